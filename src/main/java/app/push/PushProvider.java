@@ -1,0 +1,19 @@
+package app.push;
+
+/**
+ * Each provider carries a fixed integer code, read back through getValue.
+ */
+public enum PushProvider {
+    Fire(2),
+    Android(1),
+    Huawei(13);
+
+    private final int value;
+    PushProvider(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+}

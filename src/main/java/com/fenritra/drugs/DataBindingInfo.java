@@ -1,0 +1,7 @@
+package com.fenritra.drugs;
+
+/**
+ * Empty marker class with no members or behaviour.
+ */
+public class DataBindingInfo {
+}

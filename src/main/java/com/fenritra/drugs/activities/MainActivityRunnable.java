@@ -1,0 +1,36 @@
+package com.fenritra.drugs.activities;
+
+/**
+ * Deferred MainActivity actions selected by caseId.
+ */
+public final class MainActivityRunnable implements Runnable {
+
+    public final int caseId;
+    public final MainActivity activity;
+
+    public MainActivityRunnable(MainActivity mainActivity, int i) {
+        this.caseId = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.caseId;
+        MainActivity mainActivity = this.activity;
+        // Ids 0 to 2 focus a tab's fragment; any other value opens profile editing.
+        switch (i) {
+            case 0:
+                MainActivity.focusDrugsFragment(mainActivity);
+                break;
+            case 1:
+                MainActivity.focusIcd10Fragment(mainActivity);
+                break;
+            case 2:
+                MainActivity.focusBaseInteractionFragment(mainActivity);
+                break;
+            default:
+                MainActivity.openProfileEdit(mainActivity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.fenritra.drugs.app;
+
+import android.content.Context;
+
+import com.fenritra.drugs.data.dataSource.FenritraAnalyticsDataSource;
+
+import ka.a_2;
+
+/**
+ * Builds a ToolsManager from a context provider and an analytics data source provider.
+ */
+public final class ToolsManager_Factory implements a_2 {
+  private final a_2 contextProvider;
+
+  private final a_2 fenritraAnalyticsDataSourceProvider;
+
+  public ToolsManager_Factory(a_2 contextProvider,
+      a_2 fenritraAnalyticsDataSourceProvider) {
+    this.contextProvider = contextProvider;
+    this.fenritraAnalyticsDataSourceProvider = fenritraAnalyticsDataSourceProvider;
+  }
+
+  /**
+   * Each call asks both providers again and returns a new ToolsManager.
+   */
+  @Override
+  public ToolsManager get() {
+    return newInstance((Context) contextProvider.get(), (FenritraAnalyticsDataSource) fenritraAnalyticsDataSourceProvider.get());
+  }
+
+  public static ToolsManager_Factory create(a_2 contextProvider,
+      a_2 fenritraAnalyticsDataSourceProvider) {
+    return new ToolsManager_Factory(contextProvider, fenritraAnalyticsDataSourceProvider);
+  }
+
+  /**
+   * Takes ready dependencies, with no providers in between.
+   */
+  public static ToolsManager newInstance(Context context,
+      FenritraAnalyticsDataSource fenritraAnalyticsDataSource) {
+    return new ToolsManager(context, fenritraAnalyticsDataSource);
+  }
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.app.events;
+
+// Requests hiding the soft keyboard
+public class HideKeyboardRequestEvent {
+}

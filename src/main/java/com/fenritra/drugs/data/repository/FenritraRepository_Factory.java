@@ -1,0 +1,33 @@
+package com.fenritra.drugs.data.repository;
+
+import com.fenritra.drugs.data.dataSource.FenritraApi;
+
+import ka.a_2;
+
+/**
+ * Builds a new FenritraRepository on each get(), taking the API from the held provider at call
+ * time.
+ */
+public final class FenritraRepository_Factory implements a_2 {
+  private final a_2 fenritraApiProvider;
+
+  public FenritraRepository_Factory(a_2 fenritraApiProvider) {
+    this.fenritraApiProvider = fenritraApiProvider;
+  }
+
+  @Override
+  public FenritraRepository get() {
+    // The cast throws ClassCastException if the provider returns something other than a
+    // FenritraApi.
+    return newInstance((FenritraApi) fenritraApiProvider.get());
+  }
+
+  public static FenritraRepository_Factory create(
+      a_2 fenritraApiProvider) {
+    return new FenritraRepository_Factory(fenritraApiProvider);
+  }
+
+  public static FenritraRepository newInstance(FenritraApi fenritraApi) {
+    return new FenritraRepository(fenritraApi);
+  }
+}

@@ -1,0 +1,71 @@
+package com.fenritra.drugs.databinding;
+
+import viewbinding.ContentRenderer;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.fenritra.drugs.R;
+
+public final class ActivityFragmentOnlyBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final FrameLayout container;
+
+    private ActivityFragmentOnlyBinding(@NonNull LinearLayout rootView,
+            @NonNull FrameLayout container) {
+        this.rootView = rootView;
+        this.container = container;
+    }
+
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityFragmentOnlyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityFragmentOnlyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent is used only for layout params; the view is attached by hand, so parent must
+        // be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.activity_fragment_only, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityFragmentOnlyBinding bind(@NonNull View rootView) {
+        int id;
+        // The labeled block routes a missing container to a single exception that names the
+        // resource.
+        missingId: {
+            id = R.id.container;
+            FrameLayout container = (FrameLayout) ContentRenderer.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+
+            // The cast assumes the layout root is a LinearLayout.
+            return new ActivityFragmentOnlyBinding((LinearLayout) rootView, container);
+        }
+        // getResourceName turns the numeric ID into a readable name for the error message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,88 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenritra.drugs.R;
+import com.fenritra.drugs.interactions.views.NotEnoughDrugsNextView;
+
+/**
+ * This is the abstract face of the interactions_not_enough_drugs layout. It holds the item and the
+ * factories, and the concrete subclass does the rebinding.
+ */
+public abstract class InteractionsNotEnoughDrugsBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable
+    protected NotEnoughDrugsNextView mItem;
+
+
+    // constructor
+    public InteractionsNotEnoughDrugsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount
+            );
+    }
+    /**
+     * Implementations store the item and schedule a rebind rather than updating views at once.
+     */
+    public abstract void setItem(@Nullable NotEnoughDrugsNextView Item);
+
+    @Nullable
+    public NotEnoughDrugsNextView getItem() {
+        // Returns the last value given to setItem, which may be null. The views can lag behind it
+        // until the pending rebind runs.
+        return mItem;
+    }
+
+    @NonNull
+    public static InteractionsNotEnoughDrugsBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup root, boolean attachToRoot) {
+        // makes sure DataBindingUtil is initialised before inflating
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static InteractionsNotEnoughDrugsBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (InteractionsNotEnoughDrugsBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.interactions_not_enough_drugs, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static InteractionsNotEnoughDrugsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // This is the same initialisation read as in the three-argument inflate.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static InteractionsNotEnoughDrugsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        // No parent is given, so the root is inflated detached and its layout_ attributes are not
+        // resolved against a parent.
+        return (InteractionsNotEnoughDrugsBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.interactions_not_enough_drugs, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static InteractionsNotEnoughDrugsBinding bind(@NonNull View view) {
+        // This is the same initialisation read as in inflate.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static InteractionsNotEnoughDrugsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must come from interactions_not_enough_drugs, because that layout id selects
+        // the binding class.
+        return (InteractionsNotEnoughDrugsBinding)bind(bindingComponent, view, R.layout.interactions_not_enough_drugs);
+    }
+}

@@ -1,0 +1,68 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenritra.drugs.views.nextViews.TextNextView;
+
+/**
+ * Holds only the item. The bound views belong to the subclass.
+ */
+public abstract class TextNextViewBinding extends ViewDataBinding {
+
+    protected TextNextView mItem;
+
+    public TextNextViewBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public static TextNextViewBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Null selects the default binding component.
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static TextNextViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public TextNextView getItem() {
+        return this.mItem;
+    }
+
+    public abstract void setItem(TextNextView textNextView);
+
+    @Deprecated
+    public static TextNextViewBinding bind(@NonNull View view, Object obj) {
+        // view must be the root of a layout with this id. Keep the id in step with both
+        // inflateInternal calls below.
+        return (TextNextViewBinding) ViewDataBinding.bind(obj, view, 2131558806);
+    }
+
+    @NonNull
+    public static TextNextViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TextNextViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (TextNextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558806, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TextNextViewBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
+        // With no parent, the root's layout parameters have nothing to resolve against.
+        return (TextNextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558806, null, false, obj);
+    }
+}

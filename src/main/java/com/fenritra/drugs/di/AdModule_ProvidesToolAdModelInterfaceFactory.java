@@ -1,0 +1,39 @@
+package com.fenritra.drugs.di;
+
+import com.fenritra.drugs.data.model.impl.ToolAdModelImpl;
+
+import ka.a_2;
+
+import y6.d_2;
+
+/**
+ * Stateless factory for ToolAdModelImpl; there are no dependencies, so a single holder instance is
+ * shared.
+ */
+public final class AdModule_ProvidesToolAdModelInterfaceFactory implements a_2 {
+  @Override
+  public ToolAdModelImpl get() {
+    return providesToolAdModelInterface();
+  }
+
+  public static AdModule_ProvidesToolAdModelInterfaceFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static ToolAdModelImpl providesToolAdModelInterface() {
+    // The module result is checked before return, so callers never receive it unchecked.
+    ToolAdModelImpl impl = AdModule.INSTANCE.providesToolAdModelInterface();
+    d_2.l(impl);
+    return impl;
+  }
+
+  public static final class InstanceHolder {
+    private static final AdModule_ProvidesToolAdModelInterfaceFactory INSTANCE = new AdModule_ProvidesToolAdModelInterfaceFactory();
+
+    public static AdModule_ProvidesToolAdModelInterfaceFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,47 @@
+package com.fenritra.drugs.di;
+
+import android.content.Context;
+
+import ka.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+import y6.EnumEntriesFactory;
+
+/**
+ * Builds the Retrofit instance for the Fenritra API from a Context and the OkHttpClient given to
+ * it.
+ */
+public final class NetworkModule_ProvideFenritraApiFactory implements Provider {
+
+    private final Provider contextProvider;
+
+    private final Provider okHttpClientProvider;
+
+    public NetworkModule_ProvideFenritraApiFactory(Provider contextProvider, Provider okHttpClientProvider) {
+        this.contextProvider = contextProvider;
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    public static NetworkModule_ProvideFenritraApiFactory create(Provider contextProvider, Provider okHttpClientProvider) {
+        return new NetworkModule_ProvideFenritraApiFactory(contextProvider, okHttpClientProvider);
+    }
+
+    /**
+     * The client is passed in as given, so which interceptors run depends on what is bound to the
+     * client provider.
+     */
+    public static Retrofit provideFenritraApi(Context context, OkHttpClient okHttpClient) {
+        Retrofit retrofit = NetworkModule.INSTANCE.provideFenritraApi(context, okHttpClient);
+        // A null Retrofit from the module is rejected here.
+        EnumEntriesFactory.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public Retrofit get() {
+        return provideFenritraApi((Context) this.contextProvider.get(), (OkHttpClient) this.okHttpClientProvider.get());
+    }
+}

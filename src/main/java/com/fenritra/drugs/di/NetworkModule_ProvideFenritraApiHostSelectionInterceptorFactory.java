@@ -1,0 +1,40 @@
+package com.fenritra.drugs.di;
+
+import android.content.Context;
+
+import com.fenritra.drugs.data.dataSource.FenritraApiHostSelectionInterceptor;
+
+import ka.Provider;
+
+import y6.EnumEntriesFactory;
+
+/**
+ * Supplies the Fenritra API host selection interceptor; the drug search client factory takes it.
+ */
+public final class NetworkModule_ProvideFenritraApiHostSelectionInterceptorFactory implements Provider {
+
+    private final Provider contextProvider;
+
+    public NetworkModule_ProvideFenritraApiHostSelectionInterceptorFactory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static NetworkModule_ProvideFenritraApiHostSelectionInterceptorFactory create(Provider contextProvider) {
+        return new NetworkModule_ProvideFenritraApiHostSelectionInterceptorFactory(contextProvider);
+    }
+
+    /**
+     * Static form for callers that already hold a Context; it applies the same null check as get.
+     */
+    public static FenritraApiHostSelectionInterceptor provideFenritraApiHostSelectionInterceptor(Context context) {
+        FenritraApiHostSelectionInterceptor interceptor = NetworkModule.INSTANCE.provideFenritraApiHostSelectionInterceptor(context);
+        // A null interceptor from the module is rejected here.
+        EnumEntriesFactory.checkNotNull(interceptor);
+        return interceptor;
+    }
+
+    @Override
+    public FenritraApiHostSelectionInterceptor get() {
+        return provideFenritraApiHostSelectionInterceptor((Context) this.contextProvider.get());
+    }
+}

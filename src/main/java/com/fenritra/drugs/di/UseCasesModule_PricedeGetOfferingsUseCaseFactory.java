@@ -1,0 +1,47 @@
+package com.fenritra.drugs.di;
+
+import com.fenritra.drugs.data.repository.PurchasingRepository;
+import com.fenritra.drugs.useCases.GetOfferingsUseCase;
+
+import providers.Provider;
+
+import checks.NullChecks;
+
+/**
+ * Builds GetOfferingsUseCase from the held module and a PurchasingRepository fetched on every
+ * get() call.
+ */
+public final class UseCasesModule_PricedeGetOfferingsUseCaseFactory implements Provider<GetOfferingsUseCase> {
+  private final UseCasesModule module;
+
+  private final Provider<PurchasingRepository> purchasingRepositoryProvider;
+
+  public UseCasesModule_PricedeGetOfferingsUseCaseFactory(UseCasesModule module,
+      Provider<PurchasingRepository> purchasingRepositoryProvider) {
+    this.module = module;
+    this.purchasingRepositoryProvider = purchasingRepositoryProvider;
+  }
+
+  @Override
+  public GetOfferingsUseCase get() {
+    // The method name pricedeGetOfferingsUseCase must match the module method exactly, since this
+    // factory calls it by that name.
+    return pricedeGetOfferingsUseCase(module, purchasingRepositoryProvider.get());
+  }
+
+  public static UseCasesModule_PricedeGetOfferingsUseCaseFactory create(UseCasesModule module,
+      Provider<PurchasingRepository> purchasingRepositoryProvider) {
+    return new UseCasesModule_PricedeGetOfferingsUseCaseFactory(module, purchasingRepositoryProvider);
+  }
+
+  /**
+   * Static path taking the module and repository explicitly.
+   */
+  public static GetOfferingsUseCase pricedeGetOfferingsUseCase(UseCasesModule instance,
+      PurchasingRepository purchasingRepository) {
+    GetOfferingsUseCase useCase = instance.pricedeGetOfferingsUseCase(purchasingRepository);
+    // Rejects a null use case before injection.
+    NullChecks.checkNotNull(useCase);
+    return useCase;
+  }
+}

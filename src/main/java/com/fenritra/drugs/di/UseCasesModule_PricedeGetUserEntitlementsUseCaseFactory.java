@@ -1,0 +1,47 @@
+package com.fenritra.drugs.di;
+
+import android.content.SharedPreferences;
+
+import com.fenritra.drugs.useCases.GetUserEntitlementsUseCase;
+
+import providers.Provider;
+
+import checks.NullChecks;
+
+/**
+ * Builds GetUserEntitlementsUseCase from the held module and SharedPreferences fetched on every
+ * get() call.
+ */
+public final class UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory implements Provider<GetUserEntitlementsUseCase> {
+  private final UseCasesModule module;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory(UseCasesModule module,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public GetUserEntitlementsUseCase get() {
+    // Preferences are resolved first and then passed to the module method of the same name.
+    return pricedeGetUserEntitlementsUseCase(module, sharedPreferencesProvider.get());
+  }
+
+  public static UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory create(
+      UseCasesModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory(module, sharedPreferencesProvider);
+  }
+
+  /**
+   * Static form taking the module and preferences explicitly.
+   */
+  public static GetUserEntitlementsUseCase pricedeGetUserEntitlementsUseCase(UseCasesModule instance,
+      SharedPreferences sharedPreferences) {
+    GetUserEntitlementsUseCase useCase = instance.pricedeGetUserEntitlementsUseCase(sharedPreferences);
+    // A null use case from the module fails here.
+    NullChecks.checkNotNull(useCase);
+    return useCase;
+  }
+}

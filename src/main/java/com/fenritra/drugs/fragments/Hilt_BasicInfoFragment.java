@@ -1,0 +1,81 @@
+package com.fenritra.drugs.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import h9.j_2;
+import h9.l_2;
+
+import y6.d_2;
+
+/**
+ * Hilt base for BasicInfoFragment; it adds its own once-only injection on top of BaseFragment.
+ */
+public abstract class Hilt_BasicInfoFragment extends BaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Separate from the parent's flag, so this subclass injector runs once in its own right.
+   */
+  private boolean injected = false;
+
+  public Hilt_BasicInfoFragment() {
+    super();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Hilt fragments must not be re-attached to a different activity
+    d_2.m(wrappedContext == null || j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new l_2(inflater, this));
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((BasicInfoFragment_GeneratedInjector) generatedComponent()).injectBasicInfoFragment(
+  (BasicInfoFragment) this);
+    }
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new l_2(super.getContext(), this);
+      disableGetContextFix = d_2.u(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null after detach unless the host context turned the fix off, matching Fragment's
+    // own behavior.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+}

@@ -1,0 +1,78 @@
+package com.fenritra.drugs.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import h9.j_2;
+import h9.l_2;
+
+import y6.d_2;
+
+/**
+ * Hilt base for DrugDetailFragment, package-private so only the subclass in this package extends
+ * it.
+ */
+abstract class Hilt_DrugDetailFragment extends BaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  public Hilt_DrugDetailFragment() {
+    super();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Hilt fragments must not be re-attached to a different activity
+    d_2.m(wrappedContext == null || j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new l_2(inflater, this));
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((DrugDetailFragment_GeneratedInjector) generatedComponent()).injectDrugDetailFragment(
+  (DrugDetailFragment) this);
+    }
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new l_2(super.getContext(), this);
+      disableGetContextFix = d_2.u(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null once detached unless the flag set at first wrap allows the wrapped context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+}

@@ -1,0 +1,31 @@
+package com.fenritra.drugs.interactions.dataSource;
+
+import com.fenritra.drugs.data.dataSource.FenritraApi;
+
+import ka.a_2;
+
+public final class InteractionsOnlineDataSource_Factory implements a_2 {
+    private final a_2 fenritraApiProvider;
+
+    public InteractionsOnlineDataSource_Factory(a_2 provider) {
+        this.fenritraApiProvider = provider;
+    }
+
+    public static InteractionsOnlineDataSource_Factory create(a_2 provider) {
+        return new InteractionsOnlineDataSource_Factory(provider);
+    }
+
+    /**
+     * Builds the data source directly from an API instance, with no provider.
+     */
+    public static InteractionsOnlineDataSource newInstance(FenritraApi fenritraApi) {
+        return new InteractionsOnlineDataSource(fenritraApi);
+    }
+
+    @Override
+    public InteractionsOnlineDataSource get() {
+        // The cast assumes the provider yields a FenritraApi; a wrong binding fails here at
+        // runtime.
+        return newInstance((FenritraApi) this.fenritraApiProvider.get());
+    }
+}

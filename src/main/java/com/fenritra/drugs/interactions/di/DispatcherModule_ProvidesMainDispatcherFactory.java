@@ -1,0 +1,38 @@
+package com.fenritra.drugs.interactions.di;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import ka.a_2;
+
+import y6.d_2;
+
+public final class DispatcherModule_ProvidesMainDispatcherFactory implements a_2 {
+
+    public static final class InstanceHolder {
+        /**
+         * Holder-class idiom: the instance is made on the first create() call, safely across
+         * threads.
+         */
+        private static final DispatcherModule_ProvidesMainDispatcherFactory INSTANCE = new DispatcherModule_ProvidesMainDispatcherFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static DispatcherModule_ProvidesMainDispatcherFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CoroutineDispatcher providesMainDispatcher() {
+        // The result is not cached; each get() delegates to the module again.
+        CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesMainDispatcher();
+        // The dispatcher goes to d_2.l before it is returned, like the other dispatcher factories.
+        d_2.l(dispatcher);
+        return dispatcher;
+    }
+
+    @Override
+    public CoroutineDispatcher get() {
+        return providesMainDispatcher();
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenritra.drugs.interactions.di;
+
+import com.fenritra.drugs.interactions.interactionClassifications.InteractionClassificationsDao;
+import com.fenritra.drugs.interactions.interactionClassifications.InteractionClassificationsDatabase;
+
+import ka.a_2;
+
+import y6.d_2;
+
+public final class InteractionClassificationsDatabaseModule_ProvideInteractionClassificationsDaoFactory implements a_2 {
+    private final a_2 databaseProvider;
+
+    /**
+     * The provider must yield an InteractionClassificationsDatabase; get() casts its result
+     * without a check.
+     */
+    public InteractionClassificationsDatabaseModule_ProvideInteractionClassificationsDaoFactory(a_2 provider) {
+        this.databaseProvider = provider;
+    }
+
+    public static InteractionClassificationsDatabaseModule_ProvideInteractionClassificationsDaoFactory create(a_2 provider) {
+        return new InteractionClassificationsDatabaseModule_ProvideInteractionClassificationsDaoFactory(provider);
+    }
+
+    public static InteractionClassificationsDao provideInteractionClassificationsDao(InteractionClassificationsDatabase interactionClassificationsDatabase) {
+        // The DAO comes from the module's call with the database, so which database instance backs
+        // it depends entirely on the database provider.
+        InteractionClassificationsDao dao = InteractionClassificationsDatabaseModule.INSTANCE.provideInteractionClassificationsDao(interactionClassificationsDatabase);
+        // The DAO goes to d_2.l before it is returned, like the other provider results.
+        d_2.l(dao);
+        return dao;
+    }
+
+    @Override
+    public InteractionClassificationsDao get() {
+        // A new database lookup runs on each get(); any sharing has to come from the database
+        // provider.
+        return provideInteractionClassificationsDao((InteractionClassificationsDatabase) this.databaseProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenritra.drugs.network.entity
+
+import serialization.RemoteFieldName
+
+data class NewsItem(
+    var id: Int,
+    @RemoteFieldName("updated_at")
+    val updatedAt: Long,
+    @RemoteFieldName("published_from")
+    val publishedFrom: Long,
+    var view: NewsView?,
+    var behaviour: NewsBehaviour?
+) {
+    /**
+     * Equality uses only id, so two items with the same id but different timestamps or content
+     * compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is NewsItem) {
+            other.id == id
+        } else
+            super.equals(other)
+    }
+
+    override fun hashCode(): Int {
+        // Adds the view title hash to the id hash, so items equal by id but with different titles
+        // break the equals/hashCode contract.
+        return (id.hashCode() + (view?.title?.hashCode() ?: 0))
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenritra.drugs.newDrugDetails;
+
+import inject.Provider;
+
+import preconditions.EnumEntriesFactory;
+
+/**
+ * Shared stateless provider of the view model key.
+ */
+public final class NewDrugDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+
+    public static final class InstanceHolder {
+        private static final NewDrugDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NewDrugDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static NewDrugDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String key = NewDrugDetailViewModel_HiltModules.KeyModule.provide();
+        // Fails fast if the key is null rather than passing null on.
+        EnumEntriesFactory.checkNotNull(key);
+        return key;
+    }
+
+    @Override // inject.Provider
+    public String get() {
+        return provide();
+    }
+}

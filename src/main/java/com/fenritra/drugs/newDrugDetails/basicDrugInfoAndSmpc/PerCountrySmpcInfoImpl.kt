@@ -1,0 +1,224 @@
+package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
+
+import android.content.Context
+import android.text.TextUtils
+import com.fenritra.drugs.R
+import com.fenritra.drugs.app.UiText
+import com.fenritra.drugs.extensions.add
+import com.fenritra.drugs.fragments.SmpcFragment
+import com.fenritra.drugs.utils.Country
+import com.fenritra.drugs.utils.CountryManager
+
+/**
+ * Builds the rows of the drug detail screen for the current country, in three groups: clinical
+ * SmPC sections, full-document links and pharmacology sections.
+ */
+class PerCountrySmpcInfoImpl(
+    val context: Context,
+    val countryManager: CountryManager,
+) : PerCountrySmpcInfo {
+
+    /**
+     * Returns either the nine clinical sections or a single placeholder row, never both and never
+     * an empty list.
+     */
+    override fun getClinicalInfo(basicDrugInfoAndSmpcView: BasicDrugInfoAndSmpcView): List<ViewInfo> {
+        val result = ArrayList<ViewInfo>()
+
+        if (basicDrugInfoAndSmpcView.hasSmpc) {
+            // The order of these additions is the order the sections are shown in, from
+            // indications down to overdose.
+            result.add(
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.INDICATIONS.id,
+                    null,
+                    title = UiText.ResourceText(R.string.smpc_indications),
+                    drawableRes = R.drawable.ic_smpc_indications,
+                    null,
+                ) { basicDrugInfoAndSmpcView },
+            )
+
+            result.add(
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.DOSING.id,
+                    null,
+                    title = UiText.ResourceText(R.string.smpc_dosing),
+                    drawableRes = R.drawable.ic_smpc_dosing,
+                    null,
+                ) { basicDrugInfoAndSmpcView },
+            )
+
+            result.add(
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.CONTRAINDICATIONS.id,
+                    null,
+                    title = UiText.ResourceText(R.string.smpc_contraindications),
+                    drawableRes = R.drawable.ic_smpc_contraindications,
+                    null,
+                ) { basicDrugInfoAndSmpcView },
+            )
+
+            result.add(
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.WARNINGS.id,
+                    null,
+                    title = UiText.ResourceText(R.string.smpc_warnings_and_intolerances),
+                    drawableRes = R.drawable.ic_smpc_warnings,
+                    null,
+                ) { basicDrugInfoAndSmpcView },
+            )
+
+            result.add(
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.INTERACTIONS.id,
+                    null,
+                    title = UiText.ResourceText(R.string.smpc_interactions),
+                    drawableRes = R.drawable.ic_smpc_interactions,
+                    null,
+                ) { basicDrugInfoAndSmpcView },
+            )
+
+            result.add(
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.PREGNANCY.id,
+                    null,
+                    title = UiText.ResourceText(R.string.smpc_pregnancy_lactation),
+                    drawableRes = R.drawable.ic_smpc_pregnancy,
+                    null,
+                ) { basicDrugInfoAndSmpcView },
+            )
+
+            result.add(
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.DRIVING.id,
+                    null,
+                    title = UiText.ResourceText(R.string.smpc_driving),
+                    drawableRes = R.drawable.ic_smpc_driving,
+                    null,
+                ) { basicDrugInfoAndSmpcView },
+            )
+
+            result.add(
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.UNDESIRABLE_EFFECTS.id,
+                    null,
+                    title = UiText.ResourceText(R.string.smpc_undesirable_effects),
+                    drawableRes = R.drawable.ic_smpc_undesirable_effects,
+                    null,
+                ) { basicDrugInfoAndSmpcView },
+            )
+
+            result.add(
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.OVERDOSE.id,
+                    null,
+                    title = UiText.ResourceText(R.string.smpc_overdose),
+                    drawableRes = R.drawable.ic_smpc_overdose,
+                    null,
+                ) { basicDrugInfoAndSmpcView },
+            )
+        } else {
+            // When the drug has no SmPC, this "no_smpc" placeholder stands in for all nine
+            // sections.
+            result.add(NoInfoForDrugImpl("no_smpc", UiText.ResourceText(R.string.no_smpc), R.drawable.ic_smpc_no_info))
+        }
+
+        return result
+    }
+
+    override fun getPdfLinkInfo(basicDrugInfoAndSmpcView: BasicDrugInfoAndSmpcView): List<ViewInfo> {
+        val result = ArrayList<ViewInfo>()
+
+        // There is no PDF button for German's
+        if (countryManager.getCountry() == Country.DE) {
+            // German users get an empty list, so neither the full SmPC row nor the PIL row appears
+            // at all, not even as unclickable rows.
+            return result
+        }
+
+        (
+            if (TextUtils.isEmpty(basicDrugInfoAndSmpcView.smpcUrl)) {
+                // The unclickable and the clickable variants share the same typeId, title and icon
+                // and differ only in their class and in the last flag.
+                BasicUnClickableDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.SMPC_FULL.id,
+                    null,
+                    title = UiText.ResourceText(R.string.see_full_smpc),
+                    drawableRes = R.drawable.ic_smpc_full,
+                    null,
+                    true,
+                ) { basicDrugInfoAndSmpcView }
+            } else {
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.SMPC_FULL.id,
+                    null,
+                    title = UiText.ResourceText(R.string.see_full_smpc),
+                    drawableRes = R.drawable.ic_smpc_full,
+                    null,
+                    false,
+                ) { basicDrugInfoAndSmpcView }
+            }
+        ).add(result)
+
+        (
+            if (TextUtils.isEmpty(basicDrugInfoAndSmpcView.pilUrl)) {
+                // Same rule as for the SmPC link: an absent PIL URL still yields a PIL_FULL row,
+                // only an unclickable one.
+                BasicUnClickableDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.PIL_FULL.id,
+                    null,
+                    title = UiText.ResourceText(R.string.see_pil),
+                    drawableRes = R.drawable.ic_smpc_full,
+                    null,
+                    true,
+                ) { basicDrugInfoAndSmpcView }
+            } else {
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.PIL_FULL.id,
+                    null,
+                    title = UiText.ResourceText(R.string.see_pil),
+                    drawableRes = R.drawable.ic_smpc_full,
+                    null,
+                    false,
+                ) { basicDrugInfoAndSmpcView }
+            }
+        ).add(result)
+
+        // Outside Germany this always holds two rows, the SmPC row first and the PIL row second.
+        return result
+    }
+
+    /**
+     * The two flags are checked independently, so the result holds zero, one or two rows. When
+     * both are false the list is empty and no placeholder is added.
+     */
+    override fun getPharmacologicInfo(basicDrugInfoAndSmpcView: BasicDrugInfoAndSmpcView): List<ViewInfo> {
+        val result = ArrayList<ViewInfo>()
+
+        if (basicDrugInfoAndSmpcView.hasPharmacodynamics) {
+            result.add(
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.PHARMACODYNAMIC.id,
+                    null,
+                    title = UiText.ResourceText(R.string.pharmacodynamics),
+                    drawableRes = R.drawable.ic_pill_light,
+                    null,
+                ) { basicDrugInfoAndSmpcView },
+            )
+        }
+
+        if (basicDrugInfoAndSmpcView.hasPharmacokinetics) {
+            result.add(
+                BasicDrugViewInfoImpl(
+                    typeId = SmpcFragment.SmpcViewType.PHARMACOKINETIC.id,
+                    null,
+                    title = UiText.ResourceText(R.string.pharmacokinetics),
+                    drawableRes = R.drawable.ic_pill_pharmacokinetic,
+                    null,
+                ) { basicDrugInfoAndSmpcView },
+            )
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,57 @@
+package com.fenritra.drugs.newDrugDetails.parallels
+
+import d7.RemoteFieldName
+
+/**
+ * Wire model for a drug's parallels data; each property is bound to its remote key through
+ * RemoteFieldName. Renaming a property is safe, but changing a key constant breaks the mapping to
+ * incoming data.
+ */
+data class ParallelsModel(
+    @RemoteFieldName(DRUG_UUID)
+    val drugUuid: String,
+    @RemoteFieldName(ACTIVE_INGREDIENT)
+    val activeIngredient: String,
+    @RemoteFieldName(REGISTERED_NAME)
+    val registeredName: String,
+    @RemoteFieldName(ATC_CODE)
+    val atcCode: String?,
+    @RemoteFieldName(ATCS)
+    val atcs: List<Atc>?,
+    @RemoteFieldName(PARALLELS_COUNT)
+    val parallelsCount: Int,
+    @RemoteFieldName(MZZ_COUNT)
+    val mzzCount: Int,
+    @RemoteFieldName(TS_COUNT)
+    val tsCount: Int,
+    @RemoteFieldName(SUPPLEMENT_HEALTH_TOPIC_COUNT)
+    val supplementHealthTopicCount: Int,
+    @RemoteFieldName(SUPPLEMENT_INDICATION_COUNT)
+    val supplementIndicationCount: Int,
+    @RemoteFieldName(IS_SUPPLEMENT)
+    val isSupplement: Boolean,
+    @RemoteFieldName(SUPPLEMENT_HEALTH_TOPIC)
+    val supplementHealthTopic: String?,
+    @RemoteFieldName(SUPPLEMENT_INDICATION)
+    val supplementIndication: String?
+) {
+    /**
+     * Key strings live here as constants so the annotations can reference them; annotation
+     * arguments must be compile-time constants.
+     */
+    companion object {
+        const val DRUG_UUID = "drug_uuid"
+        const val ACTIVE_INGREDIENT = "active_ingredient"
+        const val REGISTERED_NAME = "registered_name"
+        const val ATC_CODE = "atc_code"
+        const val ATCS = "atcs"
+        const val PARALLELS_COUNT = "parallels_count"
+        const val MZZ_COUNT = "mzz_count"
+        const val TS_COUNT = "ts_count"
+        const val SUPPLEMENT_HEALTH_TOPIC_COUNT = "supplement_health_topic_count"
+        const val SUPPLEMENT_INDICATION_COUNT = "supplement_indication_count"
+        const val IS_SUPPLEMENT = "is_supplement"
+        const val SUPPLEMENT_HEALTH_TOPIC = "supplement_health_topic"
+        const val SUPPLEMENT_INDICATION = "supplement_indication"
+    }
+}

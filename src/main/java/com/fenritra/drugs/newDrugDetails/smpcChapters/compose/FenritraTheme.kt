@@ -1,0 +1,31 @@
+package com.fenritra.drugs.newDrugDetails.smpcChapters.compose
+
+import androidx.compose.runtime.Composable
+import M.x
+import M.z
+
+object FenritraTheme {
+
+    /**
+     * Read only inside composition; each getter returns the value provided by the nearest
+     * enclosing CompositionLocal provider, not a fixed object.
+     */
+    val colorsPalette: x
+        @Composable
+        get() = z.a.current
+
+    val customColorsPalette: CustomColorsPalette
+        @Composable
+        get() = localCustomColorsPalette.current
+
+    val customTextColorsPalette: CustomTextColorsPalette
+        @Composable
+        get() = localTextCustomColorsPalette.current
+
+    /**
+     * Outside any provider this yields the local's default value.
+     */
+    val customTypography: CustomTypography
+        @Composable
+        get() = localTypographyCustomPalette.current
+}

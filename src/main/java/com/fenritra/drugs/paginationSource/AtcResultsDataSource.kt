@@ -1,0 +1,90 @@
+package com.fenritra.drugs.paginationSource
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import android.content.Context
+import com.fenritra.drugs.R
+import com.fenritra.drugs.app.analytics.CrashAnalytics
+import com.fenritra.drugs.views.adapters.DataLoadListener
+import com.fenritra.drugs.views.adapters.DataLoadSource
+import com.fenritra.drugs.views.nextViews.DrugNextView
+import com.fenritra.drugs.views.nextViews.DrugOpenLocation
+import com.fenritra.drugs.views.nextViews.INextView
+import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners
+import com.fenritra.drugs.views.nextViews.TextNextView
+import java.sql.SQLException
+import kotlinx.coroutines.flow.Flow
+
+class AtcResultsDataSource : DataLoadSource<INextView>{
+    var ATCColumn: String?=null
+    var ingredient: String?=null
+    var ATCId:String? = null
+    val context: Context
+
+    constructor(context: Context, loadingListener: DataLoadListener<INextView>, ATCColumn: String?, ingredient: String?, ATCId: String?)  : super(loadListener = loadingListener) {
+        this.context=context
+        this.ATCColumn = ATCColumn
+        this.ingredient = ingredient
+        this.ATCId=ATCId
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, INextView>): Int? {
+        return state.anchorPosition
+    }
+
+    override fun getResults(): Flow<PagingData<INextView>> {
+        val config = PagingConfig(
+            prefetchDistance = 90,
+            pageSize = 60,
+            initialLoadSize = 90,
+            maxSize = 360,
+            enablePlaceholders = false
+        )
+        val pager = Pager(config = config, pagingSourceFactory = {this})
+        return pager.flow
+    }
+
+    override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, INextView> {
+        return try {
+            loadListener?.onLoadStarted()
+            val time = System.currentTimeMillis()
+            val nextKey = params.key ?: 0
+
+            val queryBuilder = databaseHelper!!.drugDao.queryBuilder()
+            queryBuilder.offset(nextKey.toLong())
+            queryBuilder.limit(params.loadSize.toLong())
+            queryBuilder.selectColumns("registered_name", "active_ingredient", "smpc_id", "id", "smpc");
+            // An ingredient filter takes precedence over the ATC column filter
+            if(ingredient!=null){
+                queryBuilder.where().eq("active_ingredient", ingredient);
+            }
+            else
+                queryBuilder.where().eq(ATCColumn, ATCId);
+
+            val queryResults = queryBuilder.query()
+
+            val drugs = queryResults.map { DrugNextView(it, DrugOpenLocation.PARALLELS.value) as INextView }.toMutableList()
+
+            val nextPage = when {
+                drugs.isNotEmpty() -> nextKey + params.loadSize!!
+                else -> {
+                    if (nextKey == 0) {
+                        drugs.add(TextNextView(context.getString(R.string.no_items_found), NextViewRoundedCorners.BOTH))
+                    }
+                    null
+                }
+            }
+
+            loadListener?.onLoadFinished()
+
+            LoadResult.Page(drugs, if (nextKey != 0) nextKey -1 else null, nextPage)
+        } catch (e: SQLException) {
+            CrashAnalytics.logException(e)
+            LoadResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.fenritra.drugs.utils;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+
+import d1.c_2;
+import d1.d_2;
+
+import h1.b_2;
+
+public class DrawableUtils {
+
+    private DrawableUtils(){
+        throw new AssertionError();
+    }
+
+    /**
+     * mutate() keeps the tint from spreading to other users of the same drawable constant state.
+     * The drawable passed in is tinted and returned.
+     */
+    public static Drawable tintDrawable(@NonNull final Drawable drawable, int color) {
+        drawable.mutate();
+        b_2.g(drawable, color);
+        return drawable;
+    }
+
+    /**
+     * Returns null when the drawable resource cannot be loaded.
+     */
+    public static Drawable tintDrawable(Context resources, @DrawableRes int drawableID, @ColorRes int color) {
+        Drawable d = c_2.b(resources, drawableID);
+        int colorValue = d_2.a(resources, color);
+        if (d != null) {
+            d.mutate();
+            b_2.g(d, colorValue);
+            return d;
+        }
+        return null;
+    }
+
+    /**
+     * Looks up a drawable by resource name at runtime; null for empty names or when no resource
+     * matches, where the id is 0.
+     */
+    public static Drawable getDrawableForName(Context context, String drawableName) {
+        if (TextUtils.isEmpty(drawableName)) {
+            return null;
+        }
+        int id = context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
+        if (id == 0) {
+            return null;
+        }
+        return c_2.b(context, id);
+    }
+}

@@ -1,0 +1,42 @@
+package com.fenritra.drugs.viewModels;
+
+import ka.Provider;
+
+import y6.EnumEntriesFactory;
+
+/**
+ * Stateless, so one shared instance serves every request.
+ */
+public final class AtcViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AtcViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * The key passes through checkNotNullFromProvides before it is returned, so a null key is caught
+   * here.
+   */
+  public static String provide() {
+    String s = AtcViewModel_HiltModules.KeyModule.provide();
+    EnumEntriesFactory.checkNotNullFromProvides(s);
+    return s;
+  }
+
+  /**
+   * INSTANCE is created only when this holder class is first loaded.
+   */
+  public static final class InstanceHolder {
+    private static final AtcViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AtcViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static AtcViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {}
+  }
+}

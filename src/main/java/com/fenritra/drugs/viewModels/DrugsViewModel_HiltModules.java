@@ -1,0 +1,28 @@
+package com.fenritra.drugs.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds only nested modules; the private constructor stops instances.
+ */
+public final class DrugsViewModel_HiltModules {
+  private DrugsViewModel_HiltModules() {}
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    // Key under which the view model is bound
+    public static String provide() {
+      return "com.fenritra.drugs.viewModels.DrugsViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Exposes DrugsViewModel under the ViewModel supertype.
+     */
+    public abstract ViewModel binds(DrugsViewModel vm);
+  }
+}

@@ -1,0 +1,40 @@
+package com.fenritra.drugs.viewModels;
+
+import inject.Provider;
+
+import internal.Preconditions;
+
+/**
+ * Stateless provider of the NewsViewModel key, shared as a single instance.
+ */
+public final class NewsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static NewsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = NewsViewModel_HiltModules.KeyModule.provide();
+    // Rejects a null key at the point it is provided.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  /**
+   * Lazily created, thread-safe single instance via class loading.
+   */
+  public static final class InstanceHolder {
+    private static final NewsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NewsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static NewsViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.fenritra.drugs.views.nextViews
+
+import androidx.annotation.StringRes
+import androidx.databinding.BaseObservable
+import com.fenritra.drugs.R
+
+/**
+ * Header row with a button. It shares its layout with the drug search and tools tab rows.
+ */
+class OpenCmeTabNextView(
+    @StringRes override val title: Int
+) : BaseObservable(), ILinkNextView {
+    companion object {
+        fun getLayout(): Int {
+            return R.layout.next_view_header_with_button
+        }
+    }
+
+    override var roundedCorners: NextViewRoundedCorners =
+        NextViewRoundedCorners.NONE
+        set(value) {
+            // Assigns first, then notifies the binding so the corners redraw.
+            field = value
+            notifyPropertyChanged(74)
+        }
+}

@@ -1,0 +1,36 @@
+package com.fenritra.drugs.workers;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import notifications.NotificationManager;
+
+import inject.Provider;
+
+/**
+ * Only the notification manager is injected here. The context and parameters come from the caller
+ * each time a worker is created.
+ */
+public final class ExtractionWorker_Factory {
+  private final Provider<NotificationManager> notificationManagerProvider;
+
+  public ExtractionWorker_Factory(Provider<NotificationManager> notificationManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+  }
+
+  public ExtractionWorker get(Context appContext, WorkerParameters workerParams) {
+    // The notification manager is fetched again for every new worker.
+    return newInstance(notificationManagerProvider.get(), appContext, workerParams);
+  }
+
+  public static ExtractionWorker_Factory create(
+      Provider<NotificationManager> notificationManagerProvider) {
+    return new ExtractionWorker_Factory(notificationManagerProvider);
+  }
+
+  public static ExtractionWorker newInstance(NotificationManager notificationManager,
+      Context appContext, WorkerParameters workerParams) {
+    return new ExtractionWorker(notificationManager, appContext, workerParams);
+  }
+}

@@ -1,0 +1,20 @@
+package com.fenritra.drugs.workers;
+
+import workfactory.WorkerAssistedFactory;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+/**
+ * Narrows the generic worker factory to InputStreamExtractorCleanUpWorker. The context and
+ * parameters come from the caller at creation time.
+ */
+public interface InputStreamExtractorCleanUpWorker_AssistedFactory extends WorkerAssistedFactory<ListenableWorker> {
+  @Override
+  @NonNull
+  ListenableWorker create(@NonNull Context context,
+      @NonNull WorkerParameters workerParameters);
+}

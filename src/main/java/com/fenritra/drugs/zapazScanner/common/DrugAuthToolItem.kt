@@ -1,0 +1,6 @@
+package com.fenritra.drugs.zapazScanner.common
+
+/**
+ * Holds no state or members.
+ */
+class DrugAuthToolItem

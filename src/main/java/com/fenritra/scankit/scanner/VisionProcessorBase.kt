@@ -1,0 +1,161 @@
+package com.fenritra.scankit.scanner
+
+import android.graphics.Bitmap
+import android.graphics.ImageFormat
+import android.util.Log
+
+import c.c.a.a.j.d_2
+import c.c.a.a.j.e_2
+import c.c.a.a.j.h_2
+import c.c.b.d.b.c.a_2
+import c.c.b.d.b.c.b_2
+
+import com.fenritra.scankit.common.FrameMetadata
+import com.fenritra.scankit.common.VisionImageProcessor
+import com.fenritra.scankit.utils.BitmapUtils
+import com.fenritra.scankit.utils.ViewUtil
+
+import java.nio.ByteBuffer
+
+import kotlinx.coroutines.S
+import kotlinx.coroutines.aa
+import kotlinx.coroutines.ha
+
+abstract class VisionProcessorBase<T> : VisionImageProcessor {
+
+    // To keep the latest images and its metadata.
+    private var latestImage: ByteBuffer? = null
+
+    private var latestImageMetaData: FrameMetadata? = null
+
+    // To keep the images and metadata in process.
+    private var processingImage: ByteBuffer? = null
+
+    private var processingMetaData: FrameMetadata? = null
+
+    private var invertBirmapAsyncJob: ha? = null
+
+    internal fun detectInVisionImage(
+        image: a_2,
+        metadata: FrameMetadata?
+    ) {
+        try {
+            val task = detectInImage(image)
+            task.a(
+                object : e_2<T> {
+                    override fun onSuccess(results: T) {
+                        // A null metadata from the Bitmap overload reaches this !! and throws
+                        // here.
+                        onSuccess(results, metadata!!)
+                        // Detection of the next stored frame starts only after this result, so
+                        // there is at most one normal detection chain at a time.
+                        processLatestImage()
+                    }
+                }
+            )
+            task.a(
+                object : d_2 {
+                    override fun onFailure(e: Exception) {
+                        this@VisionProcessorBase.onFailure(e)
+                    }
+                }
+            )
+        } catch (e: Exception) {
+            Log.e("VisionProcessorBase", e.message ?: e.toString())
+        }
+
+    }
+
+    protected abstract fun detectInImage(image: a_2): h_2<T>
+
+    protected abstract fun onSuccess(
+        results: T,
+        frameMetadata: FrameMetadata
+    )
+
+    private fun processImage(data: ByteBuffer, frameMetadata: FrameMetadata) {
+        val metadataBuilder = b_2.a_2()
+        metadataBuilder.a(ImageFormat.NV21)
+        metadataBuilder.d(frameMetadata.width)
+        metadataBuilder.b(frameMetadata.height)
+        metadataBuilder.c(frameMetadata.rotation)
+        val visionImage = a_2.a(data, metadataBuilder.a())
+
+        detectInVisionImage(visionImage, frameMetadata)
+
+        // A new inverted pass is launched only if no job exists or the last one reports false from
+        // b(), so inverted passes do not pile up.
+        if (invertBirmapAsyncJob != null) {
+            if (!invertBirmapAsyncJob!!.b()) {
+                invertBirmapAsyncJob = processInvertedImage(data, frameMetadata)
+            }
+        } else {
+            invertBirmapAsyncJob = processInvertedImage(data, frameMetadata)
+        }
+
+    }
+
+    private fun processInvertedImage(data: ByteBuffer, frameMetadata: FrameMetadata): ha? {
+        return kotlinx.coroutines.d_2.b(aa.a, S.c()) {
+            val asyncInvertBitmapResponse = kotlinx.coroutines.d_2.a(
+                this,
+                S.b(),
+            ) {
+                var bitmap = BitmapUtils.getBitmap(data, frameMetadata)
+                try {
+                    // The inverted copy is cropped to a 150 dp square around the centre; if
+                    // cropping throws, the whole bitmap is inverted instead.
+                    val width = ViewUtil.convertDpToPixel(150F).toInt()
+                    bitmap = BitmapUtils.cropCenterBitmap(bitmap, width, width)
+                }catch(e:Exception){}
+                BitmapUtils.invertBitmap(bitmap!!)
+            }
+
+            val negativeBitmap = asyncInvertBitmapResponse.a()
+            val invertedImage = a_2.a(negativeBitmap)
+            // The inverted result goes through the same success path, so it also calls
+            // processLatestImage.
+            detectInVisionImage(invertedImage, frameMetadata)
+        }
+    }
+
+    protected abstract fun onFailure(e: Exception)
+
+    override fun stop() {
+    }
+
+    private fun processLatestImage() {
+        synchronized(this) {
+            processingImage = latestImage
+            processingMetaData = latestImageMetaData
+            latestImage = null
+            latestImageMetaData = null
+            // An empty slot leaves processingImage null, which lets the next process call start
+            // detection straight away instead of only storing the frame.
+            if (processingImage != null && processingMetaData != null) {
+                processImage(processingImage!!, processingMetaData!!)
+            }
+        }
+    }
+
+    @Synchronized
+    override fun process(
+        data: ByteBuffer,
+        frameMetadata: FrameMetadata
+    ) {
+        latestImage = data
+        latestImageMetaData = frameMetadata
+        // While a frame is being processed, newer frames only overwrite latestImage, so the frames
+        // in between are dropped and only the newest is handled next.
+        if (processingImage == null && processingMetaData == null) {
+            processLatestImage()
+        }
+    }
+
+    /** Processes the input bitmap with the underlying detector. */
+    override fun process(bitmap: Bitmap) {
+        val inputImage = a_2.a(bitmap)
+        detectInVisionImage(inputImage, null)
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.tools.library.app.rx_subjects;
+
+import Ab.i_2;
+
+import Ob.d_2;
+
+import com.tools.library.app.rx_subjects.rx_objects.CreatePDFReport;
+
+/**
+ * Process-wide event bus for PDF report requests, created lazily with double-checked locking so
+ * every caller shares one subject.
+ */
+public class CreatePDFReportSubject {
+
+    private static CreatePDFReportSubject sToolEventSubscription;
+
+    private d_2<CreatePDFReport> subject = d_2.i();
+
+    public static CreatePDFReportSubject getInstance() {
+        if (sToolEventSubscription == null) {
+            synchronized (CreatePDFReportSubject.class) {
+                if (sToolEventSubscription == null) {
+                    sToolEventSubscription = new CreatePDFReportSubject();
+                }
+            }
+        }
+        return sToolEventSubscription;
+    }
+
+    /**
+     * Let anyone observe this subject
+     */
+    public i_2<CreatePDFReport> getEvents() {
+        return subject;
+    }
+
+    public void send(CreatePDFReport pdfReport) {
+        // Emission is gated by the subject's check, so a report request may be discarded without
+        // any signal to the sender.
+        if (subject.j()) {
+            subject.onNext(pdfReport);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.tools.library.app.rx_subjects;
+
+import Ab.i_2;
+
+import Ob.d_2;
+
+import android.net.Uri;
+
+/**
+ * Process-wide event bus carrying the Uri of a downloaded PDF; one lazily created instance is
+ * shared by all callers.
+ */
+public class DownloadPDFSubject {
+
+    private static DownloadPDFSubject sToolEventSubscription;
+
+    private d_2<Uri> subject = d_2.i();
+
+    public static DownloadPDFSubject getInstance() {
+        if (sToolEventSubscription == null) {
+            synchronized (DownloadPDFSubject.class) {
+                if (sToolEventSubscription == null) {
+                    sToolEventSubscription = new DownloadPDFSubject();
+                }
+            }
+        }
+        return sToolEventSubscription;
+    }
+
+    /**
+     * Let anyone observe this subject
+     */
+    public i_2<Uri> getEvents() {
+        return subject;
+    }
+
+    public void send(Uri uri) {
+        // The Uri reaches observers only when the guard check passes; otherwise it is dropped.
+        if (subject.j()) {
+            subject.onNext(uri);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.tools.library.app.rx_subjects;
+
+import Ab.i_2;
+
+import Ob.a_2;
+
+import com.tools.library.app.rx_subjects.rx_objects.ToolErrorEvent;
+
+/**
+ * Process-wide bus for tool errors, built on a different subject type than the other buses and
+ * created with null and false.
+ */
+public class ToolErrorSubject {
+
+    private static ToolErrorSubject sToolEventSubscription;
+
+    private a_2<ToolErrorEvent> subject = a_2.i(null, false);
+
+    public static ToolErrorSubject getInstance() {
+        if (sToolEventSubscription == null) {
+            synchronized (ToolErrorSubject.class) {
+                if (sToolEventSubscription == null) {
+                    sToolEventSubscription = new ToolErrorSubject();
+                }
+            }
+        }
+        return sToolEventSubscription;
+    }
+
+    /**
+     * Let anyone observe this subject
+     */
+    public i_2<ToolErrorEvent> getEvents() {
+        return subject;
+    }
+
+    public void send(ToolErrorEvent toolErrorEvent) {
+        // Unlike the other buses, errors are pushed with no guard check, so every send reaches the
+        // subject.
+        subject.onNext(toolErrorEvent);
+    }
+}

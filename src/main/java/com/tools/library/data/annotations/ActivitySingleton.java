@@ -1,0 +1,16 @@
+package com.tools.library.data.annotations;
+
+import e.a.b_2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this annotation visible through reflection, so scope lookups by class
+ * can find it.
+ */
+@b_2
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface ActivitySingleton {}

@@ -1,0 +1,45 @@
+package com.tools.library.data.model.item
+
+import app.ActivityHost
+import com.tools.library.viewModel.AnswerChangedListener
+import com.tools.library.viewModel.item.IItemViewModel
+
+// Always shown: visibility changes and visibility rules are ignored
+class SponsoredHeaderModel(id: String, text: String) : SectionHeaderModel(id, text) {
+
+    override fun setIsHidden(isHidden: Boolean) {
+    }
+
+    /**
+     * Ignores section rules so Section's init cannot attach visibility conditions to it.
+     */
+    override fun setSectionVisibleOn(visibleOn: List<HashMap<String, Any?>>) {
+
+    }
+
+    override fun setItemVisibleOn(visibleOn: List<HashMap<String, Any?>>) {
+
+    }
+
+    /**
+     * The model acts as its own view model, so no separate instance is created.
+     */
+    override fun newInstance(activity: ActivityHost, answerChangedListener: AnswerChangedListener): IItemViewModel {
+        return this
+    }
+
+    override fun getItemVisibleOn(): List<HashMap<String, Any?>>?  {
+        return null
+    }
+
+    override fun getSectionVisibleOn(): List<HashMap<String, Any?>>?  {
+        return null
+    }
+
+    /**
+     * Always visible, even after calculateSectionVisibility hides the rest of the section.
+     */
+    override fun isHidden(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,69 @@
+package com.tools.library.databinding;
+
+import util.ContentRenderer;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.tools.library.ResourceIds;
+
+/**
+ * View binding for activity_tools. Its only required child is frame_layout.
+ */
+public final class ActivityToolsBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    private ActivityToolsBinding(@NonNull LinearLayout rootView,
+            @NonNull FrameLayout frameLayout) {
+        this.rootView = rootView;
+        this.frameLayout = frameLayout;
+    }
+
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityToolsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityToolsBinding inflate(@NonNull LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Inflating with attach false returns the inflated view itself. A true attachToParent
+        // needs a non-null parent.
+        View root = inflater.inflate(ResourceIds.layout.activity_tools, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityToolsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ResourceIds.id.frame_layout;
+            FrameLayout frameLayout = ContentRenderer.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout, or this cast throws ClassCastException.
+            return new ActivityToolsBinding((LinearLayout) rootView, frameLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,93 @@
+package com.tools.library.fragments.tools;
+
+import android.content.SharedPreferences;
+
+import com.tools.library.app.analytics.IToolsAnalyticsManager;
+import com.tools.library.data.model.ToolsSingleton;
+import com.tools.library.utils.IToolsManager;
+import com.tools.library.viewModel.IToolAdModel;
+
+import dagger.MembersInjector;
+
+import ka.a_2;
+
+/**
+ * Sets ToolActivityFragment's dependencies, fetching one new value from each provider on every
+ * call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ToolActivityFragment_MembersInjector implements MembersInjector<ToolActivityFragment> {
+  private final a_2 sharedPreferencesProvider;
+
+  private final a_2 toolsManagerProvider;
+
+  private final a_2 analyticsServiceProvider;
+
+  private final a_2 toolsSingletonProvider;
+
+  private final a_2 adModelProvider;
+
+  // Each provider must yield the type it is cast to in injectMembers, or injection throws
+  // ClassCastException.
+  public ToolActivityFragment_MembersInjector(a_2 sharedPreferencesProvider,
+      a_2 toolsManagerProvider,
+      a_2 analyticsServiceProvider,
+      a_2 toolsSingletonProvider,
+      a_2 adModelProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.toolsManagerProvider = toolsManagerProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.toolsSingletonProvider = toolsSingletonProvider;
+    this.adModelProvider = adModelProvider;
+  }
+
+  public static MembersInjector<ToolActivityFragment> create(
+      a_2 sharedPreferencesProvider,
+      a_2 toolsManagerProvider,
+      a_2 analyticsServiceProvider,
+      a_2 toolsSingletonProvider,
+      a_2 adModelProvider) {
+    return new ToolActivityFragment_MembersInjector(sharedPreferencesProvider, toolsManagerProvider, analyticsServiceProvider, toolsSingletonProvider, adModelProvider);
+  }
+
+  public static void injectSharedPreferences(ToolActivityFragment instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  @Override
+  public void injectMembers(ToolActivityFragment instance) {
+    // Fields are set in this order, preferences first, then the four setters; a setter that reads
+    // another dependency can rely only on the ones already set.
+    injectSharedPreferences(instance, (SharedPreferences) sharedPreferencesProvider.get());
+    injectSetToolsManager$tools_lib_hrRelease(instance, (IToolsManager<?>) toolsManagerProvider.get());
+    injectSetAnalyticsService$tools_lib_hrRelease(instance, (IToolsAnalyticsManager) analyticsServiceProvider.get());
+    injectSetToolsSingleton$tools_lib_hrRelease(instance, (ToolsSingleton) toolsSingletonProvider.get());
+    injectSetAdModel$tools_lib_hrRelease(instance, (IToolAdModel) adModelProvider.get());
+  }
+
+  public static void injectSetAdModel$tools_lib_hrRelease(ToolActivityFragment instance,
+      IToolAdModel adModel) {
+    // The call goes through the fragment's setter, not a direct field write, so any logic in the
+    // setter runs during injection.
+    instance.setAdModel$tools_lib_hrRelease(adModel);
+  }
+
+  public static void injectSetAnalyticsService$tools_lib_hrRelease(ToolActivityFragment instance,
+      IToolsAnalyticsManager analyticsService) {
+    instance.setAnalyticsService$tools_lib_hrRelease(analyticsService);
+  }
+
+  public static void injectSetToolsManager$tools_lib_hrRelease(ToolActivityFragment instance,
+      IToolsManager<?> toolsManager) {
+    instance.setToolsManager$tools_lib_hrRelease(toolsManager);
+  }
+
+  public static void injectSetToolsSingleton$tools_lib_hrRelease(ToolActivityFragment instance,
+      ToolsSingleton toolsSingleton) {
+    instance.setToolsSingleton$tools_lib_hrRelease(toolsSingleton);
+  }
+}

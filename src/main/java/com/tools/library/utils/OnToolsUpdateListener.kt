@@ -1,0 +1,10 @@
+package com.tools.library.utils
+
+/**
+ * Called by IToolsManager.triggerOnToolsUpdate after the tool list changes.
+ */
+interface OnToolsUpdateListener {
+
+    fun onToolsUpdated()
+
+}

@@ -1,0 +1,90 @@
+package com.tools.library.viewModel
+
+import adapter.MultiTypeAdapter
+import android.view.View
+import app.ActivityHost
+import com.tools.library.BR
+import com.tools.library.R
+import com.tools.library.data.model.ScoreInfoModel
+import com.tools.library.data.model.item.BannerItemModel
+import com.tools.library.data.model.item.DividerModel
+import com.tools.library.data.model.item.FinePrintModel
+import com.tools.library.data.model.item.ResultItemModel
+import com.tools.library.data.model.item.SectionHeaderModel
+import com.tools.library.data.model.item.SponsoredDividerModel
+import com.tools.library.data.model.item.SponsoredHeaderModel
+import com.tools.library.data.model.item.TableItemModel
+import com.tools.library.data.model.item.TimelineItemModel
+import com.tools.library.data.model.item.UrlReferenceItemModel
+import com.tools.library.viewModel.item.ActionItemViewModel
+import com.tools.library.viewModel.item.IItemViewModel
+import com.tools.library.viewModel.item.InfoItemViewModel
+import com.tools.library.viewModel.item.ScoreReferenceViewModel
+import com.tools.library.viewModel.item.TextItemViewModel
+import com.tools.library.viewModel.question.GalleryQuestionViewModel
+import com.tools.library.viewModel.question.ToolLinkQuestionViewModel
+
+/**
+ * Builds the same sectioned item list as InfoScreenViewModel but registers no text-icon or
+ * disclaimer layouts.
+ */
+class ScoreInfoViewModel(private val activity: ActivityHost, private val model: ScoreInfoModel) {
+
+    /**
+     * Adapter-facing flat list; shares its objects with itemViewModelSections.
+     */
+    private val itemViewModels = arrayListOf<IItemViewModel>()
+    private val itemViewModelSections = arrayListOf<ArrayList<IItemViewModel>>()
+
+    lateinit var lastAdapter: MultiTypeAdapter
+
+    /**
+     * lastAdapter is assigned during construction, so reading it after creation never hits an
+     * uninitialized lateinit.
+     */
+    init {
+        createLastAdapter()
+    }
+
+    private fun createLastAdapter() {
+        createViewModels()
+        // Must run after createViewModels, which fills itemViewModelSections, and before the
+        // adapter is built.
+        setRoundedCorners(itemViewModelSections)
+        lastAdapter = MultiTypeAdapter(BR.item, itemViewModels).apply {
+            bindTo(SectionHeaderModel::class.java, R.layout.section_header_item)
+            bindTo(BannerItemModel::class.java, R.layout.banner_item)
+            bindTo(TextItemViewModel::class.java, R.layout.text_item)
+            bindTo(FinePrintModel::class.java, R.layout.fine_print_item)
+            bindTo(ScoreReferenceViewModel::class.java, R.layout.score_reference_item)
+            bindTo(GalleryQuestionViewModel::class.java, R.layout.gallery_question)
+            bindTo(ToolLinkQuestionViewModel::class.java, R.layout.tool_link_question)
+            bindTo(ResultItemModel::class.java, R.layout.result_item)
+            bindTo(TimelineItemModel::class.java, R.layout.timeline_item)
+            bindTo(ActionItemViewModel::class.java, R.layout.action_item)
+            bindTo(TableItemModel::class.java, R.layout.table_item)
+            bindTo(DividerModel::class.java, R.layout.divider_item)
+            bindTo(SponsoredDividerModel::class.java, R.layout.divider_item)
+            bindTo(SponsoredHeaderModel::class.java, R.layout.sponsored_header_item)
+            bindTo(InfoItemViewModel::class.java, R.layout.info_item)
+            bindTo(UrlReferenceItemModel::class.java, R.layout.url_reference_item)
+        }
+    }
+
+    private fun createViewModels() {
+        model.sections.values.forEach {
+            // Each section is converted in the model's iteration order; the result goes into both
+            // lists.
+            val vmList = it.createViewModels(activity, null)
+            itemViewModels.addAll(vmList)
+            itemViewModelSections.add(vmList)
+        }
+    }
+
+    /**
+     * Any click bound to this handler closes the hosting screen; the clicked view is ignored.
+     */
+    fun onClickListener(v: View) {
+        activity.finish()
+    }
+}

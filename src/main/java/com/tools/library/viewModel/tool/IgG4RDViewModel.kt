@@ -1,0 +1,28 @@
+package com.tools.library.viewModel.tool
+
+import androidx.fragment.app.a0_2
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.IgG4RDModel
+import host.ActivityHost
+
+class IgG4RDViewModel(activity: ActivityHost, model: IgG4RDModel, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) : AbstractToolViewModel2<IgG4RDModel?>(activity, model, resultBarModel, fragmentManager) {
+    init {
+        onAnswerChanged(model.getToolId())
+    }
+
+    /**
+     * The model is recalculated before visibility and the result are updated, so both use the new
+     * answers.
+     */
+    override fun onAnswerChanged(questionID: String) {
+        model!!.calculate()
+        checkArrayVisiblilityDifference(questionID)
+        // The result bar shows one of two fixed result ids, depending only on whether the criteria
+        // are met.
+        if (model!!.isCriteriaMet) {
+            resultBarModel?.setResultFromID("criteriaMet")
+        } else {
+            resultBarModel?.setResultFromID("criteriaNotMet")
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.tools.library.viewModel.tool
+
+import androidx.fragment.app.a0_2
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.LCTNMClassificationModel
+import com.tools.library.network.entity.ToolID
+import host.ActivityHost
+
+class LCTNMClassificationViewModel(activity: ActivityHost, model: LCTNMClassificationModel, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) : AbstractToolViewModel2<LCTNMClassificationModel?>(activity, model, resultBarModel, fragmentManager) {
+    init {
+        onAnswerChanged(ToolID.LCTNMClassification.getId())
+    }
+
+    /**
+     * When any question changes, TNM classification is counted and set to result bar.
+     *
+     * @param questionID id of the changed question
+     */
+    override fun onAnswerChanged(questionID: String) {
+        model!!.calculate()
+        val resultId = model!!.getResultId()
+        val formattingOptions = model!!.getFormattingArray()
+        // The result id must exist in the result bar, or the non-null assertion on the next line
+        // throws.
+        val result = resultBarModel?.getResultFromID(resultId)
+        resultBarModel!!.result = result!!
+        // The result title is a format string with three placeholders, filled from the first three
+        // formatting values; a shorter array throws.
+        resultBarModel!!.title = String.format(result.getTitle(), formattingOptions[0], formattingOptions[1], formattingOptions[2])
+        checkArrayVisiblilityDifference(questionID)
+    }
+}

@@ -1,0 +1,102 @@
+package com.tools.library.viewModel.tool
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.a0_2
+import com.tools.library.R
+import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
+import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.item.IItemModel
+import com.tools.library.data.model.item.ResultItemModel
+import com.tools.library.data.model.question.YesNoQuestion
+import com.tools.library.data.model.tool.SKVTERiskSurgicalModel
+import com.tools.library.utils.Formatters
+import com.tools.library.utils.StringUtil
+import com.tools.library.viewModel.item.ActionItemViewModel
+import com.tools.library.viewModel.question.NumberQuestionViewModel
+import host.ActivityHost
+import java.util.Locale
+
+class SKVTERiskSurgicalViewModel(activity: ActivityHost, model: SKVTERiskSurgicalModel, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) :
+    AbstractToolViewModel2<SKVTERiskSurgicalModel>(activity, model, resultBarModel, fragmentManager) {
+    private var actionItemViewModelQuestion: ActionItemViewModel
+
+    init {
+        // The cast throws if the "email" item is missing or is not an ActionItemViewModel.
+        actionItemViewModelQuestion = itemViewModelsHashMap["email"] as ActionItemViewModel
+        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        formatHintAndErrorText()
+    }
+
+    fun formatHintAndErrorText() {
+        model.yearOfBirth.errorText = activity.getString(
+            R.string.number_question_outside_limit,
+            model.yearOfBirth.minValue?.toInt().toString(),
+            model.yearOfBirth.maxValue?.toInt().toString()
+        )
+        val yearOfOperationModel = itemViewModelsHashMap["yearOfBirth"] as NumberQuestionViewModel
+        // The values are cut to whole numbers, e.g. 1920.0 and 2005.0 give "1920–2005". A null
+        // bound prints as "null".
+        yearOfOperationModel.setHint(String.format(Locale.getDefault(), "%s–%s", model.yearOfBirth.minValue?.toInt(), model.yearOfBirth.maxValue?.toInt()))
+    }
+
+    override fun onAnswerChanged(questionID: String) {
+        super.onAnswerChanged(questionID)
+        // The base handling runs first. A new email listener is then set after every answer
+        // change.
+        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+    }
+
+    private fun emailOnClickListener(): View.OnClickListener {
+        return View.OnClickListener {
+            val context = it.context
+            val email = Intent(Intent.ACTION_SEND)
+            email.data = Uri.parse("mailto:")
+            email.type = "text/html"
+            // The subject gets the formatted total points. It throws if the subject template or
+            // the points are null.
+            val subject = String.format(Locale.getDefault(), actionItemViewModelQuestion.model.emailSubject!!, Formatters.integerFormatter(model.sumOfPoints()!!))
+            email.putExtra(Intent.EXTRA_SUBJECT, subject)
+            val emailText = createEmail(actionItemViewModelQuestion.model.emailBody!!)
+            // The plain-text extra is the HTML body converted, for apps that ignore
+            // EXTRA_HTML_TEXT.
+            email.putExtra(Intent.EXTRA_TEXT, StringUtil.fromHtml(emailText))
+            email.putExtra(Intent.EXTRA_HTML_TEXT, emailText)
+            val `object` = HashMap<String, String>()
+            `object`[context.getString(R.string.f_tool_id)] = model.toolId
+            val analyticsEvent = SendToolAnalyticsEvent(context.getString(R.string.f_tool_result_share), `object`)
+            // The share event is logged before the chooser opens, even if the user then cancels.
+            ToolAnalyticsSubject.getInstance().send(analyticsEvent)
+            context.startActivity(Intent.createChooser(email, subject))
+        }
+    }
+
+    fun createEmail(email: String): String {
+        var PEones = ""
+        val bmi = Formatters.variableDoubleFormatter(model.bmi!!)
+        val points = Formatters.integerFormatter(model.sumOfPoints()!!)
+        // The operation type heads the risk list, but only when its value is above zero.
+        if (model.operationType.value > 0) PEones += "${model.operationType.answerTitle}<br>"
+        for (iItemModel in model.vteSection.sectionQuestionsMap.values)
+            if (iItemModel is YesNoQuestion)
+                // Each "yes" title ends with <br> so the HTML body shows one risk per line.
+                if (iItemModel.getAnswerId() == "yes") PEones += "${iItemModel.getTitle()}<br>"
+        // With no listed risks, the "noKnownRisks" text fills the slot.
+        if (PEones.isEmpty()) PEones = model.answerAll.getResultFromHashMap("noKnownRisks")
+        var prescriptionUKArray = mutableListOf<IItemModel>()
+        // Only visible result items are kept. last() below throws if none are visible.
+        for (item in model.resultSection.sectionQuestionsMap.values) if (!item.isHidden) prescriptionUKArray.add(item)
+
+        // Template arguments: year-of-birth points, BMI, operation type and risk factors, total points, last visible result title
+        return String.format(
+            Locale.getDefault(), email,
+            model.yearOfBirth.getPoints()!!.toInt().toString(),
+            StringUtil.formatDecimal(bmi),
+            PEones,
+            StringUtil.formatInt(points),
+            (prescriptionUKArray.last() as ResultItemModel).title
+        )
+    }
+}

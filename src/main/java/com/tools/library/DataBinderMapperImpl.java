@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.revenuecat.purchases.ui.revenuecatui.a_2;
 import com.tools.library.databinding.ActionItemBindingImpl;
 import com.tools.library.databinding.AdditionalBannerLinkItemBindingImpl;
 import com.tools.library.databinding.AlertDialogLoadingBindingImpl;
@@ -224,241 +223,241 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/action_item_0".equals(tag)) {
             return new ActionItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for action_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for action_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDITIONALBANNERLINKITEM: {
           if ("layout/additional_banner_link_item_0".equals(tag)) {
             return new AdditionalBannerLinkItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for additional_banner_link_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for additional_banner_link_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGLOADING: {
           if ("layout/alert_dialog_loading_0".equals(tag)) {
             return new AlertDialogLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for alert_dialog_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for alert_dialog_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_BANNERITEM: {
           if ("layout/banner_item_0".equals(tag)) {
             return new BannerItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for banner_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for banner_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOLEANGALLERYQUESTION: {
           if ("layout/boolean_gallery_question_0".equals(tag)) {
             return new BooleanGalleryQuestionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for boolean_gallery_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for boolean_gallery_question is invalid. Received: " + tag);
         }
         case  LAYOUT_DATEPICKERQUESTION2: {
           if ("layout/date_picker_question2_0".equals(tag)) {
             return new DatePickerQuestion2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for date_picker_question2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for date_picker_question2 is invalid. Received: " + tag);
         }
         case  LAYOUT_DISCLAIMERITEM: {
           if ("layout/disclaimer_item_0".equals(tag)) {
             return new DisclaimerItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for disclaimer_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for disclaimer_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DIVIDERITEM: {
           if ("layout/divider_item_0".equals(tag)) {
             return new DividerItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for divider_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for divider_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DROPDOWNQUESTION: {
           if ("layout/dropdown_question_0".equals(tag)) {
             return new DropdownQuestionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for dropdown_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dropdown_question is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPHASISITEM: {
           if ("layout/emphasis_item_0".equals(tag)) {
             return new EmphasisItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for emphasis_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for emphasis_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FINEPRINTITEM: {
           if ("layout/fine_print_item_0".equals(tag)) {
             return new FinePrintItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for fine_print_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fine_print_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINFOSCREEN: {
           if ("layout/fragment_info_screen_0".equals(tag)) {
             return new FragmentInfoScreenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for fragment_info_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_info_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSCOREINFO: {
           if ("layout/fragment_score_info_0".equals(tag)) {
             return new FragmentScoreInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for fragment_score_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_score_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTOOLS: {
           if ("layout/fragment_tools_0".equals(tag)) {
             return new FragmentToolsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for fragment_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tools is invalid. Received: " + tag);
         }
         case  LAYOUT_GALLERYQUESTION: {
           if ("layout/gallery_question_0".equals(tag)) {
             return new GalleryQuestionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for gallery_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gallery_question is invalid. Received: " + tag);
         }
         case  LAYOUT_GALLERYQUESTIONIMAGELAYOUT: {
           if ("layout/gallery_question_image_layout_0".equals(tag)) {
             return new GalleryQuestionImageLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for gallery_question_image_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gallery_question_image_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_INFOITEM: {
           if ("layout/info_item_0".equals(tag)) {
             return new InfoItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for info_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for info_item is invalid. Received: " + tag);
         }
         case  LAYOUT_INLINESEGMENTEDQUESTION: {
           if ("layout/inline_segmented_question_0".equals(tag)) {
             return new InlineSegmentedQuestionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for inline_segmented_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for inline_segmented_question is invalid. Received: " + tag);
         }
         case  LAYOUT_MEASUREMENTQUESTION: {
           if ("layout/measurement_question_0".equals(tag)) {
             return new MeasurementQuestionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for measurement_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for measurement_question is invalid. Received: " + tag);
         }
         case  LAYOUT_NUMBERQUESTION: {
           if ("layout/number_question_0".equals(tag)) {
             return new NumberQuestionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for number_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for number_question is invalid. Received: " + tag);
         }
         case  LAYOUT_QUESTIONEXPLANATIONVIEW: {
           if ("layout/question_explanation_view_0".equals(tag)) {
             return new QuestionExplanationViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for question_explanation_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for question_explanation_view is invalid. Received: " + tag);
         }
         case  LAYOUT_QUESTIONTITLEVIEW: {
           if ("layout/question_title_view_0".equals(tag)) {
             return new QuestionTitleViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for question_title_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for question_title_view is invalid. Received: " + tag);
         }
         case  LAYOUT_QUESTIONUNITSWITCHERVIEW: {
           if ("layout/question_unit_switcher_view_0".equals(tag)) {
             return new QuestionUnitSwitcherViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for question_unit_switcher_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for question_unit_switcher_view is invalid. Received: " + tag);
         }
         case  LAYOUT_RESULTBARITEM: {
           if ("layout/result_bar_item_0".equals(tag)) {
             return new ResultBarItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for result_bar_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for result_bar_item is invalid. Received: " + tag);
         }
         case  LAYOUT_RESULTITEM: {
           if ("layout/result_item_0".equals(tag)) {
             return new ResultItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for result_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for result_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SCOREREFERENCEITEM: {
           if ("layout/score_reference_item_0".equals(tag)) {
             return new ScoreReferenceItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for score_reference_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for score_reference_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SCROLLABLEFINEPRINTITEM: {
           if ("layout/scrollable_fine_print_item_0".equals(tag)) {
             return new ScrollableFinePrintItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for scrollable_fine_print_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for scrollable_fine_print_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SECTIONHEADERITEM: {
           if ("layout/section_header_item_0".equals(tag)) {
             return new SectionHeaderItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for section_header_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for section_header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SEGMENTEDQUESTION2: {
           if ("layout/segmented_question2_0".equals(tag)) {
             return new SegmentedQuestion2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for segmented_question2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for segmented_question2 is invalid. Received: " + tag);
         }
         case  LAYOUT_SPONSOREDHEADERITEM: {
           if ("layout/sponsored_header_item_0".equals(tag)) {
             return new SponsoredHeaderItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for sponsored_header_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sponsored_header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TABLEITEM: {
           if ("layout/table_item_0".equals(tag)) {
             return new TableItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for table_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for table_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TEXTICONITEM: {
           if ("layout/text_icon_item_0".equals(tag)) {
             return new TextIconItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for text_icon_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for text_icon_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TEXTITEM: {
           if ("layout/text_item_0".equals(tag)) {
             return new TextItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for text_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for text_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TIMELINEITEM: {
           if ("layout/timeline_item_0".equals(tag)) {
             return new TimelineItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for timeline_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for timeline_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLLINKQUESTION: {
           if ("layout/tool_link_question_0".equals(tag)) {
             return new ToolLinkQuestionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for tool_link_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tool_link_question is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLLINKQUESTIONTABLE: {
           if ("layout/tool_link_question_table_0".equals(tag)) {
             return new ToolLinkQuestionTableBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for tool_link_question_table is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tool_link_question_table is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLLINKTABLEVIEW: {
           if ("layout/tool_link_table_view_0".equals(tag)) {
             return new ToolLinkTableViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for tool_link_table_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tool_link_table_view is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARACTIONBARTOOLS: {
           if ("layout/toolbar_actionbar_tools_0".equals(tag)) {
             return new ToolbarActionbarToolsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for toolbar_actionbar_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toolbar_actionbar_tools is invalid. Received: " + tag);
         }
         case  LAYOUT_URLREFERENCEITEM: {
           if ("layout/url_reference_item_0".equals(tag)) {
             return new UrlReferenceItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for url_reference_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for url_reference_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YESNOQUESTION2: {
           if ("layout/yes_no_question2_0".equals(tag)) {
             return new YesNoQuestion2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.l("The tag for yes_no_question2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for yes_no_question2 is invalid. Received: " + tag);
         }
       }
     }

@@ -1,12 +1,16 @@
 package com.fenritra.drugs.activities;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import kotlin.jvm.functions.Function1;
+
+import rx.functions.Action1;
 
 /**
  * Shared callback whose caseId selects the target screen's handler; the handler function is passed
  * through unchanged.
  */
-public final class ActivityCallback implements Eb.b_2, G4.e_2 {
+public final class ActivityCallback implements Action1, OnSuccessListener {
 
     public final int caseId;
     public final Function1 handler;
@@ -17,7 +21,7 @@ public final class ActivityCallback implements Eb.b_2, G4.e_2 {
     }
 
     @Override
-    public final void call_2(Object obj) {
+    public final void call(Object obj) {
         int i = this.caseId;
         Function1 function1 = this.handler;
         // caseId 3 has no case and, like any value above 4, falls into default.

@@ -3,7 +3,7 @@ package com.fenritra.drugs.activities;
 import android.content.SharedPreferences;
 
 import dagger.MembersInjector;
-import ka.a_2;
+import javax.inject.Provider;
 
 import com.fenritra.drugs.app.PromotionManager;
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
@@ -22,48 +22,48 @@ import com.fenritra.drugs.utils.AnalyticsUtil;
  * fields inherited from BaseActivity, and the last five fill fields declared on the admin screen.
  */
 public final class AdminSettingsActivity_MembersInjector implements MembersInjector<AdminSettingsActivity> {
-  private final a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 subscriptionHandlingModelProvider;
+  private final Provider subscriptionHandlingModelProvider;
 
-  private final a_2 bottomSheetManagerProvider;
+  private final Provider bottomSheetManagerProvider;
 
-  private final a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final a_2 promotionManagerProvider;
+  private final Provider promotionManagerProvider;
 
-  private final a_2 databaseInfoRepositoryProvider;
+  private final Provider databaseInfoRepositoryProvider;
 
-  private final a_2 fenritraApiHostSelectionInterceptorProvider;
+  private final Provider fenritraApiHostSelectionInterceptorProvider;
 
-  private final a_2 databaseApiHostSelectionInterceptorProvider;
+  private final Provider databaseApiHostSelectionInterceptorProvider;
 
-  private final a_2 purchasingRepositoryImplProvider;
+  private final Provider purchasingRepositoryImplProvider;
 
-  private final a_2 featureAccessModelProvider;
+  private final Provider featureAccessModelProvider;
 
   /**
-   * All twelve arguments have the same type, a_2, so the compiler cannot catch swapped arguments.
+   * All twelve arguments have the same type, Provider, so the compiler cannot catch swapped arguments.
    * Their order must match the field list, because each provider's result is cast to a fixed type
    * in injectMembers.
    */
   public AdminSettingsActivity_MembersInjector(
-      a_2 analyticsUtilProvider,
-      a_2 preferencesProvider,
-      a_2 subscriptionHandlingModelProvider,
-      a_2 bottomSheetManagerProvider,
-      a_2 configCatWrapperProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 promotionManagerProvider,
-      a_2 databaseInfoRepositoryProvider,
-      a_2 fenritraApiHostSelectionInterceptorProvider,
-      a_2 databaseApiHostSelectionInterceptorProvider,
-      a_2 purchasingRepositoryImplProvider,
-      a_2 featureAccessModelProvider) {
+      Provider analyticsUtilProvider,
+      Provider preferencesProvider,
+      Provider subscriptionHandlingModelProvider,
+      Provider bottomSheetManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider,
+      Provider databaseInfoRepositoryProvider,
+      Provider fenritraApiHostSelectionInterceptorProvider,
+      Provider databaseApiHostSelectionInterceptorProvider,
+      Provider purchasingRepositoryImplProvider,
+      Provider featureAccessModelProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.preferencesProvider = preferencesProvider;
     this.subscriptionHandlingModelProvider = subscriptionHandlingModelProvider;
@@ -83,18 +83,18 @@ public final class AdminSettingsActivity_MembersInjector implements MembersInjec
    * through.
    */
   public static MembersInjector<AdminSettingsActivity> create(
-      a_2 analyticsUtilProvider,
-      a_2 preferencesProvider,
-      a_2 subscriptionHandlingModelProvider,
-      a_2 bottomSheetManagerProvider,
-      a_2 configCatWrapperProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 promotionManagerProvider,
-      a_2 databaseInfoRepositoryProvider,
-      a_2 fenritraApiHostSelectionInterceptorProvider,
-      a_2 databaseApiHostSelectionInterceptorProvider,
-      a_2 purchasingRepositoryImplProvider,
-      a_2 featureAccessModelProvider) {
+      Provider analyticsUtilProvider,
+      Provider preferencesProvider,
+      Provider subscriptionHandlingModelProvider,
+      Provider bottomSheetManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider,
+      Provider databaseInfoRepositoryProvider,
+      Provider fenritraApiHostSelectionInterceptorProvider,
+      Provider databaseApiHostSelectionInterceptorProvider,
+      Provider purchasingRepositoryImplProvider,
+      Provider featureAccessModelProvider) {
     return new AdminSettingsActivity_MembersInjector(analyticsUtilProvider, preferencesProvider, subscriptionHandlingModelProvider, bottomSheetManagerProvider, configCatWrapperProvider, databaseHelperWrapperProvider, promotionManagerProvider, databaseInfoRepositoryProvider, fenritraApiHostSelectionInterceptorProvider, databaseApiHostSelectionInterceptorProvider, purchasingRepositoryImplProvider, featureAccessModelProvider);
   }
 

@@ -3,7 +3,7 @@ package com.fenritra.drugs.activities;
 import android.content.SharedPreferences;
 
 import dagger.MembersInjector;
-import ka.a_2;
+import javax.inject.Provider;
 
 import com.fenritra.drugs.app.PromotionManager;
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
@@ -17,31 +17,31 @@ import com.fenritra.drugs.utils.AnalyticsUtil;
  * for these same fields instead of assigning the fields themselves.
  */
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
-  private final a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 subscriptionHandlingModelProvider;
+  private final Provider subscriptionHandlingModelProvider;
 
-  private final a_2 bottomSheetManagerProvider;
+  private final Provider bottomSheetManagerProvider;
 
-  private final a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final a_2 promotionManagerProvider;
+  private final Provider promotionManagerProvider;
 
   /**
-   * All seven arguments have the same type, a_2, so only their position tells them apart. The
+   * All seven arguments have the same type, Provider, so only their position tells them apart. The
    * order must match the casts in injectMembers.
    */
-  public BaseActivity_MembersInjector(a_2 analyticsUtilProvider,
-      a_2 preferencesProvider,
-      a_2 subscriptionHandlingModelProvider,
-      a_2 bottomSheetManagerProvider,
-      a_2 configCatWrapperProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 promotionManagerProvider) {
+  public BaseActivity_MembersInjector(Provider analyticsUtilProvider,
+      Provider preferencesProvider,
+      Provider subscriptionHandlingModelProvider,
+      Provider bottomSheetManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.preferencesProvider = preferencesProvider;
     this.subscriptionHandlingModelProvider = subscriptionHandlingModelProvider;
@@ -52,13 +52,13 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   public static MembersInjector<BaseActivity> create(
-      a_2 analyticsUtilProvider,
-      a_2 preferencesProvider,
-      a_2 subscriptionHandlingModelProvider,
-      a_2 bottomSheetManagerProvider,
-      a_2 configCatWrapperProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 promotionManagerProvider) {
+      Provider analyticsUtilProvider,
+      Provider preferencesProvider,
+      Provider subscriptionHandlingModelProvider,
+      Provider bottomSheetManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider) {
     return new BaseActivity_MembersInjector(analyticsUtilProvider, preferencesProvider, subscriptionHandlingModelProvider, bottomSheetManagerProvider, configCatWrapperProvider, databaseHelperWrapperProvider, promotionManagerProvider);
   }
 

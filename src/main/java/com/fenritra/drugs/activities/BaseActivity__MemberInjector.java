@@ -2,13 +2,13 @@ package com.fenritra.drugs.activities;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import j.e_2;
-import j.f_2;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class BaseActivity__MemberInjector implements e_2<BaseActivity> {
+public final class BaseActivity__MemberInjector implements MemberInjector<BaseActivity> {
   @Override
-  public void inject(BaseActivity target, f_2 scope) {
+  public void inject(BaseActivity target, Scope scope) {
     // Fields are filled from the scope on each call; no instance is cached here.
-    target.analyticsUtil = scope.a(AnalyticsUtil.class);
+    target.analyticsUtil = scope.getInstance(AnalyticsUtil.class);
   }
 }

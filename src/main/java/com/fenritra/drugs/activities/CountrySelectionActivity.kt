@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import localization.LocaleSwitcher
+import com.yariksoffice.lingver.Lingver
 
 @AndroidEntryPoint
 class CountrySelectionActivity : Hilt_CountrySelectionActivity() {
@@ -52,7 +52,7 @@ class CountrySelectionActivity : Hilt_CountrySelectionActivity() {
             // The locale is taken from the value just stored in the view model, so an unknown ISO
             // code leaves the current locale unchanged.
             Country.valueOfCountry(viewModel.lastSelectedCountry)?.let { country ->
-                LocaleSwitcher.getInstance().setLocale(this@CountrySelectionActivity, country.toLocale())
+                Lingver.getInstance().setLocale(this@CountrySelectionActivity, country.toLocale())
             }
             analyticsUtil.sendEvent(
                 this@CountrySelectionActivity,

@@ -3,7 +3,7 @@ package com.fenritra.drugs.activities;
 import android.content.SharedPreferences;
 
 import dagger.MembersInjector;
-import ka.a_2;
+import javax.inject.Provider;
 
 import com.fenritra.drugs.app.PromotionManager;
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
@@ -18,34 +18,34 @@ import com.fenritra.drugs.utils.CountryManager;
  * belongs to CountrySelectionActivity.
  */
 public final class CountrySelectionActivity_MembersInjector implements MembersInjector<CountrySelectionActivity> {
-  private final a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 subscriptionHandlingModelProvider;
+  private final Provider subscriptionHandlingModelProvider;
 
-  private final a_2 bottomSheetManagerProvider;
+  private final Provider bottomSheetManagerProvider;
 
-  private final a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final a_2 promotionManagerProvider;
+  private final Provider promotionManagerProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
   /**
-   * The eight arguments all have the type a_2, so swapping two of them still compiles but fails at
+   * The eight arguments all have the type Provider, so swapping two of them still compiles but fails at
    * the cast in injectMembers.
    */
-  public CountrySelectionActivity_MembersInjector(a_2 analyticsUtilProvider,
-      a_2 preferencesProvider,
-      a_2 subscriptionHandlingModelProvider,
-      a_2 bottomSheetManagerProvider,
-      a_2 configCatWrapperProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 promotionManagerProvider,
-      a_2 countryManagerProvider) {
+  public CountrySelectionActivity_MembersInjector(Provider analyticsUtilProvider,
+      Provider preferencesProvider,
+      Provider subscriptionHandlingModelProvider,
+      Provider bottomSheetManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider,
+      Provider countryManagerProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.preferencesProvider = preferencesProvider;
     this.subscriptionHandlingModelProvider = subscriptionHandlingModelProvider;
@@ -57,14 +57,14 @@ public final class CountrySelectionActivity_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<CountrySelectionActivity> create(
-      a_2 analyticsUtilProvider,
-      a_2 preferencesProvider,
-      a_2 subscriptionHandlingModelProvider,
-      a_2 bottomSheetManagerProvider,
-      a_2 configCatWrapperProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 promotionManagerProvider,
-      a_2 countryManagerProvider) {
+      Provider analyticsUtilProvider,
+      Provider preferencesProvider,
+      Provider subscriptionHandlingModelProvider,
+      Provider bottomSheetManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider,
+      Provider countryManagerProvider) {
     return new CountrySelectionActivity_MembersInjector(analyticsUtilProvider, preferencesProvider, subscriptionHandlingModelProvider, bottomSheetManagerProvider, configCatWrapperProvider, databaseHelperWrapperProvider, promotionManagerProvider, countryManagerProvider);
   }
 

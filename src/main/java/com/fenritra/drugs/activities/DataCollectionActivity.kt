@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import com.appsflyer.AppsFlyerLib
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.MixpanelAnalytics
 import com.fenritra.drugs.databinding.ActivityDataCollectionBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import tracking.DataCollector
 
 @AndroidEntryPoint
 class DataCollectionActivity : Hilt_DataCollectionActivity() {
@@ -25,7 +25,7 @@ class DataCollectionActivity : Hilt_DataCollectionActivity() {
         val toolbar = dataBinding.toolbarActivityDataCollection.toolbarActionbar
         setSupportActionBar(toolbar)
 
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(R.string.pref_data_collection_title)
         val mixpanel = MixpanelAnalytics.getMixpanelAPI(this)
 
@@ -35,15 +35,12 @@ class DataCollectionActivity : Hilt_DataCollectionActivity() {
             sharedPreferences.getBoolean(DATA_COLLECTION_KEY, true)
 
         dataBinding.switchCollectData.setOnCheckedChangeListener { _, isChecked ->
-            DataCollector.getInstance().setCollectionEnabled(isChecked)
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(isChecked)
             if (isChecked) {
                 // commit writes synchronously, so the stored value is set before the SDK calls
                 // below run.
                 preferences.edit().putBoolean(DATA_COLLECTION_KEY, true).commit()
-                mixpanel.e.also {
-                    mixpanel.g.h(it, false)
-                    mixpanel.l("\$opt_in", null)
-                }
+                mixpanel.optInTracking()
                 // AppsFlyer is stopped and then started again to resume tracking after an earlier
                 // opt-out.
                 appsFlyer.stop(false, applicationContext)
@@ -66,7 +63,7 @@ class DataCollectionActivity : Hilt_DataCollectionActivity() {
                     getString(R.string.event_data_collection),
                     eventParameters,
                 )
-                mixpanel.g()
+                mixpanel.optOutTracking()
                 // The true flag stops AppsFlyer, the reverse of the false passed when opting back
                 // in.
                 appsFlyer.stop(true, applicationContext)

@@ -25,6 +25,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkInfo
+import com.fenritra.drugs.R
 import com.fenritra.drugs.app.Fenritra
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.app.rx_subjects.DatabaseError

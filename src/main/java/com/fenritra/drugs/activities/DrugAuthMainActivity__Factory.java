@@ -1,19 +1,19 @@
 package com.fenritra.drugs.activities;
 
-import j.a_2;
-import j.e_2;
-import j.f_2;
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class DrugAuthMainActivity__Factory implements a_2<DrugAuthMainActivity> {
+public final class DrugAuthMainActivity__Factory implements Factory<DrugAuthMainActivity> {
   /**
    * One injector per factory, reused for every instance it creates.
    */
-  private e_2<DrugAuthMainActivity> memberInjector = new DrugAuthMainActivity__MemberInjector();
+  private MemberInjector<DrugAuthMainActivity> memberInjector = new DrugAuthMainActivity__MemberInjector();
 
   @Override
-  public DrugAuthMainActivity createInstance(f_2 scope) {
+  public DrugAuthMainActivity createInstance(Scope scope) {
     // The target scope is the same scope passed in, because no scope annotation is declared.
-    f_2 parentScope = getTargetScope(scope);
+    Scope parentScope = getTargetScope(scope);
     DrugAuthMainActivity target = new DrugAuthMainActivity();
     // Fields are injected after construction, so the constructor cannot use them.
     memberInjector.inject(target, parentScope);
@@ -21,12 +21,27 @@ public final class DrugAuthMainActivity__Factory implements a_2<DrugAuthMainActi
   }
 
   @Override
-  public f_2 getTargetScope(f_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 
   @Override
-  public boolean hasProvidesSingletonInScopeAnnotation() {
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

@@ -2,16 +2,16 @@ package com.fenritra.drugs.activities;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import j.e_2;
-import j.f_2;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class DrugAuthManualEntryActivity__MemberInjector implements e_2<DrugAuthManualEntryActivity> {
-  private e_2 superMemberInjector = new BaseActivity__MemberInjector();
+public final class DrugAuthManualEntryActivity__MemberInjector implements MemberInjector<DrugAuthManualEntryActivity> {
+  private MemberInjector superMemberInjector = new BaseActivity__MemberInjector();
 
   @Override
-  public void inject(DrugAuthManualEntryActivity target, f_2 scope) {
+  public void inject(DrugAuthManualEntryActivity target, Scope scope) {
     // Base-class fields are injected first, then this class's own field.
     this.superMemberInjector.inject(target, scope);
-    target.analytics = scope.a(AnalyticsUtil.class);
+    target.analytics = scope.getInstance(AnalyticsUtil.class);
   }
 }

@@ -1,19 +1,19 @@
 package com.fenritra.drugs.activities;
 
-import j.a_2;
-import j.e_2;
-import j.f_2;
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class DrugAuthSelectionActivity__Factory implements a_2<DrugAuthSelectionActivity> {
+public final class DrugAuthSelectionActivity__Factory implements Factory<DrugAuthSelectionActivity> {
   /**
    * One injector per factory, reused for every instance it creates.
    */
-  private e_2<DrugAuthSelectionActivity> memberInjector = new DrugAuthSelectionActivity__MemberInjector();
+  private MemberInjector<DrugAuthSelectionActivity> memberInjector = new DrugAuthSelectionActivity__MemberInjector();
 
   @Override
-  public DrugAuthSelectionActivity createInstance(f_2 scope) {
+  public DrugAuthSelectionActivity createInstance(Scope scope) {
     // The target scope is the same scope passed in, because no scope annotation is declared.
-    f_2 parentScope = getTargetScope(scope);
+    Scope parentScope = getTargetScope(scope);
     DrugAuthSelectionActivity target = new DrugAuthSelectionActivity();
     // Fields are injected after construction, so the constructor cannot use them.
     memberInjector.inject(target, parentScope);
@@ -21,12 +21,27 @@ public final class DrugAuthSelectionActivity__Factory implements a_2<DrugAuthSel
   }
 
   @Override
-  public f_2 getTargetScope(f_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 
   @Override
-  public boolean hasProvidesSingletonInScopeAnnotation() {
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

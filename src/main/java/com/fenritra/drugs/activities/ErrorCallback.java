@@ -1,10 +1,15 @@
 package com.fenritra.drugs.activities;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import rx.functions.Action1;
+
 /**
- * Error callback keyed by caseId; call_2 expects a Throwable and throws ClassCastException
+ * Error callback keyed by caseId; call expects a Throwable and throws ClassCastException
  * otherwise.
  */
-public final class ErrorCallback implements Eb.b_2, j5.l_2 {
+public final class ErrorCallback implements Action1, TabLayoutMediator.TabConfigurationStrategy {
 
     public final int caseId;
 
@@ -16,12 +21,12 @@ public final class ErrorCallback implements Eb.b_2, j5.l_2 {
      * Tab configuration does not depend on caseId.
      */
     @Override
-    public final void c(j5.g_2 g_22, int i) {
-        OnboardingActivity.configureTab(g_22, i);
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        OnboardingActivity.configureTab(tab, i);
     }
 
     @Override
-    public final void call_2(Object obj) {
+    public final void call(Object obj) {
         int i = this.caseId;
         Throwable th = (Throwable) obj;
         // Any caseId other than 0 or 1 logs as a subscription error.

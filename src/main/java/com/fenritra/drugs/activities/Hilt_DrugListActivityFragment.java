@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import com.fenritra.drugs.fragments.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import util.EnumEntriesFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for DrugListActivityFragment; it injects on attach and exposes a wrapped context.
@@ -37,7 +37,7 @@ public abstract class Hilt_DrugListActivityFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper currentContext = componentContext;
     // The state check fails if the fragment is retained and reattached to a different activity.
-    EnumEntriesFactory.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -66,14 +66,14 @@ public abstract class Hilt_DrugListActivityFragment extends BaseFragment {
     if (componentContext == null) {
       // The wrapper is built only on first use and captures whatever context is attached at that
       // moment.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = EnumEntriesFactory.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import com.fenritra.drugs.fragments.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import util.EnumEntriesFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for SmpcDetailFragment, structured the same way as the other fragment bases.
@@ -55,8 +55,8 @@ abstract class Hilt_SmpcDetailActivity_SmpcDetailFragment extends BaseFragment {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = EnumEntriesFactory.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ abstract class Hilt_SmpcDetailActivity_SmpcDetailFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context tied to this fragment rather than the bare activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -72,7 +72,7 @@ abstract class Hilt_SmpcDetailActivity_SmpcDetailFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper currentContext = componentContext;
     // Checked before initialization; a null componentContext means this is the first attach.
-    EnumEntriesFactory.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

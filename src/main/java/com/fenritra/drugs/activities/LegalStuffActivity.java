@@ -34,7 +34,7 @@ public class LegalStuffActivity extends BaseActivity {
 		setSupportActionBar((Toolbar) findViewById(R.id.toolbar_actionbar));
 
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().d(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
 		TextView eulaView = findViewById(R.id.eula);

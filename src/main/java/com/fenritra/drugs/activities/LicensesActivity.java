@@ -11,7 +11,7 @@ import com.fenritra.drugs.R;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import util.StreamUtils;
+import org.apache.commons.io.IOUtils;
 
 public class LicensesActivity extends BaseActivity {
 
@@ -36,7 +36,7 @@ public class LicensesActivity extends BaseActivity {
             // The asset is read as UTF-8 and Base64-encoded so its characters reach loadData
             // intact.
             String javaScriptFormattedText = Base64.encodeToString(
-                    StreamUtils.readToString(getAssets().open("open_source_licenses.html"), StandardCharsets.UTF_8).getBytes(),
+                    IOUtils.toString(getAssets().open("open_source_licenses.html"), StandardCharsets.UTF_8).getBytes(),
                     Base64.NO_PADDING
             );
             webView.loadData(javaScriptFormattedText, "text/html; charset=UTF-8", "base64");

@@ -1,9 +1,15 @@
 package com.fenritra.drugs.activities;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Combines the review prompt completion and the update flow activity result for MainActivity.
  */
-public final class MainActivityResultCallback implements G4.c_2, g.b_2 {
+public final class MainActivityResultCallback implements OnCompleteListener, ActivityResultCallback {
 
     public final MainActivity activity;
 
@@ -12,13 +18,13 @@ public final class MainActivityResultCallback implements G4.c_2, g.b_2 {
     }
 
     @Override
-    public final void e(G4.g_2 g_22) {
-        MainActivity.onReviewPromptDone(this.activity, g_22);
+    public final void onComplete(Task task) {
+        MainActivity.onReviewPromptDone(this.activity, task);
     }
 
     @Override
     public final void onActivityResult(Object obj) {
-        // The result object is cast to g.a_2; another type throws ClassCastException.
-        MainActivity.onActivityResultForUpdate(this.activity, (g.a_2) obj);
+        // The result object is cast to ActivityResult; another type throws ClassCastException.
+        MainActivity.onActivityResultForUpdate(this.activity, (ActivityResult) obj);
     }
 }

@@ -1,8 +1,5 @@
 package com.fenritra.drugs.activities
 
-import Ab.Subscription
-import Cb.AndroidSchedulers
-import U4.DialogBuilder
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -12,11 +9,11 @@ import android.view.MenuItem
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
-import c7.JsonSerializer
 import com.appsflyer.AppsFlyerLib
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.CrashAnalytics
@@ -37,9 +34,12 @@ import com.fenritra.drugs.utils.FreemiumUtil
 import com.fenritra.drugs.utils.NetworkUtil
 import com.fenritra.drugs.utils.UserUtil
 import com.fenritra.drugs.viewModels.RegistrationViewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import j.AppDialog
 import javax.inject.Inject
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
 class RegistrationActivity : Hilt_RegistrationActivity() {
@@ -195,7 +195,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         } else {
             preferences.edit().putString(
                 SAVED_USER_DATA,
-                JsonSerializer().toJson(registrationModel),
+                Gson().toJson(registrationModel),
             ).apply()
         }
     }
@@ -221,7 +221,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         // Recording the type lets onCreate show the same dialog again after recreation. Each
         // dismiss listener, or the positive button, clears it again.
         registrationModel.popUpType = type
-        val builder: AppDialog = when (type) {
+        val builder: AlertDialog = when (type) {
             PopupType.UNSPECIFIED_ERROR -> createDialog(R.string.error_str)
             PopupType.NO_CONNECTION -> createDialog(R.string.no_internet_conn)
             // The progress dialog has no button and cannot be cancelled. It stays until
@@ -233,15 +233,15 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         showAlertDialog(builder)
     }
 
-    private fun createDialog(message: Int): AppDialog {
-        val builder = DialogBuilder(this, 0)
+    private fun createDialog(message: Int): AlertDialog {
+        val builder = MaterialAlertDialogBuilder(this, 0)
         builder.setMessage(message).setPositiveButton(R.string.ok, null)
             .setOnDismissListener { registrationModel.popUpType = null }
         return builder.create()
     }
 
-    private fun createConfirmationDialog(): AppDialog {
-        val builder = DialogBuilder(this, 0)
+    private fun createConfirmationDialog(): AlertDialog {
+        val builder = MaterialAlertDialogBuilder(this, 0)
 
         builder.setTitle(R.string.ARE_YOU_SURE)
             .setMessage(R.string.IS_MD)
@@ -272,16 +272,16 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         return builder.create()
     }
 
-    private fun createProgresBarDialog(message: Int): AppDialog {
-        val builder = DialogBuilder(this, 0)
+    private fun createProgresBarDialog(message: Int): AlertDialog {
+        val builder = MaterialAlertDialogBuilder(this, 0)
         builder.setMessage(message)
             .setCancelable(false)
             .setView(R.layout.dialog_progress_bar)
         return builder.create()
     }
 
-    private fun createErrorDialog(message: Int): AppDialog {
-        val builder = DialogBuilder(this, 0)
+    private fun createErrorDialog(message: Int): AlertDialog {
+        val builder = MaterialAlertDialogBuilder(this, 0)
 
         builder.setMessage(message)
             .setPositiveButton(R.string.ok, null)

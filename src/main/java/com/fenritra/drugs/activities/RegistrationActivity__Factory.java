@@ -1,19 +1,19 @@
 package com.fenritra.drugs.activities;
 
-import j.a_2;
-import j.e_2;
-import j.f_2;
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class RegistrationActivity__Factory implements a_2<RegistrationActivity> {
+public final class RegistrationActivity__Factory implements Factory<RegistrationActivity> {
   /**
    * One injector per factory, reused for every instance it creates.
    */
-  private e_2<RegistrationActivity> memberInjector = new RegistrationActivity__MemberInjector();
+  private MemberInjector<RegistrationActivity> memberInjector = new RegistrationActivity__MemberInjector();
 
   @Override
-  public RegistrationActivity createInstance(f_2 scope) {
+  public RegistrationActivity createInstance(Scope scope) {
     // The target scope is the same scope passed in, because no scope annotation is declared.
-    f_2 parentScope = getTargetScope(scope);
+    Scope parentScope = getTargetScope(scope);
     RegistrationActivity target = new RegistrationActivity();
     // Fields are injected after construction, so the constructor cannot use them.
     memberInjector.inject(target, parentScope);
@@ -21,12 +21,27 @@ public final class RegistrationActivity__Factory implements a_2<RegistrationActi
   }
 
   @Override
-  public f_2 getTargetScope(f_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 
   @Override
-  public boolean hasProvidesSingletonInScopeAnnotation() {
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

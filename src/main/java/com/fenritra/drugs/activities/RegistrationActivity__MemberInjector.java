@@ -2,16 +2,16 @@ package com.fenritra.drugs.activities;
 
 import com.fenritra.drugs.data.singletons.RegistrationSingleton;
 
-import j.e_2;
-import j.f_2;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class RegistrationActivity__MemberInjector implements e_2<RegistrationActivity> {
-  private e_2 superMemberInjector = new BaseActivity__MemberInjector();
+public final class RegistrationActivity__MemberInjector implements MemberInjector<RegistrationActivity> {
+  private MemberInjector superMemberInjector = new BaseActivity__MemberInjector();
 
   @Override
-  public void inject(RegistrationActivity target, f_2 scope) {
+  public void inject(RegistrationActivity target, Scope scope) {
     // Base-class fields are injected first, then the registration singleton.
     this.superMemberInjector.inject(target, scope);
-    target.registrationSingleton = scope.a(RegistrationSingleton.class);
+    target.registrationSingleton = scope.getInstance(RegistrationSingleton.class);
   }
 }

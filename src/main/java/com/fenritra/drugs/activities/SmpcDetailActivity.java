@@ -43,10 +43,11 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import j.b_2;
-import j.f_2;
-import j.k_2;
-import j.n_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
 
@@ -76,7 +77,7 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // On recreation the fragment manager restores the existing fragment, so a new one is added
@@ -154,10 +155,10 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
         @Override
         public void onAttach(@NonNull Context context) {
             super.onAttach(context);
-            // The host activity must be an n_2; any other host makes this cast fail during attach.
-            b_2 actionBar = ((n_2) getActivity()).getSupportActionBar();
+            // The host activity must be an AppCompatActivity; any other host makes this cast fail during attach.
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.o(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
 
@@ -181,16 +182,14 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
             }
         }
 
-        private k_2 createMissingWebViewDialog() {
-            U4.b_2 builder = new U4.b_2(requireContext(), 0);
-            builder.m("Missing WebView install it from Play Store");
+        private AlertDialog createMissingWebViewDialog() {
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), 0);
+            builder.setMessage("Missing WebView install it from Play Store");
             DialogInterface.OnClickListener listener = (dialog, id) -> SmpcDetailFragment.this.installWebView(dialog, id);
-            // Positive button text and listener are set directly on the dialog parameters
-            f_2 params = (f_2) builder.f;
-            params.g = "Play store";
-            params.h = listener;
-            builder.k(true);
-            return builder.f();
+            // Positive button text and listener
+            builder.setPositiveButton("Play store", listener);
+            builder.setCancelable(true);
+            return builder.create();
         }
 
         @Nullable
@@ -263,7 +262,7 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
                     if (itemId == android.R.id.home) {
                         // Home is routed through the back dispatcher rather than finishing the
                         // activity directly, so registered back handlers still run.
-                        requireActivity().getOnBackPressedDispatcher().b();
+                        requireActivity().getOnBackPressedDispatcher().onBackPressed();
                         return true;
                     }
 
@@ -504,9 +503,9 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
             // The toolbar title is set here only in multi-pane layouts; single-pane hosts set
             // their own title in onCreate.
             mIsMultiPane = getResources().getBoolean(R.bool.isMultiPane);
-            n_2 activityHost = ((n_2) getActivity());
+            AppCompatActivity activityHost = ((AppCompatActivity) getActivity());
             if (mIsMultiPane && activityHost != null && activityHost.getSupportActionBar() != null) {
-                activityHost.getSupportActionBar().s(mTitle);
+                activityHost.getSupportActionBar().setTitle(mTitle);
             }
         }
 
@@ -526,9 +525,9 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
             super.onDetach();
             // The fragment turns home-as-up on in onAttach and turns it off here, so the flag
             // should follow the fragment's attachment.
-            b_2 actionBar = ((n_2) getActivity()).getSupportActionBar();
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.o(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
             }
         }
     }

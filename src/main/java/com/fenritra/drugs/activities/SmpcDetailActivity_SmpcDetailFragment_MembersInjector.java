@@ -8,6 +8,9 @@ import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
 import com.fenritra.drugs.fragments.BaseFragment_MembersInjector;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 /**
  * Generated member injector: fills the dependencies of a SmpcDetailFragment from six providers,
  * each resolved once per injectMembers call.
@@ -16,28 +19,28 @@ import com.fenritra.drugs.utils.AnalyticsUtil;
     "unchecked",
     "rawtypes"
 })
-public final class SmpcDetailActivity_SmpcDetailFragment_MembersInjector implements b9.a_2 {
-  private final ka.a_2 databaseInfoRepositoryProvider;
+public final class SmpcDetailActivity_SmpcDetailFragment_MembersInjector implements MembersInjector {
+  private final Provider databaseInfoRepositoryProvider;
 
-  private final ka.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final ka.a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final ka.a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final ka.a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
   // Second AnalyticsUtil provider, used for the fragment's own analyticsUtil field rather than the
   // one declared on the base fragment.
-  private final ka.a_2 analyticsUtilProvider2;
+  private final Provider analyticsUtilProvider2;
 
   public SmpcDetailActivity_SmpcDetailFragment_MembersInjector(
-      ka.a_2 databaseInfoRepositoryProvider,
-      ka.a_2 sharedPreferencesProvider,
-      ka.a_2 analyticsUtilProvider,
-      ka.a_2 databaseHelperWrapperProvider,
-      ka.a_2 configCatWrapperProvider,
-      ka.a_2 analyticsUtilProvider2) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider analyticsUtilProvider2) {
     this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -46,13 +49,13 @@ public final class SmpcDetailActivity_SmpcDetailFragment_MembersInjector impleme
     this.analyticsUtilProvider2 = analyticsUtilProvider2;
   }
 
-  public static b9.a_2 create(
-      ka.a_2 databaseInfoRepositoryProvider,
-      ka.a_2 sharedPreferencesProvider,
-      ka.a_2 analyticsUtilProvider,
-      ka.a_2 databaseHelperWrapperProvider,
-      ka.a_2 configCatWrapperProvider,
-      ka.a_2 analyticsUtilProvider2) {
+  public static MembersInjector create(
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider analyticsUtilProvider2) {
     return new SmpcDetailActivity_SmpcDetailFragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, analyticsUtilProvider2);
   }
 

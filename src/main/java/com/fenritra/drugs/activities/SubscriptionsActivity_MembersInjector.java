@@ -10,6 +10,9 @@ import com.fenritra.drugs.data.model.impl.BottomSheetManager;
 import com.fenritra.drugs.data.repository.PurchasingRepositoryImpl;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 /**
  * Generated member injector for SubscriptionsActivity: seven BaseActivity dependencies plus the
  * activity's own PurchasingRepositoryImpl.
@@ -18,33 +21,33 @@ import com.fenritra.drugs.utils.AnalyticsUtil;
     "unchecked",
     "rawtypes"
 })
-public final class SubscriptionsActivity_MembersInjector implements b9.a_2 {
-  private final ka.a_2 analyticsUtilProvider;
+public final class SubscriptionsActivity_MembersInjector implements MembersInjector {
+  private final Provider analyticsUtilProvider;
 
-  private final ka.a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final ka.a_2 subscriptionHandlingModelProvider;
+  private final Provider subscriptionHandlingModelProvider;
 
-  private final ka.a_2 bottomSheetManagerProvider;
+  private final Provider bottomSheetManagerProvider;
 
-  private final ka.a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final ka.a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final ka.a_2 promotionManagerProvider;
+  private final Provider promotionManagerProvider;
 
-  private final ka.a_2 purchasingRepositoryImplProvider;
+  private final Provider purchasingRepositoryImplProvider;
 
   // Provider order must match create and the order the graph supplies them in; swapping two
   // providers of different types fails at the casts in injectMembers.
-  public SubscriptionsActivity_MembersInjector(ka.a_2 analyticsUtilProvider,
-      ka.a_2 preferencesProvider,
-      ka.a_2 subscriptionHandlingModelProvider,
-      ka.a_2 bottomSheetManagerProvider,
-      ka.a_2 configCatWrapperProvider,
-      ka.a_2 databaseHelperWrapperProvider,
-      ka.a_2 promotionManagerProvider,
-      ka.a_2 purchasingRepositoryImplProvider) {
+  public SubscriptionsActivity_MembersInjector(Provider analyticsUtilProvider,
+      Provider preferencesProvider,
+      Provider subscriptionHandlingModelProvider,
+      Provider bottomSheetManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider,
+      Provider purchasingRepositoryImplProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.preferencesProvider = preferencesProvider;
     this.subscriptionHandlingModelProvider = subscriptionHandlingModelProvider;
@@ -55,14 +58,14 @@ public final class SubscriptionsActivity_MembersInjector implements b9.a_2 {
     this.purchasingRepositoryImplProvider = purchasingRepositoryImplProvider;
   }
 
-  public static b9.a_2 create(
-      ka.a_2 analyticsUtilProvider, ka.a_2 preferencesProvider,
-      ka.a_2 subscriptionHandlingModelProvider,
-      ka.a_2 bottomSheetManagerProvider,
-      ka.a_2 configCatWrapperProvider,
-      ka.a_2 databaseHelperWrapperProvider,
-      ka.a_2 promotionManagerProvider,
-      ka.a_2 purchasingRepositoryImplProvider) {
+  public static MembersInjector create(
+      Provider analyticsUtilProvider, Provider preferencesProvider,
+      Provider subscriptionHandlingModelProvider,
+      Provider bottomSheetManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider,
+      Provider purchasingRepositoryImplProvider) {
     return new SubscriptionsActivity_MembersInjector(analyticsUtilProvider, preferencesProvider, subscriptionHandlingModelProvider, bottomSheetManagerProvider, configCatWrapperProvider, databaseHelperWrapperProvider, promotionManagerProvider, purchasingRepositoryImplProvider);
   }
 

@@ -5,29 +5,29 @@ import android.content.SharedPreferences;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory that builds a new CmeContentManager on each get call.
  */
-public final class CmeContentManager_Factory implements a_2 {
-    private final a_2 applicationProvider;
-    private final a_2 analyticsUtilProvider;
-    private final a_2 preferencesProvider;
+public final class CmeContentManager_Factory implements Provider {
+    private final Provider applicationProvider;
+    private final Provider analyticsUtilProvider;
+    private final Provider preferencesProvider;
 
     /**
      * The parameter order is application, preferences, analytics, while fields are declared in
      * another order; callers must follow the parameters.
      */
-    public CmeContentManager_Factory(a_2 applicationProvider,
-                                     a_2 preferencesProvider, a_2 analyticsUtilProvider) {
+    public CmeContentManager_Factory(Provider applicationProvider,
+                                     Provider preferencesProvider, Provider analyticsUtilProvider) {
         this.applicationProvider = applicationProvider;
         this.preferencesProvider = preferencesProvider;
         this.analyticsUtilProvider = analyticsUtilProvider;
     }
 
-    public static CmeContentManager_Factory create(a_2 applicationProvider,
-                                                   a_2 preferencesProvider, a_2 analyticsUtilProvider) {
+    public static CmeContentManager_Factory create(Provider applicationProvider,
+                                                   Provider preferencesProvider, Provider analyticsUtilProvider) {
         return new CmeContentManager_Factory(applicationProvider, preferencesProvider, analyticsUtilProvider);
     }
 

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 
 import com.fenritra.drugs.app.analytics.CrashAnalytics;
 import com.fenritra.drugs.utils.PDFUtil;
-import com.revenuecat.purchases.ui.revenuecatui.a_2;
 
 import java.io.File;
 
@@ -53,7 +52,7 @@ public class DownloadIntentReceiver extends BroadcastReceiver {
                                 // The check is a substring test on the whole name, so a name like
                                 // report_pdf counts as already having the extension.
                                 if (!name.contains("pdf") && mediaType.contains("pdf")) {
-                                    String newPath = a_2.m(uri, ".pdf");
+                                    String newPath = uri + ".pdf";
                                     File newFile = new File(newPath);
                                     // If renaming fails, control falls through and the file is
                                     // opened under its original name.
@@ -64,7 +63,7 @@ public class DownloadIntentReceiver extends BroadcastReceiver {
                                 }
 
                                 if (!name.contains("doc") && mediaType.contains("msword")) {
-                                    String newPath = a_2.m(uri, ".doc");
+                                    String newPath = uri + ".doc";
                                     File newFile = new File(newPath);
                                     if (downloadedFile.renameTo(newFile)) {
                                         PDFUtil.openFile(newFile, context);

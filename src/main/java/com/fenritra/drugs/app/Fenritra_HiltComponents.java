@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.fenritra.drugs.activities.ATCResultsActivity_ATCResultFragment_GeneratedInjector;
 import com.fenritra.drugs.activities.ATCResultsActivity_GeneratedInjector;
@@ -72,21 +73,40 @@ import com.tools.library.activities.PDFViewerActivity_GeneratedInjector;
 import com.tools.library.activities.tools.ToolActivity_GeneratedInjector;
 import com.tools.library.fragments.tools.ToolActivityFragment_GeneratedInjector;
 
-import d9.c_2;
-import d9.d_2;
-import d9.e_2;
-import d9.f_2;
-import d9.g_2;
-
-import g9.b_2;
-import g9.i_2;
-
-import h9.k_2;
-
-import j9.a_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Holder of the component declarations; the private constructor stops it being instantiated.
@@ -98,11 +118,11 @@ public final class Fenritra_HiltComponents {
      * Component for views inside a fragment; its builder takes the View and must receive one
      * before build.
      */
-    public abstract static class ViewWithFragmentC implements g_2, a_2 {
-        public interface Builder extends f9.g_2 {
-            g_2 build();
+    public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+        public interface Builder extends ViewWithFragmentComponentBuilder {
+            ViewWithFragmentComponent build();
 
-            f9.g_2 view(View view);
+            ViewWithFragmentComponentBuilder view(View view);
         }
     }
 
@@ -110,20 +130,21 @@ public final class Fenritra_HiltComponents {
      * Fragment-level component; every fragment injector listed must be included here, or that
      * fragment's injection cast fails at runtime.
      */
-    public abstract static class FragmentC implements ATCResultsActivity_ATCResultFragment_GeneratedInjector, DrugListActivityFragment_GeneratedInjector, SmpcDetailActivity_SmpcDetailFragment_GeneratedInjector, AtcActivityFragment_GeneratedInjector, BaseFragment_GeneratedInjector, BasicInfoFragment_GeneratedInjector, CmeFragment_GeneratedInjector, DrugDetailFragment_GeneratedInjector, DrugsFragment_GeneratedInjector, Icd10DetailFragment_GeneratedInjector, Icd10Fragment_GeneratedInjector, IcdLockFragment_GeneratedInjector, MzzFragment_GeneratedInjector, NewsFragment_GeneratedInjector, OnboardingSlideFragment_GeneratedInjector, PackagingFragment_GeneratedInjector, ParallelsFragment_GeneratedInjector, RegistrationFragment1_GeneratedInjector, RegistrationFragment2_GeneratedInjector, RegistrationFragment3_GeneratedInjector, RegistrationFragment4_GeneratedInjector, SettingsFragment_GeneratedInjector, SmpcFragment_GeneratedInjector, ToolsTabFragment_GeneratedInjector, TsFragment_GeneratedInjector, BaseInteractionFragment_GeneratedInjector, InteractionsLockFragment_GeneratedInjector, InteractionDrugsTabFragment_GeneratedInjector, InteractionClassificationsFragment_GeneratedInjector, InteractionDetailsFragment_GeneratedInjector, InteractionsTabFragment_GeneratedInjector, NewDrugDetailFragment_GeneratedInjector, NewBasicDrugInfoFragment_GeneratedInjector, NewSmpcFragment_GeneratedInjector, NewPackagingsFragment_GeneratedInjector, NewParallelsFragment_GeneratedInjector, RestrictionsOfUseBottomSheetFragment_GeneratedInjector, SmpcChaptersFragment_GeneratedInjector, ToolActivityFragment_GeneratedInjector, c_2, b_2, a_2 {
+    public abstract static class FragmentC implements ATCResultsActivity_ATCResultFragment_GeneratedInjector, DrugListActivityFragment_GeneratedInjector, SmpcDetailActivity_SmpcDetailFragment_GeneratedInjector, AtcActivityFragment_GeneratedInjector, BaseFragment_GeneratedInjector, BasicInfoFragment_GeneratedInjector, CmeFragment_GeneratedInjector, DrugDetailFragment_GeneratedInjector, DrugsFragment_GeneratedInjector, Icd10DetailFragment_GeneratedInjector, Icd10Fragment_GeneratedInjector, IcdLockFragment_GeneratedInjector, MzzFragment_GeneratedInjector, NewsFragment_GeneratedInjector, OnboardingSlideFragment_GeneratedInjector, PackagingFragment_GeneratedInjector, ParallelsFragment_GeneratedInjector, RegistrationFragment1_GeneratedInjector, RegistrationFragment2_GeneratedInjector, RegistrationFragment3_GeneratedInjector, RegistrationFragment4_GeneratedInjector, SettingsFragment_GeneratedInjector, SmpcFragment_GeneratedInjector, ToolsTabFragment_GeneratedInjector, TsFragment_GeneratedInjector, BaseInteractionFragment_GeneratedInjector, InteractionsLockFragment_GeneratedInjector, InteractionDrugsTabFragment_GeneratedInjector, InteractionClassificationsFragment_GeneratedInjector, InteractionDetailsFragment_GeneratedInjector, InteractionsTabFragment_GeneratedInjector, NewDrugDetailFragment_GeneratedInjector, NewBasicDrugInfoFragment_GeneratedInjector, NewSmpcFragment_GeneratedInjector, NewPackagingsFragment_GeneratedInjector, NewParallelsFragment_GeneratedInjector, RestrictionsOfUseBottomSheetFragment_GeneratedInjector, SmpcChaptersFragment_GeneratedInjector, ToolActivityFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
         @Override
-        public abstract g9.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-        public abstract f9.g_2 viewWithFragmentComponentBuilder();
+        @Override
+        public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
         // Builder receives the fragment instance before build, which ties the component to that
         // one fragment.
-        public interface Builder extends f9.c_2 {
+        public interface Builder extends FragmentComponentBuilder {
             @Override
-            c_2 build();
+            FragmentComponent build();
 
             @Override
-            f9.c_2 fragment(Fragment fragment);
+            FragmentComponentBuilder fragment(Fragment fragment);
         }
     }
 
@@ -131,36 +152,36 @@ public final class Fenritra_HiltComponents {
      * View component for views not hosted by a fragment; as with the fragment version, the View is
      * supplied before build.
      */
-    public abstract static class ViewC implements e_2, a_2 {
-        public interface Builder extends f9.e_2 {
-            e_2 build();
+    public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+        public interface Builder extends ViewComponentBuilder {
+            ViewComponent build();
 
-            f9.e_2 view(View view);
+            ViewComponentBuilder view(View view);
         }
     }
 
     /**
      * View-model component exposing the maps used to look up view models, plain and assisted.
      */
-    public abstract static class ViewModelC implements f_2, g9.g_2, a_2 {
+    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         @Override
-        public abstract Map getHiltViewModelAssistedMap();
+        public abstract Map<String, Object> getHiltViewModelAssistedMap();
 
         @Override
-        public abstract Map getHiltViewModelMap();
+        public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 
         /**
          * Both the SavedStateHandle and the view-model lifecycle must be supplied before build.
          */
-        public interface Builder extends f9.f_2 {
+        public interface Builder extends ViewModelComponentBuilder {
             @Override
-            f_2 build();
+            ViewModelComponent build();
 
             @Override
-            f9.f_2 savedStateHandle(SavedStateHandle savedStateHandle);
+            ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
             @Override
-            f9.f_2 viewModelLifecycle(c9.b_2 viewModelLifecycle);
+            ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
         }
     }
 
@@ -168,33 +189,34 @@ public final class Fenritra_HiltComponents {
      * Activity-level component; every activity injector, including those from the tools library,
      * must be listed here or the cast in its injector fails.
      */
-    public abstract static class ActivityC implements ATCResultsActivity_GeneratedInjector, AdminSettingsActivity_GeneratedInjector, BaseActivity_GeneratedInjector, CountrySelectionActivity_GeneratedInjector, DataCollectionActivity_GeneratedInjector, DatabaseInfoActivity_GeneratedInjector, DrugDetailActivity_GeneratedInjector, LoginActivity_GeneratedInjector, MainActivity_GeneratedInjector, ManageSubscriptionActivity_GeneratedInjector, NoConnectionActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ProfilePageActivity_GeneratedInjector, ProfilePageEditActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, RevenueCatPaywalls_GeneratedInjector, SSOActivity_GeneratedInjector, SmpcDetailActivity_GeneratedInjector, SubscriptionsActivity_GeneratedInjector, InteractionDetailsActivity_GeneratedInjector, NewDrugDetailActivity_GeneratedInjector, com.tools.library.activities.BaseActivity_GeneratedInjector, PDFViewerActivity_GeneratedInjector, ToolActivity_GeneratedInjector, d9.a_2, g9.a_2, i_2, h9.i_2, a_2 {
+    public abstract static class ActivityC implements ATCResultsActivity_GeneratedInjector, AdminSettingsActivity_GeneratedInjector, BaseActivity_GeneratedInjector, CountrySelectionActivity_GeneratedInjector, DataCollectionActivity_GeneratedInjector, DatabaseInfoActivity_GeneratedInjector, DrugDetailActivity_GeneratedInjector, LoginActivity_GeneratedInjector, MainActivity_GeneratedInjector, ManageSubscriptionActivity_GeneratedInjector, NoConnectionActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ProfilePageActivity_GeneratedInjector, ProfilePageEditActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, RevenueCatPaywalls_GeneratedInjector, SSOActivity_GeneratedInjector, SmpcDetailActivity_GeneratedInjector, SubscriptionsActivity_GeneratedInjector, InteractionDetailsActivity_GeneratedInjector, NewDrugDetailActivity_GeneratedInjector, com.tools.library.activities.BaseActivity_GeneratedInjector, PDFViewerActivity_GeneratedInjector, ToolActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
         @Override
-        public abstract f9.c_2 fragmentComponentBuilder();
+        public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
         @Override
-        public abstract g9.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         @Override
-        public abstract f9.f_2 getViewModelComponentBuilder();
+        public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
         @Override
-        public abstract Set getViewModelKeys();
+        public abstract Set<String> getViewModelKeys();
 
         /**
          * Builder for view components created under this activity.
          */
-        public abstract f9.e_2 viewComponentBuilder();
+        @Override
+        public abstract ViewComponentBuilder viewComponentBuilder();
 
         /**
          * The Activity must be supplied before build so the component is tied to that instance.
          */
-        public interface Builder extends f9.a_2 {
+        public interface Builder extends ActivityComponentBuilder {
             @Override
-            f9.a_2 activity(Activity activity);
+            ActivityComponentBuilder activity(Activity activity);
 
             @Override
-            d9.a_2 build();
+            ActivityComponent build();
         }
     }
 
@@ -202,34 +224,34 @@ public final class Fenritra_HiltComponents {
      * Component that outlives single activity instances; it builds the activity components and
      * exposes the retained lifecycle.
      */
-    public abstract static class ActivityRetainedC implements d9.b_2, h9.a_2, h9.e_2, a_2 {
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Override
-        public abstract f9.a_2 activityComponentBuilder();
+        public abstract ActivityComponentBuilder activityComponentBuilder();
 
         @Override
-        public abstract c9.a_2 getActivityRetainedLifecycle();
+        public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-        public interface Builder extends f9.b_2 {
+        public interface Builder extends ActivityRetainedComponentBuilder {
             @Override
-            d9.b_2 build();
+            ActivityRetainedComponent build();
 
             /**
              * The saved-state holder is passed in at build time so retained objects can reach the
              * saved state.
              */
             @Override
-            f9.b_2 savedStateHandleHolder(k_2 savedStateHandleHolder);
+            ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
         }
     }
 
     /**
      * Service component; the Service instance is bound through its builder before build.
      */
-    public abstract static class ServiceC implements d_2, a_2 {
-        public interface Builder extends f9.d_2 {
-            d_2 build();
+    public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+        public interface Builder extends ServiceComponentBuilder {
+            ServiceComponent build();
 
-            f9.d_2 service(Service service);
+            ServiceComponentBuilder service(Service service);
         }
     }
 
@@ -237,22 +259,23 @@ public final class Fenritra_HiltComponents {
      * Application-wide component; the listed entry points and injectors let non-injected code
      * reach singletons.
      */
-    public abstract static class SingletonC implements BaseApplication.AnalyticsUtilEntryPoint, BaseApplication.AppsFlyerLibEntryPoint, BaseApplication.ConfigCatWrapperEntryPoint, BaseApplication.HiltWorkerFactoryEntryPoint, BaseApplication.PreferenceManagerEntryPoint, Fenritra_GeneratedInjector, FenritraMediumWidget_GeneratedInjector, e9.a_2, h9.c_2, a_2 {
+    public abstract static class SingletonC implements BaseApplication.AnalyticsUtilEntryPoint, BaseApplication.AppsFlyerLibEntryPoint, BaseApplication.ConfigCatWrapperEntryPoint, BaseApplication.HiltWorkerFactoryEntryPoint, BaseApplication.PreferenceManagerEntryPoint, Fenritra_GeneratedInjector, FenritraMediumWidget_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
         /**
          * The set read here decides whether fragments keep the legacy context behaviour seen in
          * Hilt_AtcActivityFragment.
          */
         @Override
-        public abstract Set getDisableFragmentGetContextFix();
+        public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
         /**
          * Entry to the retained-component chain that activities, fragments and view models hang
          * from.
          */
         @Override
-        public abstract f9.b_2 retainedComponentBuilder();
+        public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-        public abstract f9.d_2 serviceComponentBuilder();
+        @Override
+        public abstract ServiceComponentBuilder serviceComponentBuilder();
     }
 
     /**
@@ -260,30 +283,30 @@ public final class Fenritra_HiltComponents {
      * components hand it out.
      */
     public interface ViewWithFragmentCBuilderModule {
-        f9.g_2 bind(ViewWithFragmentC.Builder builder);
+        ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
     }
 
     public interface FragmentCBuilderModule {
-        f9.c_2 bind(FragmentC.Builder builder);
+        FragmentComponentBuilder bind(FragmentC.Builder builder);
     }
 
     public interface ViewCBuilderModule {
-        f9.e_2 bind(ViewC.Builder builder);
+        ViewComponentBuilder bind(ViewC.Builder builder);
     }
 
     public interface ViewModelCBuilderModule {
-        f9.f_2 bind(ViewModelC.Builder builder);
+        ViewModelComponentBuilder bind(ViewModelC.Builder builder);
     }
 
     public interface ActivityCBuilderModule {
-        f9.a_2 bind(ActivityC.Builder builder);
+        ActivityComponentBuilder bind(ActivityC.Builder builder);
     }
 
     public interface ActivityRetainedCBuilderModule {
-        f9.b_2 bind(ActivityRetainedC.Builder builder);
+        ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
     }
 
     public interface ServiceCBuilderModule {
-        f9.d_2 bind(ServiceC.Builder builder);
+        ServiceComponentBuilder bind(ServiceC.Builder builder);
     }
 }

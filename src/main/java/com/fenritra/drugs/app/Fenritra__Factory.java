@@ -1,18 +1,18 @@
 package com.fenritra.drugs.app;
 
 @SuppressWarnings("unchecked")
-final public class Fenritra__Factory implements j.a_2<com.fenritra.drugs.app.Fenritra>{
-  private j.e_2<com.fenritra.drugs.app.Fenritra> memberInjector = new com.fenritra.drugs.app.Fenritra__MemberInjector();
+final public class Fenritra__Factory implements toothpick.Factory<com.fenritra.drugs.app.Fenritra>{
+  private toothpick.MemberInjector<com.fenritra.drugs.app.Fenritra> memberInjector = new com.fenritra.drugs.app.Fenritra__MemberInjector();
 
-  @Override public com.fenritra.drugs.app.Fenritra createInstance(j.f_2 scope) {
+  @Override public com.fenritra.drugs.app.Fenritra createInstance(toothpick.Scope scope) {
     // The target scope is the passed scope itself, so injection resolves from the caller's scope.
-    j.f_2 targetScope = getTargetScope(scope);
+    toothpick.Scope targetScope = getTargetScope(scope);
     com.fenritra.drugs.app.Fenritra target = new com.fenritra.drugs.app.Fenritra();
     memberInjector.inject(target, targetScope);
     return target;
   }
 
-  @Override public j.f_2 getTargetScope(j.f_2 scope) {
+  @Override public toothpick.Scope getTargetScope(toothpick.Scope scope) {
     return scope;
   }
 
@@ -23,7 +23,19 @@ final public class Fenritra__Factory implements j.a_2<com.fenritra.drugs.app.Fen
     return false;
   }
 
-  @Override public boolean hasProvidesSingletonInScopeAnnotation() {
+  @Override public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

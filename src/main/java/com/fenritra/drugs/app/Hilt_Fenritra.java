@@ -1,25 +1,23 @@
 package com.fenritra.drugs.app;
 
-import h9.g_2;
-import h9.h_2;
-
-import i9.a_2;
-
-import j9.c_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base application that owns the singleton component and injects the application before its own
  * onCreate runs.
  */
-public abstract class Hilt_Fenritra extends BaseApplication implements c_2 {
+public abstract class Hilt_Fenritra extends BaseApplication implements GeneratedComponentManagerHolder {
     /**
      * The component is built lazily through the holder, the first time the manager needs it.
      */
-    private final g_2 componentManager = new g_2(new h_2() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerFenritra_HiltComponents_SingletonC.builder()
-                    .applicationContextModule(new a_2(Hilt_Fenritra.this))
+                    .applicationContextModule(new ApplicationContextModule(Hilt_Fenritra.this))
                     .build();
         }
     });
@@ -47,7 +45,7 @@ public abstract class Hilt_Fenritra extends BaseApplication implements c_2 {
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 }

@@ -3,7 +3,10 @@ package com.fenritra.drugs.app
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import androidx.preference.PreferenceManager
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.app.analytics.MixpanelAnalytics
 import com.fenritra.drugs.data.model.FavoriteDrug
@@ -15,10 +18,7 @@ import com.tools.library.network.entity.ToolID
 import com.tools.library.network.entity.UnitTypeOld
 import com.tools.library.network.entity.Units
 import com.tools.library.utils.FavoriteToolsManger
-import prefs.PreferenceHelper
-import json.JsonSerializer
-import mixpanel.MixpanelClient
-import mixpanel.MixpanelConfig
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 /**
  * Runs any pending data migrations as soon as it is constructed, so constructing it is what
@@ -27,7 +27,7 @@ import mixpanel.MixpanelConfig
 class MigrationManager(val application: Application) {
 
     private val preferences: SharedPreferences =
-        PreferenceHelper.getDefaultPreferences(application)
+        PreferenceManager.getDefaultSharedPreferences(application)
 
     companion object {
         const val v6_6 = "6.6"
@@ -245,7 +245,7 @@ class MigrationManager(val application: Application) {
                 override fun migrate(): Boolean {
                     try {
                         UserUtil.clearToolData(application)
-                        val editor = PreferenceHelper.getDefaultPreferences(application).edit()
+                        val editor = PreferenceManager.getDefaultSharedPreferences(application).edit()
                         UserUtil.clearCmeData(editor)
                         editor.commit()
                     } catch (e: Exception) {
@@ -262,41 +262,41 @@ class MigrationManager(val application: Application) {
                 override fun migrate(): Boolean {
                     // These are declared outside the try so the first failure can be told apart
                     // from the property updates that follow.
-                    val mixpanel: MixpanelClient
-                    val config: MixpanelConfig
+                    val mixpanel: MixpanelAPI
+                    val distinctId: String
                     try {
                         mixpanel = MixpanelAnalytics.getMixpanelAPI(application)
-                        config = mixpanel.config
+                        distinctId = mixpanel.distinctId
                     } catch (e: Exception) {
                         CrashAnalytics.logException(e)
                         return false
                     }
 
-                    // Identifies with the config's distinct id, then sets people counts from the
+                    // Identifies with the current distinct id, then sets people counts from the
                     // current favorites lists.
                     val people = mixpanel.people
                     try {
-                        mixpanel.identify(config.distinctId())
+                        mixpanel.identify(distinctId)
 
                         val numberFavoriteDrugs =
                             FavoritesManger.getDrugsFavorites(application).size
-                        people.setCount(
-                            numberFavoriteDrugs,
-                            "Number of favorite drugs"
+                        people.set(
+                            "Number of favorite drugs",
+                            numberFavoriteDrugs
                         )
 
                         val numberFavoriteIcds =
                             FavoritesManger.getIcd10Favorites(application).size
-                        people.setCount(
-                            numberFavoriteIcds,
-                            application.getString(R.string.favorite_icds_property_name)
+                        people.set(
+                            application.getString(R.string.favorite_icds_property_name),
+                            numberFavoriteIcds
                         )
 
                         val numberFavoriteTools =
                             FavoriteToolsManger.getFavorites(application).size
-                        people.setCount(
-                            numberFavoriteTools,
-                            application.getString(R.string.favorite_tools_property_name)
+                        people.set(
+                            application.getString(R.string.favorite_tools_property_name),
+                            numberFavoriteTools
                         )
                     } catch (e: Exception) {
                         CrashAnalytics.logException(e)
@@ -342,7 +342,7 @@ class MigrationManager(val application: Application) {
                 override fun migrate(): Boolean {
                     try {
                         val oldFavorites = ArrayList<FavoriteDrug>()
-                        val wrappedPreferences = PreferenceHelper.getDefaultPreferences(application)
+                        val wrappedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
                         val favoritesJson = wrappedPreferences.getString(
                             "favorites",
                             null
@@ -351,7 +351,7 @@ class MigrationManager(val application: Application) {
                         // The old favorites are stored as a JSON list of FavoriteDrug. Missing or
                         // null JSON gives an empty list, so nothing is toggled.
                         val type = object : TypeToken<ArrayList<FavoriteDrug?>?>() {}.type
-                        val serializer = JsonSerializer()
+                        val serializer = Gson()
                         val oldFavoritesList = serializer.fromJson(
                             favoritesJson,
                             type
@@ -388,7 +388,7 @@ class MigrationManager(val application: Application) {
             object : Migration(v8_7) {
                 override fun migrate(): Boolean {
                     try {
-                        val wrappedPreferences = PreferenceHelper.getDefaultPreferences(application)
+                        val wrappedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
                         val editor = wrappedPreferences.edit()
                         UserUtil.clearCmeData(editor)
                         editor.commit()
@@ -405,7 +405,7 @@ class MigrationManager(val application: Application) {
             object : Migration(v8_7_2) {
                 override fun migrate(): Boolean {
                     try {
-                        val prefs: SharedPreferences = PreferenceHelper.getDefaultPreferences(application)
+                        val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
                         // Copies the older has_opened_search flag only when the new key is absent,
                         // so an existing value is never overwritten.
                         if (!prefs.contains("user_has_opened_drug")) {
@@ -471,7 +471,7 @@ class MigrationManager(val application: Application) {
             object : Migration(v11_10) {
                 override fun migrate(): Boolean {
                     try {
-                        val wrappedPreferences = PreferenceHelper.getDefaultPreferences(application)
+                        val wrappedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
                         val editor = wrappedPreferences.edit()
                         UserUtil.clearCmeData(editor)
                         editor.commit()

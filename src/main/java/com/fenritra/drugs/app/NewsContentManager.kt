@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.work.WorkInfo
+import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.contentProvider.AdContentProvider
@@ -88,8 +89,8 @@ class NewsContentManager(
     // CME suggestions need both the AB flag set to true and CME support in the user's country;
     // otherwise an empty titled section is returned.
     if (
-      mobileABFlags?.r("newsfeedCMESuggest")?.o()
-        ?.r("android")?.o()?.r("isEnabled")?.d() == true &&
+      mobileABFlags?.get("newsfeedCMESuggest")?.getAsJsonObject()
+        ?.get("android")?.getAsJsonObject()?.get("isEnabled")?.getAsBoolean() == true &&
       CountryDataImpl.isCmeSupported(context)
     ) updatedSection = populateCmeSection(list.toMutableList(), section)
 
@@ -163,8 +164,8 @@ class NewsContentManager(
   private fun getToolsInSection(): ISection {
     val section = Section(TOOLS_SECTION_ID, ArrayList(), titleResource = R.string.clinical_tools)
 
-    val shouldShowTools = mobileABFlags?.r("newsfeedToolSuggest")
-      ?.o()?.r("android")?.o()?.r("isEnabled")?.d()
+    val shouldShowTools = mobileABFlags?.get("newsfeedToolSuggest")
+      ?.getAsJsonObject()?.get("android")?.getAsJsonObject()?.get("isEnabled")?.getAsBoolean()
 
     // Tools are shown unless the flag is explicitly false, so a missing flag or missing JSON still
     // shows them. CME, by contrast, needs the flag to be explicitly true.
@@ -174,10 +175,10 @@ class NewsContentManager(
   }
 
   private fun populateCmeSection(list: List<Cme>, section: ISection): ISection {
-    val maxInProgress = mobileABFlags?.r("newsfeedCMESuggest")?.o()
-      ?.r("android")?.o()?.r("inProgressItems")?.g() ?: 1
-    val maxSuggested = mobileABFlags?.r("newsfeedCMESuggest")?.o()
-      ?.r("android")?.o()?.r("suggestedItems")?.g() ?: 2
+    val maxInProgress = mobileABFlags?.get("newsfeedCMESuggest")?.getAsJsonObject()
+      ?.get("android")?.getAsJsonObject()?.get("inProgressItems")?.getAsInt() ?: 1
+    val maxSuggested = mobileABFlags?.get("newsfeedCMESuggest")?.getAsJsonObject()
+      ?.get("android")?.getAsJsonObject()?.get("suggestedItems")?.getAsInt() ?: 2
 
     val comparator: Comparator<Any?> = Collator.getInstance(CountryDataImpl.getLocale(context))
     val cmesInProgress = mutableListOf<Cme>()

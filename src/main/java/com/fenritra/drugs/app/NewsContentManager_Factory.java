@@ -11,49 +11,49 @@ import com.fenritra.drugs.data.repository.NewsRepository;
 import com.fenritra.drugs.views.nextViews.DatabaseProgressNextView;
 import com.fenritra.drugs.views.nextViews.DatabasePromptNextView;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsContentManager from eleven providers held by this factory, and is itself handed out
- * wherever an a_2 is expected.
+ * wherever a Provider is expected.
  */
-public final class NewsContentManager_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class NewsContentManager_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 newsRepositoryProvider;
+  private final Provider newsRepositoryProvider;
 
-  private final a_2 cmeRepositoryProvider;
+  private final Provider cmeRepositoryProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 toolsManagerProvider;
+  private final Provider toolsManagerProvider;
 
-  private final a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final a_2 adContentProvider;
+  private final Provider adContentProvider;
 
-  private final a_2 databaseProgressNextViewProvider;
+  private final Provider databaseProgressNextViewProvider;
 
-  private final a_2 databasePromptNextViewProvider;
+  private final Provider databasePromptNextViewProvider;
 
-  private final a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final a_2 promotionManagerProvider;
+  private final Provider promotionManagerProvider;
 
   /**
    * The providers are only stored here; none is asked for a value until get() runs, so building
    * the factory has no side effects.
    */
-  public NewsContentManager_Factory(a_2 contextProvider,
-      a_2 newsRepositoryProvider,
-      a_2 cmeRepositoryProvider,
-      a_2 preferencesProvider, a_2 toolsManagerProvider,
-      a_2 configCatWrapperProvider,
-      a_2 adContentProvider,
-      a_2 databaseProgressNextViewProvider,
-      a_2 databasePromptNextViewProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 promotionManagerProvider) {
+  public NewsContentManager_Factory(Provider contextProvider,
+      Provider newsRepositoryProvider,
+      Provider cmeRepositoryProvider,
+      Provider preferencesProvider, Provider toolsManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider adContentProvider,
+      Provider databaseProgressNextViewProvider,
+      Provider databasePromptNextViewProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider) {
     this.contextProvider = contextProvider;
     this.newsRepositoryProvider = newsRepositoryProvider;
     this.cmeRepositoryProvider = cmeRepositoryProvider;
@@ -74,7 +74,7 @@ public final class NewsContentManager_Factory implements a_2 {
   @Override
   public NewsContentManager get() {
     // The casts must match the order and types of newInstance's parameters; swapping two providers
-    // of the same declared type a_2 still compiles but fails with a ClassCastException here, or
+    // of the same declared type Provider still compiles but fails with a ClassCastException here, or
     // passes the wrong object if the types agree.
     return newInstance((Context) contextProvider.get(), (NewsRepository) newsRepositoryProvider.get(), (CmeRepository) cmeRepositoryProvider.get(), (SharedPreferences) preferencesProvider.get(), (ToolsManager) toolsManagerProvider.get(), (ConfigCatWrapper) configCatWrapperProvider.get(), (AdContentProvider) adContentProvider.get(), (DatabaseProgressNextView) databaseProgressNextViewProvider.get(), (DatabasePromptNextView) databasePromptNextViewProvider.get(), (DatabaseHelperWrapper) databaseHelperWrapperProvider.get(), (PromotionManager) promotionManagerProvider.get());
   }
@@ -83,16 +83,16 @@ public final class NewsContentManager_Factory implements a_2 {
    * Static entry point that does the same as the constructor; keep its parameter order the same as
    * the constructor's.
    */
-  public static NewsContentManager_Factory create(a_2 contextProvider,
-      a_2 newsRepositoryProvider,
-      a_2 cmeRepositoryProvider,
-      a_2 preferencesProvider, a_2 toolsManagerProvider,
-      a_2 configCatWrapperProvider,
-      a_2 adContentProvider,
-      a_2 databaseProgressNextViewProvider,
-      a_2 databasePromptNextViewProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 promotionManagerProvider) {
+  public static NewsContentManager_Factory create(Provider contextProvider,
+      Provider newsRepositoryProvider,
+      Provider cmeRepositoryProvider,
+      Provider preferencesProvider, Provider toolsManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider adContentProvider,
+      Provider databaseProgressNextViewProvider,
+      Provider databasePromptNextViewProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider) {
     return new NewsContentManager_Factory(contextProvider, newsRepositoryProvider, cmeRepositoryProvider, preferencesProvider, toolsManagerProvider, configCatWrapperProvider, adContentProvider, databaseProgressNextViewProvider, databasePromptNextViewProvider, databaseHelperWrapperProvider, promotionManagerProvider);
   }
 

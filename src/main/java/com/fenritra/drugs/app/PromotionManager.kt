@@ -8,7 +8,7 @@ import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.data.dataSource.FenritraApi
 import com.fenritra.drugs.network.entity.Promotion
 import com.fenritra.drugs.utils.UserUtil
-import json.JsonSerializer
+import com.google.gson.Gson
 import java.util.concurrent.CancellationException
 
 class PromotionManager(
@@ -50,9 +50,9 @@ class PromotionManager(
             return null
         }
 
-        val promotionData = JsonSerializer().deserialize(
-            Promotion::class.java,
-            promotionDataJSON
+        val promotionData = Gson().fromJson(
+            promotionDataJSON,
+            Promotion::class.java
         ) as Promotion?
 
         return promotionData
@@ -60,7 +60,7 @@ class PromotionManager(
 
     fun savePromotionToPreferences(promotion: Promotion?) {
         val promotionDataJSON =
-            if (promotion == null) null else JsonSerializer().toJson(promotion, Promotion::class.java)
+            if (promotion == null) null else Gson().toJson(promotion, Promotion::class.java)
         preferences.edit(commit = true) {
             putString(PROMOTION, promotionDataJSON)
         }

@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.app.analytics.MixpanelAnalytics
 import com.fenritra.drugs.app.rx_subjects.NewBadgeSubject

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.dataSource.FenritraAnalyticsDataSource;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ToolsManager from a context provider and an analytics data source provider.
  */
-public final class ToolsManager_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class ToolsManager_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 fenritraAnalyticsDataSourceProvider;
+  private final Provider fenritraAnalyticsDataSourceProvider;
 
-  public ToolsManager_Factory(a_2 contextProvider,
-      a_2 fenritraAnalyticsDataSourceProvider) {
+  public ToolsManager_Factory(Provider contextProvider,
+      Provider fenritraAnalyticsDataSourceProvider) {
     this.contextProvider = contextProvider;
     this.fenritraAnalyticsDataSourceProvider = fenritraAnalyticsDataSourceProvider;
   }
@@ -28,8 +28,8 @@ public final class ToolsManager_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (FenritraAnalyticsDataSource) fenritraAnalyticsDataSourceProvider.get());
   }
 
-  public static ToolsManager_Factory create(a_2 contextProvider,
-      a_2 fenritraAnalyticsDataSourceProvider) {
+  public static ToolsManager_Factory create(Provider contextProvider,
+      Provider fenritraAnalyticsDataSourceProvider) {
     return new ToolsManager_Factory(contextProvider, fenritraAnalyticsDataSourceProvider);
   }
 

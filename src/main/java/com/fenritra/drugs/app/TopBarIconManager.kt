@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.HapticFeedbackConstants
 import android.view.View
+import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.AdminSettingsActivity
 import com.fenritra.drugs.activities.SettingsActivity
 import com.fenritra.drugs.databinding.SearchViewLayoutBinding

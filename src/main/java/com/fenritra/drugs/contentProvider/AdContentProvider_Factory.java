@@ -2,7 +2,7 @@ package com.fenritra.drugs.contentProvider;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new AdContentProvider on every get(), taking the Context from the wrapped

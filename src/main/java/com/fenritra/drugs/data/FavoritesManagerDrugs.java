@@ -4,8 +4,8 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import c.c.c.c.a_2;
-import c.c.c.q;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.fenritra.drugs.data.model.FavoriteDrug;
 
@@ -36,7 +36,7 @@ public class FavoritesManagerDrugs {
         } else {
             favorites.add(favorite);
         }
-        String jsonFavorites = new q().a(favorites);
+        String jsonFavorites = new Gson().toJson(favorites);
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(FAVORITES, jsonFavorites).apply();
     }
 
@@ -59,9 +59,9 @@ public class FavoritesManagerDrugs {
         if (TextUtils.isEmpty(jsonFavorites)) {
             return new ArrayList<>();
         }
-        Type type = new a_2<List<FavoriteDrug>>() {
+        Type type = new TypeToken<List<FavoriteDrug>>() {
         }.getType();
-        return new q().a(jsonFavorites, type);
+        return new Gson().fromJson(jsonFavorites, type);
     }
 
     /**
@@ -78,7 +78,7 @@ public class FavoritesManagerDrugs {
             }
             favorites.add(favorite);
         }
-        String jsonFavorites = new q().a(favorites);
+        String jsonFavorites = new Gson().toJson(favorites);
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(FAVORITES, jsonFavorites).apply();
     }
 
@@ -91,7 +91,7 @@ public class FavoritesManagerDrugs {
         if (favorites.contains(favorite)) {
             favorites.get(favorites.indexOf(favorite)).flagAsRemoved();
         }
-        String jsonFavorites = new q().a(favorites);
+        String jsonFavorites = new Gson().toJson(favorites);
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(FAVORITES, jsonFavorites).apply();
     }
 }

@@ -1,8 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import listeners.PrescriptionTabClickListener;
-
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -180,7 +179,7 @@ public class AbButtonNextViewBindingImpl extends AbButtonNextViewBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             INextViewKt.setRoundedCorner(this.mboundView0, roundedCornersNextViewRoundedCornersItem, null);
-            BindingTextAdapter.setText(this.title, itemHtmlTitle);
+            TextViewBindingAdapter.setText(this.title, itemHtmlTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Setting the switch only when it differs avoids firing the checked listener, which
@@ -193,7 +192,7 @@ public class AbButtonNextViewBindingImpl extends AbButtonNextViewBinding  {
             if (mboundView2androidCheckedAttrChanged == null) {
                 this.mboundView2.setOnCheckedChangeListener(null);
             } else {
-                this.mboundView2.setOnCheckedChangeListener(new PrescriptionTabClickListener(null, mboundView2androidCheckedAttrChanged));
+                CompoundButtonBindingAdapter.setListeners(this.mboundView2, null, mboundView2androidCheckedAttrChanged);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -35,7 +35,7 @@ public class AbNumberNextViewBindingImpl extends AbNumberNextViewBinding  {
     private InverseBindingListener numberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingTextAdapter.getTextString(number);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(number);
             ABNumberNextView item = mItem;
             // Without an item, typed text stays only in the EditText.
             if (item != null) {
@@ -161,16 +161,16 @@ public class AbNumberNextViewBindingImpl extends AbNumberNextViewBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             INextViewKt.setRoundedCorner(this.mboundView0, roundedCornersNextViewRoundedCornersItem, null);
-            BindingTextAdapter.setText(this.title, itemHtmlTitle);
+            TextViewBindingAdapter.setText(this.title, itemHtmlTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any dirty bit. A null item or a null number passes null to the adapter.
-            BindingTextAdapter.setText(this.number, number);
+            TextViewBindingAdapter.setText(this.number, number);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind, so repeated item changes do not
             // attach it again.
-            BindingTextAdapter.setTextWatcher(this.number, numberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.number, null, null, null, numberandroidTextAttrChanged);
         }
     }
 }

@@ -98,11 +98,11 @@ public abstract class ActivityDrugAuthMainBinding extends ViewDataBinding {
    */
   public static ActivityDrugAuthMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityDrugAuthMainBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class ActivityDrugAuthMainBinding extends ViewDataBinding {
   }
 
   public static ActivityDrugAuthMainBinding bind(View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

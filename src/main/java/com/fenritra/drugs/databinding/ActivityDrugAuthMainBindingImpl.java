@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.j_2;
-import androidx.databinding.k;
-import androidx.databinding.m;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.zapazScanner.common.DrugAuthMainModel;
@@ -23,15 +23,15 @@ import com.fenritra.drugs.zapazScanner.viewModels.DrugAuthMainViewModel;
 public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(19);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(
             0, new String[]{"toolbar_actionbar_main"},
             new int[]{14}, new int[]{R.layout.toolbar_actionbar_main});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[]{"parsed_packaging_detail", "drug_auth_action_loading"},
             new int[]{15, 16}, new int[]{R.layout.parsed_packaging_detail,
                 R.layout.drug_auth_action_loading});
@@ -59,10 +59,10 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
     // values
     private long mDirtyFlags = -1L;
 
-    public ActivityDrugAuthMainBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityDrugAuthMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityDrugAuthMainBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDrugAuthMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 14
             , (com.fenritra.drugs.views.customView.SeparatedCardView) bindings[18]
             , (com.fenritra.drugs.views.customView.SeparatedCardView) bindings[6]
@@ -173,7 +173,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarActivityScanResult.setLifecycleOwner(lifecycleOwner);
         includePackagingDetail.setLifecycleOwner(lifecycleOwner);
@@ -184,37 +184,37 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCommunicatingWithServer((m) object, fieldId);
+                return onChangeViewModelCommunicatingWithServer((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelInfoIcon((k<Drawable>) object, fieldId);
+                return onChangeViewModelInfoIcon((ObservableField<Drawable>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowInfo((m) object, fieldId);
+                return onChangeViewModelShowInfo((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelInfoTitle((k<String>) object, fieldId);
+                return onChangeViewModelInfoTitle((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelIssueProduct((m) object, fieldId);
+                return onChangeViewModelIssueProduct((ObservableInt) object, fieldId);
             case 5 :
                 return onChangeToolbarActivityScanResult((com.fenritra.drugs.databinding.ToolbarActionbarMainBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelMarkAsSample((m) object, fieldId);
+                return onChangeViewModelMarkAsSample((ObservableInt) object, fieldId);
             case 7 :
                 return onChangeIncludePackagingDetail((com.fenritra.drugs.databinding.ParsedPackagingDetailBinding) object, fieldId);
             case 8 :
                 return onChangeCommunicatingWithServer((com.fenritra.drugs.databinding.DrugAuthActionLoadingBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelDestroyProduct((m) object, fieldId);
+                return onChangeViewModelDestroyProduct((ObservableInt) object, fieldId);
             case 10 :
                 return onChangeViewModel((DrugAuthMainViewModel) object, fieldId);
             case 11 :
-                return onChangeViewModelCheckProductState((m) object, fieldId);
+                return onChangeViewModelCheckProductState((ObservableInt) object, fieldId);
             case 12 :
-                return onChangeViewModelReactivateDrug((m) object, fieldId);
+                return onChangeViewModelReactivateDrug((ObservableInt) object, fieldId);
             case 13 :
-                return onChangeViewModelScanAnotherProduct((m) object, fieldId);
+                return onChangeViewModelScanAnotherProduct((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCommunicatingWithServer(m ViewModelCommunicatingWithServer, int fieldId) {
+    private boolean onChangeViewModelCommunicatingWithServer(ObservableInt ViewModelCommunicatingWithServer, int fieldId) {
         // fieldId 0 means the observable itself changed as a whole; any other property id is
         // ignored and returns false, so no rebind is requested.
         if (fieldId == 0) {
@@ -225,7 +225,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
         }
         return false;
     }
-    private boolean onChangeViewModelInfoIcon(k<Drawable> ViewModelInfoIcon, int fieldId) {
+    private boolean onChangeViewModelInfoIcon(ObservableField<Drawable> ViewModelInfoIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -234,7 +234,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
         }
         return false;
     }
-    private boolean onChangeViewModelShowInfo(m ViewModelShowInfo, int fieldId) {
+    private boolean onChangeViewModelShowInfo(ObservableInt ViewModelShowInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -243,7 +243,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
         }
         return false;
     }
-    private boolean onChangeViewModelInfoTitle(k<String> ViewModelInfoTitle, int fieldId) {
+    private boolean onChangeViewModelInfoTitle(ObservableField<String> ViewModelInfoTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -252,7 +252,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
         }
         return false;
     }
-    private boolean onChangeViewModelIssueProduct(m ViewModelIssueProduct, int fieldId) {
+    private boolean onChangeViewModelIssueProduct(ObservableInt ViewModelIssueProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -270,7 +270,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
         }
         return false;
     }
-    private boolean onChangeViewModelMarkAsSample(m ViewModelMarkAsSample, int fieldId) {
+    private boolean onChangeViewModelMarkAsSample(ObservableInt ViewModelMarkAsSample, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -302,7 +302,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
         }
         return false;
     }
-    private boolean onChangeViewModelDestroyProduct(m ViewModelDestroyProduct, int fieldId) {
+    private boolean onChangeViewModelDestroyProduct(ObservableInt ViewModelDestroyProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -320,7 +320,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
         }
         return false;
     }
-    private boolean onChangeViewModelCheckProductState(m ViewModelCheckProductState, int fieldId) {
+    private boolean onChangeViewModelCheckProductState(ObservableInt ViewModelCheckProductState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -329,7 +329,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
         }
         return false;
     }
-    private boolean onChangeViewModelReactivateDrug(m ViewModelReactivateDrug, int fieldId) {
+    private boolean onChangeViewModelReactivateDrug(ObservableInt ViewModelReactivateDrug, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -338,7 +338,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
         }
         return false;
     }
-    private boolean onChangeViewModelScanAnotherProduct(m ViewModelScanAnotherProduct, int fieldId) {
+    private boolean onChangeViewModelScanAnotherProduct(ObservableInt ViewModelScanAnotherProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -358,20 +358,20 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
             mDirtyFlags = 0;
         }
         java.lang.String viewModelInfoTitleValue = null;
-        androidx.databinding.k<java.lang.String> viewModelInfoTitle = null;
-        m viewModelMarkAsSample = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelInfoTitle = null;
+        ObservableInt viewModelMarkAsSample = null;
         int viewModelMarkAsSampleValue = 0;
         android.graphics.drawable.Drawable viewModelProductInfoBackground = null;
         int viewModelReactivateDrugValue = 0;
-        m viewModelShowInfo = null;
-        m viewModelCommunicatingWithServer = null;
+        ObservableInt viewModelShowInfo = null;
+        ObservableInt viewModelCommunicatingWithServer = null;
         DrugAuthMainModel viewModelModel = null;
         int viewModelIssueProductValue = 0;
-        m viewModelIssueProduct = null;
-        m viewModelDestroyProduct = null;
+        ObservableInt viewModelIssueProduct = null;
+        ObservableInt viewModelDestroyProduct = null;
         android.graphics.drawable.Drawable viewModelInfoIconValue = null;
         int viewModelScanAnotherProductValue = 0;
-        m viewModelCheckProduct = null;
+        ObservableInt viewModelCheckProduct = null;
         OnClickListenerImpl viewModelOnReactivateDrugAndroidViewViewOnClickListener = null;
         // The view model is read once into a local, so the whole pass works against one instance
         // even if setViewModel runs at the same time.
@@ -386,9 +386,9 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
         OnClickListenerImpl6 viewModelOnDrugInfoAndroidViewViewOnClickListener = null;
         PackagingUUID modelPackagingUUID = null;
         int viewModelCheckProductGetVisibility = 0;
-        m viewModelScanAnotherProduct = null;
-        m viewModelReactivateDrug = null;
-        k<android.graphics.drawable.Drawable> viewModelInfoIcon = null;
+        ObservableInt viewModelScanAnotherProduct = null;
+        ObservableInt viewModelReactivateDrug = null;
+        ObservableField<android.graphics.drawable.Drawable> viewModelInfoIcon = null;
 
         // The outer mask 0x7e5f is the union of every dirty bit whose values are read below: bits
         // 0-4 and 6 for observable fields, 9-13 for the other fields, the view model and the full
@@ -413,7 +413,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
                     // passed to the included binding, and only the registration above matters.
                     if (viewModelCommunicatingWithServer != null) {
                         // read viewModel.communicatingWithServer.get()
-                        viewModelCommunicatingWithServer.e();
+                        viewModelCommunicatingWithServer.get();
                     }
             }
             // Listeners, background and model change only when the view model is replaced or a
@@ -465,7 +465,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
 
                 if (viewModelInfoIcon != null) {
                     // read viewModel.infoIcon.get()
-                    viewModelInfoIconValue = viewModelInfoIcon.e();
+                    viewModelInfoIconValue = viewModelInfoIcon.get();
                 }
             }
             if ((dirtyFlags & 0x4404L) != 0) {
@@ -482,7 +482,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
                 // View.VISIBLE. The same fallback applies to every visibility value read below.
                 if (viewModelShowInfo != null) {
                     // read viewModel.showInfo.get()
-                    viewModelShowInfoVisibility = viewModelShowInfo.e();
+                    viewModelShowInfoVisibility = viewModelShowInfo.get();
                 }
             }
             if ((dirtyFlags & 0x4408L) != 0) {
@@ -497,7 +497,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
 
                 if (viewModelInfoTitle != null) {
                     // read viewModel.infoTitle.get()
-                    viewModelInfoTitleValue = viewModelInfoTitle.e();
+                    viewModelInfoTitleValue = viewModelInfoTitle.get();
                 }
             }
             if ((dirtyFlags & 0x4410L) != 0) {
@@ -512,7 +512,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
 
                 if (viewModelIssueProduct != null) {
                     // read viewModel.issueProduct.get()
-                    viewModelIssueProductValue = viewModelIssueProduct.e();
+                    viewModelIssueProductValue = viewModelIssueProduct.get();
                 }
             }
             if ((dirtyFlags & 0x4440L) != 0) {
@@ -527,7 +527,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
 
                 if (viewModelMarkAsSample != null) {
                     // read viewModel.markAsSample.get()
-                    viewModelMarkAsSampleValue = viewModelMarkAsSample.e();
+                    viewModelMarkAsSampleValue = viewModelMarkAsSample.get();
                 }
             }
             if ((dirtyFlags & 0x4600L) != 0) {
@@ -542,7 +542,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
 
                 if (viewModelDestroyProduct != null) {
                     // read viewModel.destroyProduct.get()
-                    viewModelDestroyProductGetVisibility = viewModelDestroyProduct.e();
+                    viewModelDestroyProductGetVisibility = viewModelDestroyProduct.get();
                 }
             }
             if ((dirtyFlags & 0x4c00L) != 0) {
@@ -557,7 +557,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
 
                 if (viewModelCheckProduct != null) {
                     // read viewModel.checkProductState.get()
-                    viewModelCheckProductGetVisibility = viewModelCheckProduct.e();
+                    viewModelCheckProductGetVisibility = viewModelCheckProduct.get();
                 }
             }
             if ((dirtyFlags & 0x5400L) != 0) {
@@ -572,7 +572,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
 
                 if (viewModelReactivateDrug != null) {
                     // read viewModel.reactivateDrug.get()
-                    viewModelReactivateDrugValue = viewModelReactivateDrug.e();
+                    viewModelReactivateDrugValue = viewModelReactivateDrug.get();
                 }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
@@ -587,7 +587,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
 
                 if (viewModelScanAnotherProduct != null) {
                     // read viewModel.scanAnotherProduct.get()
-                    viewModelScanAnotherProductValue = viewModelScanAnotherProduct.e();
+                    viewModelScanAnotherProductValue = viewModelScanAnotherProduct.get();
                 }
             }
         }
@@ -641,7 +641,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
 
             // The icon is set through the library's image view adapter; a null icon yields a null
             // drawable.
-            j_2.a(this.mboundView4, viewModelInfoIconValue);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelInfoIconValue);
         }
         if ((dirtyFlags & 0x4408L) != 0) {
 

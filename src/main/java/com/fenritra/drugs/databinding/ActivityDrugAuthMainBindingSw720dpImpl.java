@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.j_2;
-import androidx.databinding.k;
-import androidx.databinding.m;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.adapters.BindingAdapters;
@@ -25,20 +25,20 @@ import com.fenritra.drugs.zapazScanner.viewModels.DrugAuthMainViewModel;
 public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMainBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 19 view slots in total. Slots 14 to 16 hold included layouts and slots 17 and
         // 18 hold id-only views, so this number must match the size passed to mapBindings().
-        sIncludes = new ViewDataBinding.b_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The toolbar include sits inside root view 0 and fills slot 14.
-        sIncludes.a(0, new String[] {"toolbar_actionbar_main"},
+        sIncludes.setIncludes(0, new String[] {"toolbar_actionbar_main"},
             new int[] {14},
             new int[] {R.layout.toolbar_actionbar_main});
         // Both includes sit inside view 1 and fill slots 15 and 16, in this order. The include
         // names, slot indexes and layouts must line up by position.
-        sIncludes.a(1, new String[] {"parsed_packaging_detail", "drug_auth_action_loading"},
+        sIncludes.setIncludes(1, new String[] {"parsed_packaging_detail", "drug_auth_action_loading"},
             new int[] {15, 16},
             new int[] {R.layout.parsed_packaging_detail, R.layout.drug_auth_action_loading});
         // These views have ids but no bound expressions. They are only looked up, into slots 17
@@ -72,12 +72,12 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityDrugAuthMainBindingSw720dpImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityDrugAuthMainBindingSw720dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings() resolves every slot from the inflated tree. The private constructor then
         // picks views out of the resulting array by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityDrugAuthMainBindingSw720dpImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDrugAuthMainBindingSw720dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 14 passed to super is the count of observable local fields, ids 0 to 13, that
         // onFieldChange() can report. The casts depend on the slot numbering set up in the static
         // block.
@@ -201,7 +201,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
      * The included bindings get the same lifecycle owner, so they observe under the same lifecycle
      * as this one.
      */
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarActivityScanResult.setLifecycleOwner(lifecycleOwner);
         includePackagingDetail.setLifecycleOwner(lifecycleOwner);
@@ -217,33 +217,33 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCommunicatingWithServer((m) object, fieldId);
+                return onChangeViewModelCommunicatingWithServer((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelInfoIcon((k<Drawable>) object, fieldId);
+                return onChangeViewModelInfoIcon((ObservableField<Drawable>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowInfo((m) object, fieldId);
+                return onChangeViewModelShowInfo((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelInfoTitle((k<String>) object, fieldId);
+                return onChangeViewModelInfoTitle((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelIssueProduct((m) object, fieldId);
+                return onChangeViewModelIssueProduct((ObservableInt) object, fieldId);
             case 5 :
                 return onChangeToolbarActivityScanResult((ToolbarActionbarMainBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelMarkAsSample((m) object, fieldId);
+                return onChangeViewModelMarkAsSample((ObservableInt) object, fieldId);
             case 7 :
                 return onChangeIncludePackagingDetail((ParsedPackagingDetailBinding) object, fieldId);
             case 8 :
                 return onChangeCommunicatingWithServer((DrugAuthActionLoadingBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelDestroyProduct((m) object, fieldId);
+                return onChangeViewModelDestroyProduct((ObservableInt) object, fieldId);
             case 10 :
                 return onChangeViewModel((DrugAuthMainViewModel) object, fieldId);
             case 11 :
-                return onChangeViewModelCheckProductState((m) object, fieldId);
+                return onChangeViewModelCheckProductState((ObservableInt) object, fieldId);
             case 12 :
-                return onChangeViewModelReactivateDrug((m) object, fieldId);
+                return onChangeViewModelReactivateDrug((ObservableInt) object, fieldId);
             case 13 :
-                return onChangeViewModelScanAnotherProduct((m) object, fieldId);
+                return onChangeViewModelScanAnotherProduct((ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -252,7 +252,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
      * Other field ids return false and trigger no rebind. The handlers below follow the same rule,
      * each with its own bit.
      */
-    private boolean onChangeViewModelCommunicatingWithServer(m ViewModelCommunicatingWithServer, int fieldId) {
+    private boolean onChangeViewModelCommunicatingWithServer(ObservableInt ViewModelCommunicatingWithServer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -261,7 +261,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
         }
         return false;
     }
-    private boolean onChangeViewModelInfoIcon(k<Drawable> ViewModelInfoIcon, int fieldId) {
+    private boolean onChangeViewModelInfoIcon(ObservableField<Drawable> ViewModelInfoIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -270,7 +270,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
         }
         return false;
     }
-    private boolean onChangeViewModelShowInfo(m ViewModelShowInfo, int fieldId) {
+    private boolean onChangeViewModelShowInfo(ObservableInt ViewModelShowInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -279,7 +279,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
         }
         return false;
     }
-    private boolean onChangeViewModelInfoTitle(k<String> ViewModelInfoTitle, int fieldId) {
+    private boolean onChangeViewModelInfoTitle(ObservableField<String> ViewModelInfoTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -288,7 +288,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
         }
         return false;
     }
-    private boolean onChangeViewModelIssueProduct(m ViewModelIssueProduct, int fieldId) {
+    private boolean onChangeViewModelIssueProduct(ObservableInt ViewModelIssueProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -310,7 +310,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
         }
         return false;
     }
-    private boolean onChangeViewModelMarkAsSample(m ViewModelMarkAsSample, int fieldId) {
+    private boolean onChangeViewModelMarkAsSample(ObservableInt ViewModelMarkAsSample, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -337,7 +337,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
         }
         return false;
     }
-    private boolean onChangeViewModelDestroyProduct(m ViewModelDestroyProduct, int fieldId) {
+    private boolean onChangeViewModelDestroyProduct(ObservableInt ViewModelDestroyProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -355,7 +355,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
         }
         return false;
     }
-    private boolean onChangeViewModelCheckProductState(m ViewModelCheckProductState, int fieldId) {
+    private boolean onChangeViewModelCheckProductState(ObservableInt ViewModelCheckProductState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -364,7 +364,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
         }
         return false;
     }
-    private boolean onChangeViewModelReactivateDrug(m ViewModelReactivateDrug, int fieldId) {
+    private boolean onChangeViewModelReactivateDrug(ObservableInt ViewModelReactivateDrug, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -373,7 +373,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
         }
         return false;
     }
-    private boolean onChangeViewModelScanAnotherProduct(m ViewModelScanAnotherProduct, int fieldId) {
+    private boolean onChangeViewModelScanAnotherProduct(ObservableInt ViewModelScanAnotherProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -404,26 +404,26 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
         int viewModelMarkAsSampleGetVisibility = 0;
         int viewModelScanAnotherProductGetVisibility = 0;
         int viewModelReactivateDrugGetVisibility = 0;
-        m viewModelCheckProductState = null;
+        ObservableInt viewModelCheckProductState = null;
         android.graphics.drawable.Drawable viewModelInfoIconGet = null;
-        m viewModelCommunicatingWithServer = null;
+        ObservableInt viewModelCommunicatingWithServer = null;
         com.fenritra.drugs.zapazScanner.common.DrugAuthMainModel viewModelModel = null;
-        m viewModelReactivateDrug = null;
-        m viewModelDestroyProduct = null;
-        m viewModelShowInfo = null;
-        m viewModelIssueProduct = null;
+        ObservableInt viewModelReactivateDrug = null;
+        ObservableInt viewModelDestroyProduct = null;
+        ObservableInt viewModelShowInfo = null;
+        ObservableInt viewModelIssueProduct = null;
         OnClickListenerImpl viewModelOnReactivateDrugAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 viewModelOnIssueProductAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 viewModelOnDestroyProductAndroidViewViewOnClickListener = null;
         OnClickListenerImpl3 viewModelOnProductStateCheckAndroidViewViewOnClickListener = null;
         OnClickListenerImpl4 viewModelOnMarkAsSampleAndroidViewViewOnClickListener = null;
         OnClickListenerImpl5 viewModelOnScanAnotherProductAndroidViewViewOnClickListener = null;
-        k<Drawable> viewModelInfoIcon = null;
-        m viewModelScanAnotherProduct = null;
-        k<String> viewModelInfoTitle = null;
+        ObservableField<Drawable> viewModelInfoIcon = null;
+        ObservableInt viewModelScanAnotherProduct = null;
+        ObservableField<String> viewModelInfoTitle = null;
         String viewModelInfoTitleGet = null;
         OnClickListenerImpl6 viewModelOnDrugInfoAndroidViewViewOnClickListener = null;
-        m viewModelMarkAsSample = null;
+        ObservableInt viewModelMarkAsSample = null;
         com.fenritra.drugs.zapazScanner.viewModels.DrugAuthMainViewModel viewModel = mViewModel;
 
         // 0x7e5f is the union of all property masks below: bits 0 to 4, 6, 9 to 13, and 0x4000. It
@@ -446,7 +446,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
 
                     if (viewModelCommunicatingWithServer != null) {
                         // read viewModel.communicatingWithServer.get()
-                        viewModelCommunicatingWithServer.e();
+                        viewModelCommunicatingWithServer.get();
                     }
             }
             // Listeners, background and packaging UUID depend only on the view model itself
@@ -505,7 +505,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
 
                     if (viewModelInfoIcon != null) {
                         // read viewModel.infoIcon.get()
-                        viewModelInfoIconGet = viewModelInfoIcon.e();
+                        viewModelInfoIconGet = viewModelInfoIcon.get();
                     }
             }
             if ((dirtyFlags & 0x4404L) != 0) {
@@ -519,7 +519,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
 
                     if (viewModelShowInfo != null) {
                         // read viewModel.showInfo.get()
-                        viewModelShowInfoGetVisibility = viewModelShowInfo.e();
+                        viewModelShowInfoGetVisibility = viewModelShowInfo.get();
                     }
             }
             if ((dirtyFlags & 0x4408L) != 0) {
@@ -533,7 +533,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
 
                     if (viewModelInfoTitle != null) {
                         // read viewModel.infoTitle.get()
-                        viewModelInfoTitleGet = viewModelInfoTitle.e();
+                        viewModelInfoTitleGet = viewModelInfoTitle.get();
                     }
             }
             if ((dirtyFlags & 0x4410L) != 0) {
@@ -547,7 +547,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
 
                     if (viewModelIssueProduct != null) {
                         // read viewModel.issueProduct.get()
-                        viewModelIssueProductGetVisibility = viewModelIssueProduct.e();
+                        viewModelIssueProductGetVisibility = viewModelIssueProduct.get();
                     }
             }
             if ((dirtyFlags & 0x4440L) != 0) {
@@ -561,7 +561,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
 
                     if (viewModelMarkAsSample != null) {
                         // read viewModel.markAsSample.get()
-                        viewModelMarkAsSampleGetVisibility = viewModelMarkAsSample.e();
+                        viewModelMarkAsSampleGetVisibility = viewModelMarkAsSample.get();
                     }
             }
             // 0x4600 = 0x4000 | 0x400 | 0x200, where 0x200 is the bit for local field 9.
@@ -576,7 +576,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
 
                     if (viewModelDestroyProduct != null) {
                         // read viewModel.destroyProduct.get()
-                        viewModelDestroyProductGetVisibility = viewModelDestroyProduct.e();
+                        viewModelDestroyProductGetVisibility = viewModelDestroyProduct.get();
                     }
             }
             // 0x4c00 = 0x4000 | 0x400 | 0x800, where 0x800 is the bit for local field 11.
@@ -591,7 +591,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
 
                     if (viewModelCheckProductState != null) {
                         // read viewModel.checkProductState.get()
-                        viewModelCheckProductStateGetVisibility = viewModelCheckProductState.e();
+                        viewModelCheckProductStateGetVisibility = viewModelCheckProductState.get();
                     }
             }
             // 0x5400 = 0x4000 | 0x400 | 0x1000, where 0x1000 is the bit for local field 12.
@@ -606,7 +606,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
 
                     if (viewModelReactivateDrug != null) {
                         // read viewModel.reactivateDrug.get()
-                        viewModelReactivateDrugGetVisibility = viewModelReactivateDrug.e();
+                        viewModelReactivateDrugGetVisibility = viewModelReactivateDrug.get();
                     }
             }
             // 0x6400 = 0x4000 | 0x400 | 0x2000, where 0x2000 is the bit for local field 13.
@@ -621,7 +621,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
 
                     if (viewModelScanAnotherProduct != null) {
                         // read viewModel.scanAnotherProduct.get()
-                        viewModelScanAnotherProductGetVisibility = viewModelScanAnotherProduct.e();
+                        viewModelScanAnotherProductGetVisibility = viewModelScanAnotherProduct.get();
                     }
             }
         }
@@ -672,7 +672,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
 
             // Both the icon and the title fall back to null when the model or its property is
             // missing.
-            j_2.a(this.mboundView4, viewModelInfoIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelInfoIconGet);
         }
         if ((dirtyFlags & 0x4408L) != 0) {
 

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.j_2;
-import androidx.databinding.f_2;
-import androidx.databinding.k;
-import androidx.databinding.m;
-import androidx.lifecycle.h_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.adapters.BindingAdapters;
@@ -31,7 +31,7 @@ import com.fenritra.drugs.zapazScanner.viewModels.DrugAuthMainViewModel;
 public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuthMainBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -65,21 +65,21 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
     static {
         // There are 19 view slots in total, indices 0 to 18, and the 19 passed to mapBindings must
         // match. Slots 14 to 16 hold included layouts and 17 to 18 hold views found only by id.
-        sIncludes = new ViewDataBinding.b_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The included toolbar sits under the root (slot 0) and is stored in slot 14.
-        sIncludes.a(0, new String[]{"toolbar_actionbar_main"}, new int[]{14}, new int[]{R.layout.toolbar_actionbar_main});
+        sIncludes.setIncludes(0, new String[]{"toolbar_actionbar_main"}, new int[]{14}, new int[]{R.layout.toolbar_actionbar_main});
         // Both includes sit under the ConstraintLayout in slot 1 and take slots 15 and 16, in the
         // order their names are listed.
-        sIncludes.a(1, new String[]{"parsed_packaging_detail", "drug_auth_action_loading"}, new int[]{15, 16}, new int[]{R.layout.parsed_packaging_detail, R.layout.drug_auth_action_loading});
+        sIncludes.setIncludes(1, new String[]{"parsed_packaging_detail", "drug_auth_action_loading"}, new int[]{15, 16}, new int[]{R.layout.parsed_packaging_detail, R.layout.drug_auth_action_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.separatedCardView, 17);
         sViewsWithIds.put(R.id.actionsFooter, 18);
     }
 
-    public ActivityDrugAuthMainBindingSw720dpLandImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityDrugAuthMainBindingSw720dpLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityDrugAuthMainBindingSw720dpLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDrugAuthMainBindingSw720dpLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 14 is the number of local field ids, 0 to 13, that onFieldChange can report. Each
         // cast index must match the slot that mapBindings filled for that view.
         super(bindingComponent, root, 14
@@ -203,7 +203,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
      * lifecycle as the parent.
      */
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarActivityScanResult.setLifecycleOwner(lifecycleOwner);
         includePackagingDetail.setLifecycleOwner(lifecycleOwner);
@@ -218,33 +218,33 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCommunicatingWithServer((androidx.databinding.m) object, fieldId);
+                return onChangeViewModelCommunicatingWithServer((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelInfoIcon((androidx.databinding.k<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeViewModelInfoIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowInfo((androidx.databinding.m) object, fieldId);
+                return onChangeViewModelShowInfo((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelInfoTitle((androidx.databinding.k<java.lang.String>) object, fieldId);
+                return onChangeViewModelInfoTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelIssueProduct((androidx.databinding.m) object, fieldId);
+                return onChangeViewModelIssueProduct((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
                 return onChangeToolbarActivityScanResult((ToolbarActionbarMainBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelMarkAsSample((androidx.databinding.m) object, fieldId);
+                return onChangeViewModelMarkAsSample((androidx.databinding.ObservableInt) object, fieldId);
             case 7 :
                 return onChangeIncludePackagingDetail((ParsedPackagingDetailBinding) object, fieldId);
             case 8 :
                 return onChangeCommunicatingWithServer((DrugAuthActionLoadingBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelDestroyProduct((androidx.databinding.m) object, fieldId);
+                return onChangeViewModelDestroyProduct((androidx.databinding.ObservableInt) object, fieldId);
             case 10 :
                 return onChangeViewModel((com.fenritra.drugs.zapazScanner.viewModels.DrugAuthMainViewModel) object, fieldId);
             case 11 :
-                return onChangeViewModelCheckProductState((androidx.databinding.m) object, fieldId);
+                return onChangeViewModelCheckProductState((androidx.databinding.ObservableInt) object, fieldId);
             case 12 :
-                return onChangeViewModelReactivateDrug((androidx.databinding.m) object, fieldId);
+                return onChangeViewModelReactivateDrug((androidx.databinding.ObservableInt) object, fieldId);
             case 13 :
-                return onChangeViewModelScanAnotherProduct((androidx.databinding.m) object, fieldId);
+                return onChangeViewModelScanAnotherProduct((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -253,7 +253,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
      * sets its own bit and returns true so a rebind is scheduled. Any other field id returns false
      * and leaves the flags untouched.
      */
-    private boolean onChangeViewModelCommunicatingWithServer(androidx.databinding.m ViewModelCommunicatingWithServer, int fieldId) {
+    private boolean onChangeViewModelCommunicatingWithServer(androidx.databinding.ObservableInt ViewModelCommunicatingWithServer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -262,7 +262,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
         }
         return false;
     }
-    private boolean onChangeViewModelInfoIcon(androidx.databinding.k<android.graphics.drawable.Drawable> ViewModelInfoIcon, int fieldId) {
+    private boolean onChangeViewModelInfoIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelInfoIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -271,7 +271,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
         }
         return false;
     }
-    private boolean onChangeViewModelShowInfo(androidx.databinding.m ViewModelShowInfo, int fieldId) {
+    private boolean onChangeViewModelShowInfo(androidx.databinding.ObservableInt ViewModelShowInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -280,7 +280,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
         }
         return false;
     }
-    private boolean onChangeViewModelInfoTitle(androidx.databinding.k<java.lang.String> ViewModelInfoTitle, int fieldId) {
+    private boolean onChangeViewModelInfoTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelInfoTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -289,7 +289,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
         }
         return false;
     }
-    private boolean onChangeViewModelIssueProduct(androidx.databinding.m ViewModelIssueProduct, int fieldId) {
+    private boolean onChangeViewModelIssueProduct(androidx.databinding.ObservableInt ViewModelIssueProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -311,7 +311,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
         }
         return false;
     }
-    private boolean onChangeViewModelMarkAsSample(androidx.databinding.m ViewModelMarkAsSample, int fieldId) {
+    private boolean onChangeViewModelMarkAsSample(androidx.databinding.ObservableInt ViewModelMarkAsSample, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -338,7 +338,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
         }
         return false;
     }
-    private boolean onChangeViewModelDestroyProduct(androidx.databinding.m ViewModelDestroyProduct, int fieldId) {
+    private boolean onChangeViewModelDestroyProduct(androidx.databinding.ObservableInt ViewModelDestroyProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -356,7 +356,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
         }
         return false;
     }
-    private boolean onChangeViewModelCheckProductState(androidx.databinding.m ViewModelCheckProductState, int fieldId) {
+    private boolean onChangeViewModelCheckProductState(androidx.databinding.ObservableInt ViewModelCheckProductState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -365,7 +365,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
         }
         return false;
     }
-    private boolean onChangeViewModelReactivateDrug(androidx.databinding.m ViewModelReactivateDrug, int fieldId) {
+    private boolean onChangeViewModelReactivateDrug(androidx.databinding.ObservableInt ViewModelReactivateDrug, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -374,7 +374,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
         }
         return false;
     }
-    private boolean onChangeViewModelScanAnotherProduct(androidx.databinding.m ViewModelScanAnotherProduct, int fieldId) {
+    private boolean onChangeViewModelScanAnotherProduct(androidx.databinding.ObservableInt ViewModelScanAnotherProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -396,7 +396,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
             mDirtyFlags = 0;
         }
         DrugAuthMainViewModel viewModel = mViewModel;
-        m viewModelCommunicatingWithServer = null;
+        ObservableInt viewModelCommunicatingWithServer = null;
         OnClickListenerImpl viewModelOnReactivateDrugAndroidViewViewOnClickListenerValue = null;
         OnClickListenerImpl1 viewModelOnIssueProductAndroidViewViewOnClickListenerValue = null;
         OnClickListenerImpl2 viewModelOnDestroyProductAndroidViewViewOnClickListenerValue = null;
@@ -434,7 +434,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
                 // changes to the new one.
                 updateRegistration(0, viewModelCommunicatingWithServer);
                 if (viewModelCommunicatingWithServer != null) {
-                    viewModelCommunicatingWithServer.e();
+                    viewModelCommunicatingWithServer.get();
                 }
             }
             // Listeners, the background and the packaging UUID depend only on the view model, so
@@ -485,102 +485,102 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
                 }
             }
             if ((dirtyFlags & 0x4402L) != 0) {
-                k<Drawable> viewModelInfoIcon = null;
+                ObservableField<Drawable> viewModelInfoIcon = null;
                 if (viewModel != null) {
                     // read viewModel.infoIcon
                     viewModelInfoIcon = viewModel.getInfoIcon();
                 }
                 updateRegistration(1, viewModelInfoIcon);
                 if (viewModelInfoIcon != null) {
-                    viewModelInfoIconGet = viewModelInfoIcon.e();
+                    viewModelInfoIconGet = viewModelInfoIcon.get();
                 }
             }
             if ((dirtyFlags & 0x4404L) != 0) {
-                m viewModelShowInfo = null;
+                ObservableInt viewModelShowInfo = null;
                 if (viewModel != null) {
                     // read viewModel.showInfo
                     viewModelShowInfo = viewModel.getShowInfo();
                 }
                 updateRegistration(2, viewModelShowInfo);
                 if (viewModelShowInfo != null) {
-                    viewModelShowInfoGet = viewModelShowInfo.e();
+                    viewModelShowInfoGet = viewModelShowInfo.get();
                 }
             }
             if ((dirtyFlags & 0x4408L) != 0) {
-                k<String> viewModelInfoTitle = null;
+                ObservableField<String> viewModelInfoTitle = null;
                 if (viewModel != null) {
                     // read viewModel.infoTitle
                     viewModelInfoTitle = viewModel.getInfoTitle();
                 }
                 updateRegistration(3, viewModelInfoTitle);
                 if (viewModelInfoTitle != null) {
-                    viewModelInfoTitleGet = viewModelInfoTitle.e();
+                    viewModelInfoTitleGet = viewModelInfoTitle.get();
                 }
             }
             if ((dirtyFlags & 0x4410L) != 0) {
-                m viewModelIssueProduct = null;
+                ObservableInt viewModelIssueProduct = null;
                 if (viewModel != null) {
                     // read viewModel.issueProduct
                     viewModelIssueProduct = viewModel.getIssueProduct();
                 }
                 updateRegistration(4, viewModelIssueProduct);
                 if (viewModelIssueProduct != null) {
-                    viewModelIssueProductGet = viewModelIssueProduct.e();
+                    viewModelIssueProductGet = viewModelIssueProduct.get();
                 }
             }
             if ((dirtyFlags & 0x4440L) != 0) {
-                m viewModelMarkAsSample = null;
+                ObservableInt viewModelMarkAsSample = null;
                 if (viewModel != null) {
                     // read viewModel.markAsSample
                     viewModelMarkAsSample = viewModel.getMarkAsSample();
                 }
                 updateRegistration(6, viewModelMarkAsSample);
                 if (viewModelMarkAsSample != null) {
-                    viewModelMarkAsSampleGet = viewModelMarkAsSample.e();
+                    viewModelMarkAsSampleGet = viewModelMarkAsSample.get();
                 }
             }
             if ((dirtyFlags & 0x4600L) != 0) {
-                m viewModelDestroyProduct = null;
+                ObservableInt viewModelDestroyProduct = null;
                 if (viewModel != null) {
                     // read viewModel.destroyProduct
                     viewModelDestroyProduct = viewModel.getDestroyProduct();
                 }
                 updateRegistration(9, viewModelDestroyProduct);
                 if (viewModelDestroyProduct != null) {
-                    viewModelDestroyProductGet = viewModelDestroyProduct.e();
+                    viewModelDestroyProductGet = viewModelDestroyProduct.get();
                 }
             }
             if ((dirtyFlags & 0x4c00L) != 0) {
-                m viewModelCheckProductState = null;
+                ObservableInt viewModelCheckProductState = null;
                 if (viewModel != null) {
                     // read viewModel.checkProductState
                     viewModelCheckProductState = viewModel.getCheckProductState();
                 }
                 updateRegistration(11, viewModelCheckProductState);
                 if (viewModelCheckProductState != null) {
-                    viewModelCheckProductStateGet = viewModelCheckProductState.e();
+                    viewModelCheckProductStateGet = viewModelCheckProductState.get();
                 }
             }
             if ((dirtyFlags & 0x5400L) != 0) {
-                m viewModelReactivateDrug = null;
+                ObservableInt viewModelReactivateDrug = null;
                 if (viewModel != null) {
                     // read viewModel.reactivateDrug
                     viewModelReactivateDrug = viewModel.getReactivateDrug();
                 }
                 updateRegistration(12, viewModelReactivateDrug);
                 if (viewModelReactivateDrug != null) {
-                    viewModelReactivateDrugGet = viewModelReactivateDrug.e();
+                    viewModelReactivateDrugGet = viewModelReactivateDrug.get();
                 }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                m viewModelScanAnotherProduct = null;
+                ObservableInt viewModelScanAnotherProduct = null;
                 if (viewModel != null) {
                     // read viewModel.scanAnotherProduct
                     viewModelScanAnotherProduct = viewModel.getScanAnotherProduct();
                 }
                 updateRegistration(13, viewModelScanAnotherProduct);
                 if (viewModelScanAnotherProduct != null) {
-                    viewModelScanAnotherProductGet = viewModelScanAnotherProduct.e();
+                    viewModelScanAnotherProductGet = viewModelScanAnotherProduct.get();
                 }
             }
         }
@@ -620,7 +620,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
         }
         if ((dirtyFlags & 0x4402L) != 0) {
             // When the info icon is null, null is passed to the image view.
-            j_2.a(this.mboundView4, viewModelInfoIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelInfoIconGet);
         }
         if ((dirtyFlags & 0x4408L) != 0) {
             BindingAdapters.setHtmlText(this.mboundView5, viewModelInfoTitleGet);

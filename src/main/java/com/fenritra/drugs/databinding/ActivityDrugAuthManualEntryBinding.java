@@ -76,11 +76,11 @@ public abstract class ActivityDrugAuthManualEntryBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot) {
     // These inflate overloads use the default binding component; the deprecated ones accept a
     // caller-supplied component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityDrugAuthManualEntryBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ActivityDrugAuthManualEntryBinding extends ViewDataBinding
   }
 
   public static ActivityDrugAuthManualEntryBinding bind(View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,14 +8,14 @@ import android.view.View;
  */
 public class ActivityDrugAuthManualEntryBindingImpl extends ActivityDrugAuthManualEntryBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 12 is the total number of bound views, indices 0 to 11, and must equal the count passed
         // to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // Index 0 is the root; the toolbar include is stored at bindings[6].
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_actionbar_main"},
             new int[] {6},
             new int[] {com.fenritra.drugs.R.layout.toolbar_actionbar_main});
@@ -33,12 +33,12 @@ public class ActivityDrugAuthManualEntryBindingImpl extends ActivityDrugAuthManu
     // OnClickListener
     private com.fenritra.drugs.databinding.ActivityDrugAuthManualEntryBindingImpl.OnClickListenerImpl mViewModelOnContinueAndroidViewViewOnClickListener;
     // OnInverseBindingListener
-    private androidx.databinding.h_2 productCodeEditTextandroidTextAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener productCodeEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.gtin
             //         is viewModel.setGtin((String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.i_2.a(productCodeEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(productCodeEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -61,12 +61,12 @@ public class ActivityDrugAuthManualEntryBindingImpl extends ActivityDrugAuthManu
             }
         }
     };
-    private androidx.databinding.h_2 serialNumberEditTextandroidTextAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener serialNumberEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.serial
             //         is viewModel.setSerial((String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.i_2.a(serialNumberEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(serialNumberEditText);
             // localize variables for thread safety
             // viewModel
             com.fenritra.drugs.zapazScanner.viewModels.ManualEntryViewModel viewModel = mViewModel;
@@ -87,12 +87,12 @@ public class ActivityDrugAuthManualEntryBindingImpl extends ActivityDrugAuthManu
         }
     };
 
-    public ActivityDrugAuthManualEntryBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ActivityDrugAuthManualEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a 12-slot array; the private constructor casts each slot, so the
         // indices must match the static tables above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityDrugAuthManualEntryBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDrugAuthManualEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 is the toolbar and slot 1 is the view
         // model, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -176,7 +176,7 @@ public class ActivityDrugAuthManualEntryBindingImpl extends ActivityDrugAuthManu
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.h_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed down so the included toolbar observes the same lifecycle.
         toolbarActivityManualEntry.setLifecycleOwner(lifecycleOwner);
@@ -420,7 +420,7 @@ public class ActivityDrugAuthManualEntryBindingImpl extends ActivityDrugAuthManu
         // batch finished
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            androidx.databinding.a.j_2.a(this.manualEntryContinue, viewModelContinueButtonColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.manualEntryContinue, viewModelContinueButtonColor);
         }
         if ((dirtyFlags & 0x802L) != 0) {
 
@@ -439,15 +439,15 @@ public class ActivityDrugAuthManualEntryBindingImpl extends ActivityDrugAuthManu
             // setBackgroundTintList exists only on API 21 and later; older devices keep the
             // default tint.
             if (getBuildSdkInt() >= 21) {
-                this.productCodeEditText.setBackgroundTintList(androidx.databinding.a.e_2.a(viewModelGtinBackgroundColor));
+                this.productCodeEditText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelGtinBackgroundColor));
             }
         }
         // Text change listeners are attached only during a full rebind (bit 0x800), so they are
         // installed once and not on every property change.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            androidx.databinding.a.i_2.a(this.productCodeEditText, null, null, null, productCodeEditTextandroidTextAttrChanged);
-            androidx.databinding.a.i_2.a(this.serialNumberEditText, null, null, null, serialNumberEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.productCodeEditText, null, null, null, productCodeEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.serialNumberEditText, null, null, null, serialNumberEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x822L) != 0) {
 
@@ -461,7 +461,7 @@ public class ActivityDrugAuthManualEntryBindingImpl extends ActivityDrugAuthManu
         if ((dirtyFlags & 0x882L) != 0) {
 
             if (getBuildSdkInt() >= 21) {
-                this.serialNumberEditText.setBackgroundTintList(androidx.databinding.a.e_2.a(viewModelSerialBackgroundColor));
+                this.serialNumberEditText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelSerialBackgroundColor));
             }
         }
         if ((dirtyFlags & 0x902L) != 0) {

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.j_2;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.zapazScanner.viewModels.ManualEntryViewModel;
@@ -17,15 +17,15 @@ import com.fenritra.drugs.zapazScanner.viewModels.ManualEntryViewModel;
 public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugAuthManualEntryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 12 binding slots. Slots 0 to 5 are tagged views in the layout, 6 is the
         // included toolbar, and 7 to 11 are views found by id. The casts in the private
         // constructor index these same slots.
-        sIncludes = new ViewDataBinding.b_2(12);
-        sIncludes.a(0, new String[]{"toolbar_actionbar_main"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[]{"toolbar_actionbar_main"},
             new int[]{6},
             new int[]{R.layout.toolbar_actionbar_main});
         sViewsWithIds = new SparseIntArray();
@@ -42,7 +42,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugA
     @Nullable
     private OnClickListenerImpl mViewModelOnContinueAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private h_2 productCodeEditTextandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener productCodeEditTextandroidTextAttrChanged = new InverseBindingListener() {
         // This is the two-way path from the view back to the view model. Edits typed into the GTIN
         // field are pushed through setGtin. Edits made while no view model is bound are dropped,
         // not queued.
@@ -50,7 +50,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugA
         public void onChange() {
             // Inverse of viewModel.gtin
             //         is viewModel.setGtin((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.i_2.a(productCodeEditText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(productCodeEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -73,12 +73,12 @@ public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugA
      * This is the two-way path for the serial field, with the same rule: with a null view model
      * the typed text is read and then discarded.
      */
-    private h_2 serialNumberEditTextandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener serialNumberEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.serial
             //         is viewModel.setSerial((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.i_2.a(serialNumberEditText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(serialNumberEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -104,12 +104,12 @@ public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugA
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityDrugAuthManualEntryBindingSw720dpImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityDrugAuthManualEntryBindingSw720dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 must match the slot count in sIncludes. The private constructor reads bindings[0]
         // through bindings[11].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityDrugAuthManualEntryBindingSw720dpImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDrugAuthManualEntryBindingSw720dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields. Id 0 is the toolbar binding and id 1 is
         // the view model, as dispatched in onFieldChange.
         super(bindingComponent, root, 2
@@ -193,7 +193,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugA
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarActivityManualEntry.setLifecycleOwner(lifecycleOwner);
     }
@@ -437,7 +437,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugA
         if ((dirtyFlags & 0xc02L) != 0) {
             // api target 1
 
-            j_2.a(this.manualEntryContinue, viewModelContinueButtonColor);
+            ViewBindingAdapter.setBackground(this.manualEntryContinue, viewModelContinueButtonColor);
         }
         if ((dirtyFlags & 0x802L) != 0) {
             // api target 1
@@ -460,7 +460,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugA
             // api target 21
             if(getBuildSdkInt() >= 21) {
 
-                this.productCodeEditText.setBackgroundTintList(androidx.databinding.a.e_2.a(viewModelGtinBackgroundColor));
+                this.productCodeEditText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelGtinBackgroundColor));
             }
         }
         // 0x800 is set only by invalidateAll, so the text-change watchers are attached once per
@@ -468,8 +468,8 @@ public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugA
         if ((dirtyFlags & 0x800L) != 0) {
             // api target 1
 
-            androidx.databinding.a.i_2.a(this.productCodeEditText, (androidx.databinding.inverse.a_2)null, (androidx.databinding.inverse.b_2)null, (androidx.databinding.inverse.c_2)null, productCodeEditTextandroidTextAttrChanged);
-            androidx.databinding.a.i_2.a(this.serialNumberEditText, (androidx.databinding.inverse.a_2)null, (androidx.databinding.inverse.b_2)null, (androidx.databinding.inverse.c_2)null, serialNumberEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.productCodeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, productCodeEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.serialNumberEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, serialNumberEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x822L) != 0) {
             // api target 1
@@ -486,7 +486,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugA
             // api target 21
             if(getBuildSdkInt() >= 21) {
 
-                this.serialNumberEditText.setBackgroundTintList(androidx.databinding.a.e_2.a(viewModelSerialBackgroundColor));
+                this.serialNumberEditText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelSerialBackgroundColor));
             }
         }
         if ((dirtyFlags & 0x902L) != 0) {

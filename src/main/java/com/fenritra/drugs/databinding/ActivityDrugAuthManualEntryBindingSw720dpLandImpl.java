@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.j_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for the manual-entry screen on wide landscape layouts. It has two local observable
@@ -15,14 +15,14 @@ import androidx.databinding.a.j_2;
 public class ActivityDrugAuthManualEntryBindingSw720dpLandImpl extends ActivityDrugAuthManualEntryBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized for 12 bound views, the same count passed to mapBindings. Index 0 is the root
         // LinearLayout, and the included toolbar sits at index 6.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(12);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_actionbar_main"},
             new int[] {6},
             new int[] {com.fenritra.drugs.R.layout.toolbar_actionbar_main});
@@ -40,12 +40,12 @@ public class ActivityDrugAuthManualEntryBindingSw720dpLandImpl extends ActivityD
     // variables
     private com.fenritra.drugs.databinding.ActivityDrugAuthManualEntryBindingSw720dpLandImpl.OnClickListenerImpl mViewModelOnContinueAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h_2 productCodeEditTextandroidTextAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener productCodeEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Reverse binding: the text the user types goes back into the view model. If no view
             // model is set yet, the edit is dropped.
-            java.lang.String callbackArg_0 = androidx.databinding.a.i_2.a(productCodeEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(productCodeEditText);
             // localize variables for thread safety
             // viewModel
             com.fenritra.drugs.zapazScanner.viewModels.ManualEntryViewModel viewModel = mViewModel;
@@ -63,12 +63,12 @@ public class ActivityDrugAuthManualEntryBindingSw720dpLandImpl extends ActivityD
             }
         }
     };
-    private androidx.databinding.h_2 serialNumberEditTextandroidTextAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener serialNumberEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Same reverse path for the serial field. It only writes when a view model is
             // attached.
-            java.lang.String callbackArg_0 = androidx.databinding.a.i_2.a(serialNumberEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(serialNumberEditText);
             // localize variables for thread safety
             // viewModel
             com.fenritra.drugs.zapazScanner.viewModels.ManualEntryViewModel viewModel = mViewModel;
@@ -93,10 +93,10 @@ public class ActivityDrugAuthManualEntryBindingSw720dpLandImpl extends ActivityD
      * The layout is mapped into a 12-slot array. The private constructor casts each slot, so the
      * indices here must match the static tables above.
      */
-    public ActivityDrugAuthManualEntryBindingSw720dpLandImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityDrugAuthManualEntryBindingSw720dpLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityDrugAuthManualEntryBindingSw720dpLandImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDrugAuthManualEntryBindingSw720dpLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 2 as the local field count, one slot for the toolbar binding and one for the view
         // model. Index 0 is not passed here because it is the root view kept in mboundView0.
         super(bindingComponent, root, 2
@@ -183,7 +183,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpLandImpl extends ActivityD
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarActivityManualEntry.setLifecycleOwner(lifecycleOwner);
     }
@@ -421,7 +421,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpLandImpl extends ActivityD
         // batch finished
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            j_2.a(this.manualEntryContinue, viewModelGetContinueButtonColor1);
+            ViewBindingAdapter.setBackground(this.manualEntryContinue, viewModelGetContinueButtonColor1);
         }
         if ((dirtyFlags & 0x802L) != 0) {
 
@@ -440,15 +440,15 @@ public class ActivityDrugAuthManualEntryBindingSw720dpLandImpl extends ActivityD
                     // skipped.
                     if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                            this.productCodeEditText.setBackgroundTintList(androidx.databinding.a.e_2.a(viewModelGetSerialBackgroundColor));
+                            this.productCodeEditText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelGetSerialBackgroundColor));
                     }
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
             // The watchers are attached only on a full rebind (0x800). Attaching them on every
             // pass would stack duplicate listeners.
-            androidx.databinding.a.i_2.a(this.productCodeEditText, null, null, null, productCodeEditTextandroidTextAttrChanged);
-            androidx.databinding.a.i_2.a(this.serialNumberEditText, null, null, null, serialNumberEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.productCodeEditText, null, null, null, productCodeEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.serialNumberEditText, null, null, null, serialNumberEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x822L) != 0) {
 
@@ -462,7 +462,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpLandImpl extends ActivityD
         if ((dirtyFlags & 0x882L) != 0) {
                     if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                            this.serialNumberEditText.setBackgroundTintList(androidx.databinding.a.e_2.a(viewModelSerialBackgroundColor));
+                            this.serialNumberEditText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelSerialBackgroundColor));
                     }
         }
         if ((dirtyFlags & 0x902L) != 0) {

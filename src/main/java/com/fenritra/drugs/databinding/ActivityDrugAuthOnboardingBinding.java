@@ -164,13 +164,13 @@ public abstract class ActivityDrugAuthOnboardingBinding extends androidx.databin
   @NonNull
   public static ActivityDrugAuthOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component that is set for the whole process.
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDrugAuthOnboardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -192,7 +192,7 @@ public abstract class ActivityDrugAuthOnboardingBinding extends androidx.databin
   }
 
   public static ActivityDrugAuthOnboardingBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

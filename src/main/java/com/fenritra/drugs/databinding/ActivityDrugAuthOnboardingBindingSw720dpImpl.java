@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.a.j_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.zapazScanner.viewModels.DrugAuthOnboardingViewModel;
@@ -18,16 +18,16 @@ import com.fenritra.drugs.zapazScanner.viewModels.DrugAuthOnboardingViewModel;
 public class ActivityDrugAuthOnboardingBindingSw720dpImpl extends ActivityDrugAuthOnboardingBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 28 is the total number of bound view slots. It must match the count passed to
         // mapBindings and the highest index used below, which is 27.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(28);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
         // Slot 0, the root LinearLayout, includes the toolbar layout. The included binding is
         // stored at index 9, the index the constructor reads it from.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[]{"toolbar_actionbar_main"},
             new int[]{9}, new int[]{R.layout.toolbar_actionbar_main});
         // Views with ids but no binding expressions take slots 10 to 27. The constructor casts by
@@ -69,10 +69,10 @@ public class ActivityDrugAuthOnboardingBindingSw720dpImpl extends ActivityDrugAu
     /**
      * Maps the inflated view tree into a 28-slot array and hands it to the private constructor.
      */
-    public ActivityDrugAuthOnboardingBindingSw720dpImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityDrugAuthOnboardingBindingSw720dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private ActivityDrugAuthOnboardingBindingSw720dpImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDrugAuthOnboardingBindingSw720dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed locals. Slot 0 is the toolbar binding and slot 1 is the
         // view model, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -183,7 +183,7 @@ public class ActivityDrugAuthOnboardingBindingSw720dpImpl extends ActivityDrugAu
      * The included toolbar gets the same lifecycle owner so its own observed data keeps updating.
      */
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarActivityDrugAuthOnboarding.setLifecycleOwner(lifecycleOwner);
     }
@@ -375,16 +375,16 @@ public class ActivityDrugAuthOnboardingBindingSw720dpImpl extends ActivityDrugAu
 
             // Applying the checked state and its listener in separate masks lets a permission
             // change update the switch without re-installing handlers.
-            androidx.databinding.a.d_2.a(this.cameraSwitch, viewModelCameraPermission);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cameraSwitch, viewModelCameraPermission);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.cameraSwitch, viewModelOnCameraCheckChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
-            androidx.databinding.a.d_2.a(this.locationSwitch, viewModelOnLocationCheckChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cameraSwitch, viewModelOnCameraCheckChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.locationSwitch, viewModelOnLocationCheckChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
             this.onboardingContinue.setOnClickListener(viewModelOnContinueAndroidViewViewOnClickListener);
-            androidx.databinding.a.d_2.a(this.personalDataSwitch, viewModelOnPersonalDataCheckChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.personalDataSwitch, viewModelOnPersonalDataCheckChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
             this.security.setVisibility(viewModelSecureLockscreenVisibleViewVISIBLEViewGONE);
-            androidx.databinding.a.d_2.a(this.securitySwitch, viewModelOnSecurityCheckChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.securitySwitch, viewModelOnSecurityCheckChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
         }
         // These strings come from resources, not the model. They are set only when the full bit
         // 0x80 is present.
@@ -395,19 +395,19 @@ public class ActivityDrugAuthOnboardingBindingSw720dpImpl extends ActivityDrugAu
         }
         if ((dirtyFlags & 0x92L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.locationSwitch, viewModelLocationPermission);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.locationSwitch, viewModelLocationPermission);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            j_2.a(this.onboardingContinue, viewModelContinueButtonColor);
+            ViewBindingAdapter.setBackground(this.onboardingContinue, viewModelContinueButtonColor);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.personalDataSwitch, viewModelPersonalDataPermission);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personalDataSwitch, viewModelPersonalDataPermission);
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.securitySwitch, viewModelSecureLockscreen);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.securitySwitch, viewModelSecureLockscreen);
         }
         // The included toolbar binds last, in the same pass, so the whole screen updates together.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarActivityDrugAuthOnboarding);

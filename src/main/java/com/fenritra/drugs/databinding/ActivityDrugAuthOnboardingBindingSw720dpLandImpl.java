@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.a.d_2;
-import androidx.databinding.a.j_2;
-import androidx.databinding.f_2;
-import androidx.lifecycle.h_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.adapters.BindingAdapters;
@@ -18,16 +18,16 @@ import com.fenritra.drugs.zapazScanner.viewModels.DrugAuthOnboardingViewModel;
 public class ActivityDrugAuthOnboardingBindingSw720dpLandImpl extends ActivityDrugAuthOnboardingBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 28 covers binding slots 0 through 27; slot 27 is the highest index used below, so
         // adding a view means raising this count.
-        sIncludes = new b_2(28);
+        sIncludes = new IncludedLayouts(28);
         // The toolbar layout is included under the root at index 0 and takes slot 9, so the
         // id-only views start at 10.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_actionbar_main"},
             new int[] {9},
             new int[] {R.layout.toolbar_actionbar_main});

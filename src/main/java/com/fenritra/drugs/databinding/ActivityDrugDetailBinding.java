@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewbinding.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ActivityDrugDetailBinding {
         // missing resource.
         missingId: {
             id = R.id.container2;
-            FrameLayout container2 = (FrameLayout) ContentRenderer.findChildViewById(rootView, id);
+            FrameLayout container2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container2 == null) {
                 break missingId;
             }

@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -31,15 +29,12 @@ public abstract class ActivityDrugListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDrugListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         // Passing a null binding component falls back to the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ActivityDrugListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -61,7 +56,6 @@ public abstract class ActivityDrugListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDrugListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

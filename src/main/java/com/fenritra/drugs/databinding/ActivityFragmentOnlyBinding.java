@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewbinding.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ActivityFragmentOnlyBinding {
         // resource.
         missingId: {
             id = R.id.container;
-            FrameLayout container = (FrameLayout) ContentRenderer.findChildViewById(rootView, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }

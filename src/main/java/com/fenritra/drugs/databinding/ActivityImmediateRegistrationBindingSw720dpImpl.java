@@ -14,7 +14,7 @@ import com.fenritra.drugs.R;
 public  class ActivityImmediateRegistrationBindingSw720dpImpl extends ActivityImmediateRegistrationBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public  class ActivityImmediateRegistrationBindingSw720dpImpl extends ActivityIm
     @Nullable
     private OnClickListenerImpl1 mSkipClickListener;
 
-    public ActivityImmediateRegistrationBindingSw720dpImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityImmediateRegistrationBindingSw720dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots in all: the root card at 0, the three clickable views at 1 to 3, and the two
         // id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityImmediateRegistrationBindingSw720dpImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityImmediateRegistrationBindingSw720dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count: no observable field is watched here, so only
         // setViewModel triggers rebinds.
         super(bindingComponent, root, 0

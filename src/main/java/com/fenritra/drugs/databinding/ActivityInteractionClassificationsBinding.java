@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -36,14 +34,11 @@ public abstract class ActivityInteractionClassificationsBinding extends ViewData
     @NonNull
     public static ActivityInteractionClassificationsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ActivityInteractionClassificationsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -64,9 +59,6 @@ public abstract class ActivityInteractionClassificationsBinding extends ViewData
 
     @NonNull
     public static ActivityInteractionClassificationsBinding bind(@NonNull View view) {
-        // Reading the mapper first matches the inflate paths, so binding works even if nothing was
-        // inflated earlier.
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

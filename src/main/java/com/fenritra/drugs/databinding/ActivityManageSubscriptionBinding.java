@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,15 +43,11 @@ public abstract class ActivityManageSubscriptionBinding extends ViewDataBinding 
     }
 
     public static ActivityManageSubscriptionBinding bind(@NonNull View view) {
-        // The local is never read; the overloads below pass a null binding component, so only the
-        // default component is used.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return bind(view, null);
     }
 
     @NonNull
     public static ActivityManageSubscriptionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -76,7 +70,6 @@ public abstract class ActivityManageSubscriptionBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityManageSubscriptionBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewtools.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,16 +48,16 @@ public final class ActivityManufacturerBinding {
         // missingId is advanced before each lookup so the exception names the first view that was
         // not found.
         int missingId = R.id.manufacturerTextview;
-        TextView textView = (TextView) ContentRenderer.findChildViewById(view, R.id.manufacturerTextview);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.manufacturerTextview);
         if (textView != null) {
             missingId = R.id.mapCardView;
-            CardView cardView = (CardView) ContentRenderer.findChildViewById(view, R.id.mapCardView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.mapCardView);
             if (cardView != null) {
                 missingId = R.id.mapView;
-                MapView mapView = (MapView) ContentRenderer.findChildViewById(view, R.id.mapView);
+                MapView mapView = (MapView) ViewBindings.findChildViewById(view, R.id.mapView);
                 if (mapView != null) {
                     missingId = R.id.separator;
-                    View separatorView = ContentRenderer.findChildViewById(view, R.id.separator);
+                    View separatorView = ViewBindings.findChildViewById(view, R.id.separator);
                     if (separatorView != null) {
                         // The cast of the root fails with ClassCastException if the layout root is
                         // not a LinearLayout.

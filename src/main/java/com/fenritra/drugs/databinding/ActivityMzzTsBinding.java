@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewtools.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class ActivityMzzTsBinding {
 
     @NonNull
     public static ActivityMzzTsBinding bind(@NonNull View view) {
-        FrameLayout frameLayout = (FrameLayout) ContentRenderer.findChildViewById(view, R.id.container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (frameLayout != null) {
             return new ActivityMzzTsBinding((LinearLayout) view, frameLayout);
         }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewtools.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class ActivityNewDrugDetailBinding {
 
     @NonNull
     public static ActivityNewDrugDetailBinding bind(@NonNull View view) {
-        FrameLayout frameLayout = (FrameLayout) ContentRenderer.findChildViewById(view, R.id.container2);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container2);
         if (frameLayout != null) {
             return new ActivityNewDrugDetailBinding((LinearLayout) view, frameLayout);
         }

@@ -8,8 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -63,14 +61,11 @@ public abstract class ActivityNoConnectionBinding extends ViewDataBinding {
     }
 
     public static ActivityNoConnectionBinding bind(@NonNull View view) {
-        // The local is unused; the null binding component passed on means the default one applies.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return bind(view, null);
     }
 
     @NonNull
     public static ActivityNoConnectionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -89,7 +84,6 @@ public abstract class ActivityNoConnectionBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNoConnectionBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

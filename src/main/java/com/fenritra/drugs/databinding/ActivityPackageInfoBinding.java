@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import views.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class ActivityPackageInfoBinding {
     missingId: {
       // The id is set before the lookup so the error path can name the view that was not found.
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ContentRenderer.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

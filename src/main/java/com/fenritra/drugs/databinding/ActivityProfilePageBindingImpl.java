@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -521,7 +521,7 @@ public class ActivityProfilePageBindingImpl extends ActivityProfilePageBinding i
         if (((dirtyFlags & 0xa02L) != 0)) {
             // api target 1
 
-            BindingTextAdapter.setText(this.educationNumber, viewModelEducationNumber);
+            TextViewBindingAdapter.setText(this.educationNumber, viewModelEducationNumber);
             this.mboundView14.setVisibility(educationNumberVisibility);
         }
         if (((dirtyFlags & 0x802L) != 0)) {
@@ -549,32 +549,32 @@ public class ActivityProfilePageBindingImpl extends ActivityProfilePageBinding i
         if (((dirtyFlags & 0xc02L) != 0)) {
             // api target 1
 
-            BindingTextAdapter.setText(this.licenseNumber, viewModelLicenseNumber);
+            TextViewBindingAdapter.setText(this.licenseNumber, viewModelLicenseNumber);
             this.mboundView16.setVisibility(licenseNumberVisibility);
         }
         if (((dirtyFlags & 0x882L) != 0)) {
             // api target 1
 
             this.mboundView10.setVisibility(viewModelSubspecialtyVisibility);
-            BindingTextAdapter.setText(this.subspec, viewModelSubspecialty);
+            TextViewBindingAdapter.setText(this.subspec, viewModelSubspecialty);
         }
         if (((dirtyFlags & 0x902L) != 0)) {
             // api target 1
 
             this.mboundView12.setVisibility(viewModelWorkplaceVisibility);
-            BindingTextAdapter.setText(this.workplace, viewModelWorkplace);
+            TextViewBindingAdapter.setText(this.workplace, viewModelWorkplace);
         }
         if (((dirtyFlags & 0x80aL) != 0)) {
             // api target 1
 
             this.mboundView4.setVisibility(viewModelNameVisibility);
-            BindingTextAdapter.setText(this.name, viewModelName);
+            TextViewBindingAdapter.setText(this.name, viewModelName);
         }
         if (((dirtyFlags & 0x822L) != 0)) {
             // api target 1
 
             this.mboundView7.setVisibility(viewModelSpecialtyVisibility);
-            BindingTextAdapter.setText(this.spec, viewModelSpecialty);
+            TextViewBindingAdapter.setText(this.spec, viewModelSpecialty);
         }
         if (((dirtyFlags & 0x842L) != 0)) {
             // api target 1
@@ -584,12 +584,12 @@ public class ActivityProfilePageBindingImpl extends ActivityProfilePageBinding i
         if (((dirtyFlags & 0x806L) != 0)) {
             // api target 1
 
-            BindingTextAdapter.setText(this.subtitle, viewModelEmail);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelEmail);
         }
         if (((dirtyFlags & 0x812L) != 0)) {
             // api target 1
 
-            BindingTextAdapter.setText(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
         // Runs any pending toolbar bindings in the same pass as this binding's views.
         executeBindingsOn(toolbarActivityProfile);

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -504,7 +504,7 @@ public class ActivityProfilePageBindingSw600dpImpl extends ActivityProfilePageBi
         }
 
         if ((dirtyFlags & 0xa02L) != 0) {
-            BindingTextAdapter.setText(this.educationNumber, viewModelEducationNumber);
+            TextViewBindingAdapter.setText(this.educationNumber, viewModelEducationNumber);
             this.mboundView14.setVisibility(viewModelEducationNumberVisibility);
         }
         if ((dirtyFlags & 0x802L) != 0) {
@@ -526,24 +526,24 @@ public class ActivityProfilePageBindingSw600dpImpl extends ActivityProfilePageBi
             this.emailConsent.setOnCheckedChangeListener(mCallback2);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            BindingTextAdapter.setText(this.licenseNumber, viewModelLicenseNumber);
+            TextViewBindingAdapter.setText(this.licenseNumber, viewModelLicenseNumber);
             this.mboundView16.setVisibility(viewModelLicenseNumberVisibility);
         }
         if ((dirtyFlags & 0x882L) != 0) {
             this.mboundView10.setVisibility(viewModelSubspecialtyVisibility);
-            BindingTextAdapter.setText(this.subspec, viewModelSubspecialty);
+            TextViewBindingAdapter.setText(this.subspec, viewModelSubspecialty);
         }
         if ((dirtyFlags & 0x902L) != 0) {
             this.mboundView12.setVisibility(viewModelWorkplaceVisibility);
-            BindingTextAdapter.setText(this.workplace, viewModelWorkplace);
+            TextViewBindingAdapter.setText(this.workplace, viewModelWorkplace);
         }
         if ((dirtyFlags & 0x80aL) != 0) {
             this.mboundView4.setVisibility(viewModelNameVisibility);
-            BindingTextAdapter.setText(this.name, viewModelName);
+            TextViewBindingAdapter.setText(this.name, viewModelName);
         }
         if ((dirtyFlags & 0x822L) != 0) {
             this.mboundView7.setVisibility(viewModelSpecialtyVisibility);
-            BindingTextAdapter.setText(this.spec, viewModelSpecialty);
+            TextViewBindingAdapter.setText(this.spec, viewModelSpecialty);
         }
         if ((dirtyFlags & 0x842L) != 0) {
             // specialtyTitle is an int passed to setText, so it must be a valid string resource
@@ -551,10 +551,10 @@ public class ActivityProfilePageBindingSw600dpImpl extends ActivityProfilePageBi
             this.specTitle.setText(viewModelSpecialtyTitle);
         }
         if ((dirtyFlags & 0x806L) != 0) {
-            BindingTextAdapter.setText(this.subtitle, viewModelEmail);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelEmail);
         }
         if ((dirtyFlags & 0x812L) != 0) {
-            BindingTextAdapter.setText(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
         // The include is bound after this layout's own views, on every pass, whatever bits were
         // set.

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingutils.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -62,7 +62,7 @@ public class ActivityProfilePageEditBindingImpl extends ActivityProfilePageEditB
         public void onChange() {
             // Inverse of viewModel.getDoctorEducationNumber()
             //         is viewModel.setDoctorEducationNumber(text)
-            java.lang.String text = BindingTextAdapter.getTextString(efnNumber);
+            java.lang.String text = TextViewBindingAdapter.getTextString(efnNumber);
             // localize variables for thread safety
             com.fenritra.drugs.viewModel.ProfilePageEditViewModel viewModel = mViewModel;
 
@@ -78,7 +78,7 @@ public class ActivityProfilePageEditBindingImpl extends ActivityProfilePageEditB
         public void onChange() {
             // Inverse of viewModel.getWorkplace()
             //         is viewModel.setWorkplace(text)
-            java.lang.String text = BindingTextAdapter.getTextString(institutionName);
+            java.lang.String text = TextViewBindingAdapter.getTextString(institutionName);
             // localize variables for thread safety
             com.fenritra.drugs.viewModel.ProfilePageEditViewModel viewModel = mViewModel;
 
@@ -92,7 +92,7 @@ public class ActivityProfilePageEditBindingImpl extends ActivityProfilePageEditB
         public void onChange() {
             // Inverse of viewModel.getDoctorLicenseNumber()
             //         is viewModel.setDoctorLicenseNumber(text)
-            java.lang.String text = BindingTextAdapter.getTextString(licenseNumber);
+            java.lang.String text = TextViewBindingAdapter.getTextString(licenseNumber);
             // localize variables for thread safety
             com.fenritra.drugs.viewModel.ProfilePageEditViewModel viewModel = mViewModel;
 
@@ -106,7 +106,7 @@ public class ActivityProfilePageEditBindingImpl extends ActivityProfilePageEditB
         public void onChange() {
             // Inverse of viewModel.getName()
             //         is viewModel.setName(text)
-            java.lang.String text = BindingTextAdapter.getTextString(nameSurname);
+            java.lang.String text = TextViewBindingAdapter.getTextString(nameSurname);
             // localize variables for thread safety
             com.fenritra.drugs.viewModel.ProfilePageEditViewModel viewModel = mViewModel;
 
@@ -584,27 +584,27 @@ public class ActivityProfilePageEditBindingImpl extends ActivityProfilePageEditB
         // changed, so typing does not reset the cursor after every inverse update.
         if ((dirtyFlags & 0x11002L) != 0) {
 
-            BindingTextAdapter.setText(this.efnNumber, viewModelDoctorEducationNumber);
+            TextViewBindingAdapter.setText(this.efnNumber, viewModelDoctorEducationNumber);
         }
         // Text-change listeners are attached only on a full rebind, not on every view model
         // change, because each listener reads mViewModel at the time of the edit.
         if ((dirtyFlags & 0x10000L) != 0) {
 
-            BindingTextAdapter.setTextAttrChanged(this.efnNumber, efnNumberandroidTextAttrChanged);
-            BindingTextAdapter.setTextAttrChanged(this.institutionName, institutionNameandroidTextAttrChanged);
-            BindingTextAdapter.setTextAttrChanged(this.licenseNumber, licenseNumberandroidTextAttrChanged);
-            BindingTextAdapter.setTextAttrChanged(this.nameSurname, nameSurnameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.efnNumber, null, null, null, efnNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.institutionName, null, null, null, institutionNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.licenseNumber, null, null, null, licenseNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameSurname, null, null, null, nameSurnameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x10002L) != 0) {
 
             this.email.setTextColor(viewModelAllowEmailEditingEmailColor);
-            BindingTextAdapter.setText(this.email, viewModelEmail);
+            TextViewBindingAdapter.setText(this.email, viewModelEmail);
             this.emailTil.setEnabled(viewModelAllowEmailEditing);
             this.emailTil.setFocusable(viewModelAllowEmailEditing);
             com.fenritra.drugs.views.adapters.BindingAdapters.setEmail(this.emailTil, viewModel);
-            BindingTextAdapter.setText(this.institutionName, viewModelWorkplace);
+            TextViewBindingAdapter.setText(this.institutionName, viewModelWorkplace);
             this.mboundView6.setVisibility(viewModelNameEmptyViewVisibleViewInvisible);
-            BindingTextAdapter.setText(this.nameSurname, viewModelName);
+            TextViewBindingAdapter.setText(this.nameSurname, viewModelName);
             this.spinnerSpecs.setOnClickListener(viewModelOnSpecializationClickAndroidViewViewOnClickListener);
             this.spinnerSubSpec.setOnClickListener(viewModelOnSubSpecializationClickAndroidViewViewOnClickListener);
             this.spinnerTitle.setOnClickListener(viewModelOnTitleClickAndroidViewViewOnClickListener);
@@ -612,11 +612,11 @@ public class ActivityProfilePageEditBindingImpl extends ActivityProfilePageEditB
         if ((dirtyFlags & 0x14002L) != 0) {
 
             // A null view model leaves the length at 0, and the adapter receives that 0 unchanged.
-            BindingTextAdapter.setMaxLength(this.licenseNumber, viewModelDoctorLicenseNumberLength);
+            TextViewBindingAdapter.setMaxLength(this.licenseNumber, viewModelDoctorLicenseNumberLength);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
-            BindingTextAdapter.setText(this.licenseNumber, viewModelDoctorLicenseNumber);
+            TextViewBindingAdapter.setText(this.licenseNumber, viewModelDoctorLicenseNumber);
         }
         if ((dirtyFlags & 0x10082L) != 0) {
 
@@ -652,15 +652,15 @@ public class ActivityProfilePageEditBindingImpl extends ActivityProfilePageEditB
         }
         if ((dirtyFlags & 0x10042L) != 0) {
 
-            BindingTextAdapter.setText(this.spinnerSpecs, viewModelSpecialization);
+            TextViewBindingAdapter.setText(this.spinnerSpecs, viewModelSpecialization);
         }
         if ((dirtyFlags & 0x10102L) != 0) {
 
-            BindingTextAdapter.setText(this.spinnerSubSpec, viewModelSubSpecialization);
+            TextViewBindingAdapter.setText(this.spinnerSubSpec, viewModelSubSpecialization);
         }
         if ((dirtyFlags & 0x10012L) != 0) {
 
-            BindingTextAdapter.setText(this.spinnerTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.spinnerTitle, viewModelTitle);
         }
         // The included toolbar binding is executed last, after this layout's own views are bound.
         executeBindingsOn(toolbarActivityProfileEdit);

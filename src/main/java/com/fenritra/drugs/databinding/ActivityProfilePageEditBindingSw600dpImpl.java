@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import textbinding.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -39,7 +39,7 @@ public class ActivityProfilePageEditBindingSw600dpImpl extends ActivityProfilePa
         public void onChange() {
             // Inverse of viewModel.doctorEducationNumber
             //         is viewModel.setDoctorEducationNumber((java.lang.String) callbackArg_0)
-            String callbackArg_0 = BindingTextAdapter.getText(efnNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(efnNumber);
             com.fenritra.drugs.viewModel.ProfilePageEditViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -58,7 +58,7 @@ public class ActivityProfilePageEditBindingSw600dpImpl extends ActivityProfilePa
         public void onChange() {
             // Inverse of viewModel.workplace
             //         is viewModel.setWorkplace((java.lang.String) callbackArg_0)
-            String callbackArg_0 = BindingTextAdapter.getText(institutionName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(institutionName);
             com.fenritra.drugs.viewModel.ProfilePageEditViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -77,7 +77,7 @@ public class ActivityProfilePageEditBindingSw600dpImpl extends ActivityProfilePa
         public void onChange() {
             // Inverse of viewModel.doctorLicenseNumber
             //         is viewModel.setDoctorLicenseNumber((java.lang.String) callbackArg_0)
-            String callbackArg_0 = BindingTextAdapter.getText(licenseNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(licenseNumber);
             com.fenritra.drugs.viewModel.ProfilePageEditViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -95,7 +95,7 @@ public class ActivityProfilePageEditBindingSw600dpImpl extends ActivityProfilePa
         public void onChange() {
             // Inverse of viewModel.name
             //         is viewModel.setName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = BindingTextAdapter.getText(nameSurname);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameSurname);
             com.fenritra.drugs.viewModel.ProfilePageEditViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -519,26 +519,26 @@ public class ActivityProfilePageEditBindingSw600dpImpl extends ActivityProfilePa
         }
 
         if ((dirtyFlags & 0x11002L) != 0) {
-            BindingTextAdapter.setText(this.efnNumber, viewModelDoctorEducationNumber);
+            TextViewBindingAdapter.setText(this.efnNumber, viewModelDoctorEducationNumber);
         }
         if ((dirtyFlags & 0x10000L) != 0) {
             // Text watchers are attached only on a full rebind, never when just one property
             // changes.
-            BindingTextAdapter.setBindingsTextWatcherSaveAtomic(this.efnNumber, efnNumberandroidTextAttrChanged);
-            BindingTextAdapter.setBindingsTextWatcherSaveAtomic(this.institutionName, institutionNameandroidTextAttrChanged);
-            BindingTextAdapter.setBindingsTextWatcherSaveAtomic(this.licenseNumber, licenseNumberandroidTextAttrChanged);
-            BindingTextAdapter.setBindingsTextWatcherSaveAtomic(this.nameSurname, nameSurnameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.efnNumber, null, null, null, efnNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.institutionName, null, null, null, institutionNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.licenseNumber, null, null, null, licenseNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameSurname, null, null, null, nameSurnameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x10002L) != 0) {
             this.email.setTextColor(viewModelViewModelEmailContextGetColorContextColorEmailInputDisable);
-            BindingTextAdapter.setText(this.email, viewModelEmail);
+            TextViewBindingAdapter.setText(this.email, viewModelEmail);
             this.emailTil.setEnabled(viewModelAllowEmailEditing);
             this.emailTil.setFocusable(viewModelAllowEmailEditing);
             // Gets the view model itself, so it can be null here.
             com.fenritra.drugs.views.adapters.BindingAdapters.setEmail(this.emailTil, viewModel);
-            BindingTextAdapter.setText(this.institutionName, viewModelWorkplace);
+            TextViewBindingAdapter.setText(this.institutionName, viewModelWorkplace);
             this.mboundView6.setVisibility(viewModelNameEmptyVisibility);
-            BindingTextAdapter.setText(this.nameSurname, viewModelName);
+            TextViewBindingAdapter.setText(this.nameSurname, viewModelName);
             this.spinnerSpecs.setOnClickListener(viewModelOnSpecializationClickAndroidViewViewOnClickListener);
             this.spinnerSubSpec.setOnClickListener(viewModelOnSubSpecializationClickAndroidViewViewOnClickListener);
             this.spinnerTitle2.setOnClickListener(viewModelOnTitleClickAndroidViewViewOnClickListener);
@@ -546,10 +546,10 @@ public class ActivityProfilePageEditBindingSw600dpImpl extends ActivityProfilePa
         if ((dirtyFlags & 0x14002L) != 0) {
             // The maximum length is applied before the text, so the license number set next is
             // limited by the new maximum.
-            BindingTextAdapter.setMaxLength(this.licenseNumber, viewModelDoctorLicenseNumberLength);
+            TextViewBindingAdapter.setMaxLength(this.licenseNumber, viewModelDoctorLicenseNumberLength);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            BindingTextAdapter.setText(this.licenseNumber, viewModelDoctorLicenseNumber);
+            TextViewBindingAdapter.setText(this.licenseNumber, viewModelDoctorLicenseNumber);
         }
         if ((dirtyFlags & 0x10082L) != 0) {
             this.mboundView10.setVisibility(viewModelSubspecVisibility2);
@@ -576,13 +576,13 @@ public class ActivityProfilePageEditBindingSw600dpImpl extends ActivityProfilePa
             this.progressBarInstitution.setVisibility(viewModelInstitutionProgressBarVisibility1);
         }
         if ((dirtyFlags & 0x10042L) != 0) {
-            BindingTextAdapter.setText(this.spinnerSpecs, viewModelSpecialization);
+            TextViewBindingAdapter.setText(this.spinnerSpecs, viewModelSpecialization);
         }
         if ((dirtyFlags & 0x10102L) != 0) {
-            BindingTextAdapter.setText(this.spinnerSubSpec, viewModelSubSpecialization);
+            TextViewBindingAdapter.setText(this.spinnerSubSpec, viewModelSubSpecialization);
         }
         if ((dirtyFlags & 0x10012L) != 0) {
-            BindingTextAdapter.setText(this.spinnerTitle2, viewModelTitle);
+            TextViewBindingAdapter.setText(this.spinnerTitle2, viewModelTitle);
         }
         // The included toolbar is bound last, in the same pass.
         executeBindingsOn(toolbarActivityProfileEdit);

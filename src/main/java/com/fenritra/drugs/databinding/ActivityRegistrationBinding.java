@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewlookup.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class ActivityRegistrationBinding implements ViewBinding {
     // keeps id set to the missing view's id.
     missingId: {
       id = 2131362582;
-      FrameLayout registrationFrameLayout = (FrameLayout) ContentRenderer.findChildViewById(rootView, id);
+      FrameLayout registrationFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (registrationFrameLayout == null) {
         break missingId;
       }

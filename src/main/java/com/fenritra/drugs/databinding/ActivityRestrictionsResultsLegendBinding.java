@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -35,15 +33,11 @@ public abstract class ActivityRestrictionsResultsLegendBinding extends ViewDataB
     }
 
     public static ActivityRestrictionsResultsLegendBinding bind(@NonNull View view) {
-        // The mapper read is unused here; the call chain goes straight to the deprecated overload
-        // with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     @NonNull
     public static ActivityRestrictionsResultsLegendBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z10, null);
     }
 
@@ -64,7 +58,6 @@ public abstract class ActivityRestrictionsResultsLegendBinding extends ViewDataB
 
     @NonNull
     public static ActivityRestrictionsResultsLegendBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import views.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class ActivityScoreInfoBinding {
     @NonNull
     public static ActivityScoreInfoBinding bind(@NonNull View view) {
         // findChildView searches only inside the given view, so the id must occur under this root.
-        FrameLayout frameLayout = (FrameLayout) ContentRenderer.findChildView(view, R.id.frame_layout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout);
         if (frameLayout != null) {
             return new ActivityScoreInfoBinding((LinearLayout) view, frameLayout);
         }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import views.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,13 +43,13 @@ public final class ActivitySettingsBinding {
     public static ActivitySettingsBinding bind(@NonNull View view) {
         // i tracks the id currently being looked up so the exception names the first missing view.
         int i = R.id.settings;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ContentRenderer.findChildView(view, R.id.settings);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.settings);
         if (fragmentContainerView != null) {
             i = R.id.tool_bar;
-            Toolbar toolbar = (Toolbar) ContentRenderer.findChildView(view, R.id.tool_bar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.tool_bar);
             if (toolbar != null) {
                 i = R.id.toolbar_layout;
-                AppBarLayout appBarLayout = (AppBarLayout) ContentRenderer.findChildView(view, R.id.toolbar_layout);
+                AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.toolbar_layout);
                 if (appBarLayout != null) {
                     // Reached only when all three lookups are non-null; lookup order decides which
                     // id is reported.

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -34,15 +32,11 @@ public abstract class ActivitySmpcChapterBinding extends ViewDataBinding {
     }
 
     public static ActivitySmpcChapterBinding bind(@NonNull View view) {
-        // The mapper value is not used; the call only routes to the overload with a null
-        // component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     @NonNull
     public static ActivitySmpcChapterBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z10, null);
     }
 
@@ -62,7 +56,6 @@ public abstract class ActivitySmpcChapterBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySmpcChapterBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

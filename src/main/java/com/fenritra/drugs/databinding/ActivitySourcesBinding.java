@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import views.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class ActivitySourcesBinding {
     public static ActivitySourcesBinding bind(@NonNull View view) {
         // The lookup searches below the root, so a root that itself has id container is not
         // matched.
-        LinearLayout linearLayout = (LinearLayout) ContentRenderer.findChildView(view, R.id.container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (linearLayout != null) {
             return new ActivitySourcesBinding((LinearLayout) view, linearLayout);
         }

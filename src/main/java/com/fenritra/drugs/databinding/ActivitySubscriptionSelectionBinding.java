@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,14 +42,11 @@ public abstract class ActivitySubscriptionSelectionBinding extends ViewDataBindi
     }
 
     public static ActivitySubscriptionSelectionBinding bind(@NonNull View view) {
-        // The mapper read is unused; binding goes through the deprecated overload with null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     @NonNull
     public static ActivitySubscriptionSelectionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z10, null);
     }
 
@@ -70,7 +65,6 @@ public abstract class ActivitySubscriptionSelectionBinding extends ViewDataBindi
 
     @NonNull
     public static ActivitySubscriptionSelectionBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewbindings.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,16 +48,16 @@ public final class ActivityWebviewBinding {
         // id is reassigned before each lookup, so a failed lookup leaves id on the view that was
         // missing and the exception at the end names it.
         int id = R.id.horizontalProgressBar;
-        ContentLoadingProgressBar horizontalProgressBar = (ContentLoadingProgressBar) ContentRenderer.findChildViewById(view, id);
+        ContentLoadingProgressBar horizontalProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, id);
         if (horizontalProgressBar != null) {
             id = R.id.include;
-            View include = ContentRenderer.findChildViewById(view, id);
+            View include = ViewBindings.findChildViewById(view, id);
             if (include != null) {
                 // The included toolbar gets its own binding. If its children are missing, that
                 // bind throws rather than this one.
                 ToolbarActionbarMainBinding binding_include = ToolbarActionbarMainBinding.bind(include);
                 id = R.id.webView;
-                WebView webView = (WebView) ContentRenderer.findChildViewById(view, id);
+                WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                 if (webView != null) {
                     // The root cast throws ClassCastException if the layout root is not a
                     // ConstraintLayout.

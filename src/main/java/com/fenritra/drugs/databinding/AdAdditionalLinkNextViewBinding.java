@@ -7,8 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -44,7 +42,6 @@ public abstract class AdAdditionalLinkNextViewBinding extends ViewDataBinding {
     }
 
     public static AdAdditionalLinkNextViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         // A null component means the default binding component is used.
         return bind(view, null);
     }
@@ -58,14 +55,12 @@ public abstract class AdAdditionalLinkNextViewBinding extends ViewDataBinding {
 
     @NonNull
     public static AdAdditionalLinkNextViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         // With no parent, the root's layout_ attributes have nothing to resolve against.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static AdAdditionalLinkNextViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -164,7 +164,7 @@ public class AdAdditionalLinkNextViewBindingImpl extends AdAdditionalLinkNextVie
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingTextAdapter.setText(this.title, itemAdAdditionalLinkTitle);
+            TextViewBindingAdapter.setText(this.title, itemAdAdditionalLinkTitle);
         }
     }
 

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -39,7 +37,6 @@ public abstract class AdBannerBinding extends ViewDataBinding {
     }
 
     public static AdBannerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         // A null component means the default binding component is used.
         return bind(view, null);
     }
@@ -53,13 +50,11 @@ public abstract class AdBannerBinding extends ViewDataBinding {
 
     @NonNull
     public static AdBannerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static AdBannerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         // attachToParent only takes effect when parent is non-null.
         return inflate(inflater, parent, attachToParent, null);
     }

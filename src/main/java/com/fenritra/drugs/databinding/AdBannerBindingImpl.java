@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -160,7 +160,7 @@ public class AdBannerBindingImpl extends AdBannerBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The disclaimer is rewritten on any dirty bit, and set to null when the item is null.
-            BindingTextAdapter.setText(this.mboundView2, itemDisclaimer);
+            TextViewBindingAdapter.setText(this.mboundView2, itemDisclaimer);
         }
     }
 

@@ -9,8 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -63,7 +61,6 @@ public abstract class AddToInteractionsItemBinding extends ViewDataBinding {
     }
 
     public static AddToInteractionsItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         // A null component means the default binding component is used.
         return bind(view, null);
     }
@@ -77,14 +74,12 @@ public abstract class AddToInteractionsItemBinding extends ViewDataBinding {
 
     @NonNull
     public static AddToInteractionsItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         // With no parent, the root's layout_ attributes have nothing to resolve against.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static AddToInteractionsItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewlookup.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class BasicInfoBtnItemBinding implements ViewBinding {
 
             // id is set before each lookup so the exception names the first view that is absent.
             id = R.id.text;
-            TextView text = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
             id = R.id.textViewDetails;
-            TextView textViewDetails = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView textViewDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDetails == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewlookup.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,13 +79,13 @@ public final class BottomSheetWithCustomViewBinding implements ViewBinding {
             // Lookups run in field order and id is updated before each one. The first absent view
             // ends the block and is the one named in the exception.
             id = R.id.dialogFooter;
-            TextView dialogFooter = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView dialogFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogFooter == null) {
                 break missingId;
             }
 
             id = R.id.dialog_item_list_container;
-            LinearLayout dialogItemListContainer = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+            LinearLayout dialogItemListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dialogItemListContainer == null) {
                 break missingId;
             }
@@ -94,7 +94,7 @@ public final class BottomSheetWithCustomViewBinding implements ViewBinding {
             LinearLayout dialogLayout = (LinearLayout) rootView;
 
             id = R.id.dialog_title;
-            TextView dialogTitle = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }
@@ -102,7 +102,7 @@ public final class BottomSheetWithCustomViewBinding implements ViewBinding {
             id = R.id.drag_handle;
             // A view with this id but a different type fails the cast with ClassCastException, not
             // the NullPointerException below.
-            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ContentRenderer.findChildViewById(rootView, id);
+            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
             if (dragHandle == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.items.ButtonStoryItem;
@@ -56,15 +56,15 @@ public abstract class ButtonStoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ButtonStoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component held by g_2; the deprecated overloads accept one
+    // Uses the default binding component held by DataBindingUtil; the deprecated overloads accept one
     // explicitly.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ButtonStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ButtonStoryBinding extends ViewDataBinding {
   }
 
   public static ButtonStoryBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

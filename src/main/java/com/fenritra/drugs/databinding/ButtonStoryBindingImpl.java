@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class ButtonStoryBindingImpl extends ButtonStoryBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,12 +25,12 @@ public class ButtonStoryBindingImpl extends ButtonStoryBinding  {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ButtonStoryBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ButtonStoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root ConstraintLayout, slot 2 the unnamed sponsored badge view, the other
         // four are the public fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ButtonStoryBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonStoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[5]

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import textbinding.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -118,7 +118,7 @@ public class CategoryButtonBindingImpl extends CategoryButtonBinding {
         // 0x6 means the title changed or everything was invalidated.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingTextAdapter.setText(this.buttonTextView, buttonTitle);
+            TextViewBindingAdapter.setText(this.buttonTextView, buttonTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import rendering.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class CircularIndeterminateProgressBarBinding {
     public static CircularIndeterminateProgressBarBinding bind(@NonNull View view) {
         // If the indicator is missing, a NullPointerException naming the resource id is thrown. A
         // root that is not a LinearLayout fails the cast instead.
-        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ContentRenderer.findChildViewById(view, R.id.circularProgressIndicator);
+        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.circularProgressIndicator);
         if (circularProgressIndicator != null) {
             return new CircularIndeterminateProgressBarBinding((LinearLayout) view, circularProgressIndicator);
         }

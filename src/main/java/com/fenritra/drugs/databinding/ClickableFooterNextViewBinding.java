@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -24,14 +22,11 @@ public abstract class ClickableFooterNextViewBinding extends ViewDataBinding {
     }
 
     public static ClickableFooterNextViewBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ClickableFooterNextViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -54,7 +49,6 @@ public abstract class ClickableFooterNextViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ClickableFooterNextViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import textadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -56,7 +56,7 @@ public class ClickableFooterNextViewBindingImpl extends ClickableFooterNextViewB
         }
         if ((3 & dirtyFlags) != 0) {
             INextViewKt.setRoundedCorner(this.mboundView0, nextViewRoundedCorners, null);
-            BindingTextAdapter.setText(this.mboundView1, spannableString);
+            TextViewBindingAdapter.setText(this.mboundView1, spannableString);
         }
         // The link movement method is installed only on a full invalidation. Item changes do not
         // reinstall it.

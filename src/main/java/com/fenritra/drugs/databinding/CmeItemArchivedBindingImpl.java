@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -134,7 +134,7 @@ public class CmeItemArchivedBindingImpl extends CmeItemArchivedBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            BindingTextAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
             // setBackgroundTintList exists only from API 21, so older devices keep the layout's
             // background.
             if (getBuildSdkInt() >= 21) {

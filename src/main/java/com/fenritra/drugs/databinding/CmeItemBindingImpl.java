@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -275,27 +275,27 @@ public class CmeItemBindingImpl extends CmeItemBinding  {
                 this.mboundView2.setBackgroundTintList(android.content.res.ColorStateList.valueOf(itemCategoryBackgroundColorRootContextResult));
                 this.mboundView9.setBackgroundTintList(android.content.res.ColorStateList.valueOf(itemIconColorRootContextResult));
             }
-            BindingTextAdapter.setText(this.badge, itemCategoryTitleRootContextResult);
+            TextViewBindingAdapter.setText(this.badge, itemCategoryTitleRootContextResult);
             this.badge.setTextColor(itemCategoryTextColorRootContextResult);
             // The category icon on the badge is tinted with the same colour as the badge text.
             com.fenritra.drugs.views.AbsNewsItem.setDrawableLeftWithTint(this.badge, itemCategoryIcon, itemCategoryTextColorRootContextResult);
             this.inAccreditation.setVisibility(itemInAccreditationVisibility);
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            BindingTextAdapter.setText(this.mboundView10, itemPointsTextRootContextResult);
+            TextViewBindingAdapter.setText(this.mboundView10, itemPointsTextRootContextResult);
             // The points text shares the icon colour, keeping the label matched to its icon.
             this.mboundView10.setTextColor(itemIconColorRootContextResult);
-            BindingTextAdapter.setText(this.mboundView2, itemBadgeTextRootContextResult);
+            TextViewBindingAdapter.setText(this.mboundView2, itemBadgeTextRootContextResult);
             this.mboundView2.setTextColor(itemHighlightedTextColorRootContextResult);
             this.mboundView2.setVisibility(itemHighlightedVisibilityInt8Int0);
             // The reading-time container is hidden rather than its text, so its label disappears
             // together with it.
             this.mboundView6.setVisibility(itemReadingTimeEmptyInt8Int0);
-            BindingTextAdapter.setText(this.mboundView7, itemReadingTimeMinRootContextResult);
+            TextViewBindingAdapter.setText(this.mboundView7, itemReadingTimeMinRootContextResult);
             this.mboundView8.setVisibility(itemIsAccreditedInt8Int0);
-            BindingTextAdapter.setText(this.subtitle, itemDescription);
+            TextViewBindingAdapter.setText(this.subtitle, itemDescription);
             // An empty or null description collapses the subtitle so no blank line remains.
             this.subtitle.setVisibility(itemDescriptionEmptyInt8Int0);
-            BindingTextAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
     // dirty flag

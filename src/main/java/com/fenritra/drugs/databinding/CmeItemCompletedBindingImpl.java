@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -207,11 +207,11 @@ public class CmeItemCompletedBindingImpl extends CmeItemCompletedBinding  {
             this.inAccreditation.setVisibility(itemIsInAccreditationInt8Int0);
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
             this.mboundView3.setVisibility(itemReadingTimeEmptyInt8Int0);
-            BindingTextAdapter.setText(this.mboundView4, itemCmeCompletedDate);
+            TextViewBindingAdapter.setText(this.mboundView4, itemCmeCompletedDate);
             this.mboundView5.setVisibility(itemIsAccreditedInt8Int0);
-            BindingTextAdapter.setText(this.mboundView7, itemPointsTextRootContextResult);
+            TextViewBindingAdapter.setText(this.mboundView7, itemPointsTextRootContextResult);
             this.mboundView7.setTextColor(itemIconColor);
-            BindingTextAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
             // Background tint lists need API 21; on older devices the icon keeps its untinted
             // background.
             if (getBuildSdkInt() >= 21) {

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
@@ -220,13 +220,13 @@ public class CmeItemInProgressBindingImpl extends CmeItemInProgressBinding {
                 // A null corners value is passed through unchanged to setRoundedCorner.
                 INextViewKt.setRoundedCorner(this.mboundView0, roundedViewCmeInProgressNextViewMRoundedCorners, null);
                 this.mboundView3.setVisibility(viewMboundView3BooleanTrueInt8View8);
-            BindingTextAdapter.setText(this.mboundView4, itemReadingTimeMinMboundView4AndroidStringFenritraATextEmpty);
+            TextViewBindingAdapter.setText(this.mboundView4, itemReadingTimeMinMboundView4AndroidStringFenritraATextEmpty);
                 // The container at index 5, not the icon at 6, follows isAccredited, so the icon
                 // and anything beside it hide together.
                 this.mboundView5.setVisibility(viewMboundView6BooleanTrueInt8View8);
-            BindingTextAdapter.setText(this.mboundView7, Title);
+            TextViewBindingAdapter.setText(this.mboundView7, Title);
             this.mboundView7.setTextColor(ioniconColorMboundView6AndroidColorControlNormal);
-            BindingTextAdapter.setText(this.title, Description);
+            TextViewBindingAdapter.setText(this.title, Description);
             // setBackgroundTintList exists only from API 21, so on older devices the icon keeps
             // its layout tint and only the points text gets the colour.
             if (getBuildSdkInt() >= 21) {

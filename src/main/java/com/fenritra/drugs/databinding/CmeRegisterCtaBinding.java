@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.views.nextViews.CmeRegisterCTANextView;
@@ -48,8 +46,6 @@ public abstract class CmeRegisterCtaBinding extends ViewDataBinding {
   @NonNull
   public static CmeRegisterCtaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +61,6 @@ public abstract class CmeRegisterCtaBinding extends ViewDataBinding {
 
   @NonNull
   public static CmeRegisterCtaBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -77,7 +72,6 @@ public abstract class CmeRegisterCtaBinding extends ViewDataBinding {
   }
 
   public static CmeRegisterCtaBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

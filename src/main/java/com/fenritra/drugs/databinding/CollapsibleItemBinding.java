@@ -8,8 +8,6 @@ import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.newDrugDetails.views.CollapsibleNextView;
@@ -50,8 +48,6 @@ public abstract class CollapsibleItemBinding extends ViewDataBinding {
   @NonNull
   public static CollapsibleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +63,6 @@ public abstract class CollapsibleItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CollapsibleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -79,7 +74,6 @@ public abstract class CollapsibleItemBinding extends ViewDataBinding {
   }
 
   public static CollapsibleItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -59,8 +57,6 @@ public abstract class CollapsibleTextviewItemBinding extends ViewDataBinding {
   @NonNull
   public static CollapsibleTextviewItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,8 +70,6 @@ public abstract class CollapsibleTextviewItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CollapsibleTextviewItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No parent is given, so the view is inflated detached, with attachToRoot false.
     return inflate(inflater, null);
   }
@@ -92,8 +86,6 @@ public abstract class CollapsibleTextviewItemBinding extends ViewDataBinding {
    * type.
    */
   public static CollapsibleTextviewItemBinding bind(@NonNull View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.BR;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pending work is tracked in mDirtyFlags: 0x1 for the title, 0x2 for the text and 0x4 for a full
@@ -125,7 +125,7 @@ public class CollapsibleTextviewItemBindingImpl extends CollapsibleTextviewItemB
         }
         // 0x5 means the title bit (0x1) or full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingTextAdapter.setText(this.title, titleString);
+            TextViewBindingAdapter.setText(this.title, titleString);
         }
     }
     // dirty flag

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -51,8 +49,6 @@ public abstract class CurrentAtcItemBinding extends ViewDataBinding {
   @NonNull
   public static CurrentAtcItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,8 +62,6 @@ public abstract class CurrentAtcItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CurrentAtcItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No parent is given, so the view is inflated detached, with attachToRoot false.
     return inflate(inflater, null);
   }
@@ -83,8 +77,6 @@ public abstract class CurrentAtcItemBinding extends ViewDataBinding {
    * The view must be the root of current_atc_item, because the result is cast to this type.
    */
   public static CurrentAtcItemBinding bind(@NonNull View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

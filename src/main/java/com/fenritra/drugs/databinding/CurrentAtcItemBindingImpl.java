@@ -12,7 +12,7 @@ import com.fenritra.drugs.views.nextViews.AtcNextView;
 import com.fenritra.drugs.views.nextViews.INextViewKt;
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 means the item was replaced or all its properties changed, 0x2 means only
@@ -150,8 +150,8 @@ public class CurrentAtcItemBindingImpl extends CurrentAtcItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.atcView.setClickable(itemAtcIsClickable);
-            BindingTextAdapter.setText(this.code, itemCode);
-            BindingTextAdapter.setText(this.description, itemDescription);
+            TextViewBindingAdapter.setText(this.code, itemCode);
+            TextViewBindingAdapter.setText(this.description, itemDescription);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // This runs on every change, including when there is no item, in which case null

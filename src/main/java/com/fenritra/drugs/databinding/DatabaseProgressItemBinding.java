@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -66,8 +64,6 @@ public abstract class DatabaseProgressItemBinding extends ViewDataBinding {
   @NonNull
   public static DatabaseProgressItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -81,8 +77,6 @@ public abstract class DatabaseProgressItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DatabaseProgressItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No parent is given, so the view is inflated detached, with attachToRoot false.
     return inflate(inflater, null);
   }
@@ -95,8 +89,6 @@ public abstract class DatabaseProgressItemBinding extends ViewDataBinding {
   }
 
   public static DatabaseProgressItemBinding bind(@NonNull View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The view must be the root of database_progress_item, because the result is cast to this
     // type.
     return bind(view, null);

@@ -9,10 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.BR;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.DrawableLoader;
-import compat.ColorResourceHolder;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Flag bits: 0x1 item, 0x2 startStopDownloadIcon, 0x4 progress, 0x8 progressText, 0x10 full
@@ -168,9 +167,7 @@ public class DatabaseProgressItemBindingImpl extends DatabaseProgressItemBinding
                     }
                     // The drawable is loaded even when there is no item, using icon id 0.
                     Context context = getRoot().getContext();
-                    // reading the field initializes ColorResourceHolder
-                    Object lock = ColorResourceHolder.lock;
-                    startStopDownloadIconJavaLangObjectNull = DrawableLoader.getDrawable(context, itemStartStopDownloadIcon);
+                    startStopDownloadIconJavaLangObjectNull = AppCompatResources.getDrawable(context, itemStartStopDownloadIcon);
                 }
                 // 0x19 is progressText (0x8), item (0x1) and full rebind (0x10) combined.
                 if ((dirtyFlags & 0x19L) != 0 && item != null) {
@@ -193,7 +190,7 @@ public class DatabaseProgressItemBindingImpl extends DatabaseProgressItemBinding
             com.fenritra.drugs.views.adapters.BindingAdapters.setLinearProgressIndicator(this.linearProgressIndicator, itemProgress, true);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingTextAdapter.setText(this.progressText, itemProgressText);
+            TextViewBindingAdapter.setText(this.progressText, itemProgressText);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.startStopDownloadIcon.setBackground(startStopDownloadIconJavaLangObjectNull);

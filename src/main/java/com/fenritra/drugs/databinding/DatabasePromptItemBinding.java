@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -50,8 +48,6 @@ public abstract class DatabasePromptItemBinding extends ViewDataBinding {
   @NonNull
   public static DatabasePromptItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -65,8 +61,6 @@ public abstract class DatabasePromptItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DatabasePromptItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No parent is given, so the view is inflated detached, with attachToRoot false.
     return inflate(inflater, null);
   }
@@ -79,8 +73,6 @@ public abstract class DatabasePromptItemBinding extends ViewDataBinding {
   }
 
   public static DatabasePromptItemBinding bind(@NonNull View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The view must be the root of database_prompt_item, because the result is cast to this type.
     return bind(view, null);
   }

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -82,15 +80,11 @@ public abstract class DiscountCountdownNextViewBinding extends ViewDataBinding {
     }
 
     public static DiscountCountdownNextViewBinding bind(@NonNull View view) {
-        // Touches DataBindingUtil so its static mapper is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static DiscountCountdownNextViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Same mapper touch as in bind, then delegates with a null binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -113,7 +107,6 @@ public abstract class DiscountCountdownNextViewBinding extends ViewDataBinding {
 
     @NonNull
     public static DiscountCountdownNextViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -109,14 +109,14 @@ public class DiscountCountdownNextViewBindingImpl extends DiscountCountdownNextV
         // Views are written only when a bit in mask 3 is set. Otherwise the placeholder nulls
         // above are never applied.
         if (itemChanged) {
-            BindingTextAdapter.setText(this.days, daysText);
-            BindingTextAdapter.setText(this.daysInfo, daysQuantity);
-            BindingTextAdapter.setText(this.hours, hoursText);
-            BindingTextAdapter.setText(this.hoursInfo, hoursQuantity);
+            TextViewBindingAdapter.setText(this.days, daysText);
+            TextViewBindingAdapter.setText(this.daysInfo, daysQuantity);
+            TextViewBindingAdapter.setText(this.hours, hoursText);
+            TextViewBindingAdapter.setText(this.hoursInfo, hoursQuantity);
             INextViewKt.setRoundedCorner(this.mboundView0, nextViewRoundedCorners, null);
-            BindingTextAdapter.setText(this.minutes, minutesText);
-            BindingTextAdapter.setText(this.minutesInfo, minutesQuantity);
-            BindingTextAdapter.setText(this.offer, offerText);
+            TextViewBindingAdapter.setText(this.minutes, minutesText);
+            TextViewBindingAdapter.setText(this.minutesInfo, minutesQuantity);
+            TextViewBindingAdapter.setText(this.offer, offerText);
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 
 import com.fenritra.drugs.R;
 
@@ -53,7 +53,7 @@ public abstract class DrugAuthActionItemBinding extends ViewDataBinding {
   /**
    * Visibility is an observable m, so changes to it rebind without calling the setter again.
    */
-  protected m mVisibility;
+  protected ObservableInt mVisibility;
 
   protected DrugAuthActionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView zapazActionIcon, ConstraintLayout zapazActionLayout, TextView zapazActionSubtitle,
@@ -107,23 +107,23 @@ public abstract class DrugAuthActionItemBinding extends ViewDataBinding {
     return mTitle;
   }
 
-  public abstract void setVisibility(@Nullable m visibility);
+  public abstract void setVisibility(@Nullable ObservableInt visibility);
 
   @Nullable
-  public m getVisibility() {
+  public ObservableInt getVisibility() {
     return mVisibility;
   }
 
   @NonNull
   public static DrugAuthActionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component from g_2.
-    return inflate(inflater, g_2.a());
+    // Uses the default binding component from DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DrugAuthActionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class DrugAuthActionItemBinding extends ViewDataBinding {
   }
 
   public static DrugAuthActionItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

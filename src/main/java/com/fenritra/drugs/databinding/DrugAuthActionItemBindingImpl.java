@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.a.j_2;
-import androidx.databinding.m;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ObservableInt;
 
 /**
  * Binds an action row: icon, background, click listener, observable visibility, and title and
@@ -14,17 +15,17 @@ import androidx.databinding.m;
 public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
 
-    public DrugAuthActionItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public DrugAuthActionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DrugAuthActionItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DrugAuthActionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves slot 0 for observing the visibility object.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
@@ -71,7 +72,7 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
             setTextStyle((java.lang.String) variable);
         }
         else if (54 == variableId) {
-            setVisibility((m) variable);
+            setVisibility((ObservableInt) variable);
         }
         else if (63 == variableId) {
             setBackground((android.graphics.drawable.Drawable) variable);
@@ -146,7 +147,7 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setVisibility(@Nullable m Visibility) {
+    public void setVisibility(@Nullable ObservableInt Visibility) {
         // Registers first, so later changes of the observable value mark bit 0x1 through
         // onChangeVisibility; a null argument drops the old observer.
         updateRegistration(0, Visibility);
@@ -162,11 +163,11 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVisibility((m) object, fieldId);
+                return onChangeVisibility((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVisibility(m visibility, int fieldId) {
+    private boolean onChangeVisibility(ObservableInt visibility, int fieldId) {
         // Only field id 0, the whole-object change, triggers a rebind; other property changes are
         // ignored.
         if (fieldId == 0) {
@@ -189,7 +190,7 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
         java.lang.String textStyle = mTextStyle;
         // With a null visibility object this stays 0, which is View.VISIBLE.
         int visibilityE = 0;
-        m visibility = mVisibility;
+        ObservableInt visibility = mVisibility;
         android.graphics.drawable.Drawable background = mBackground;
         boolean zapazActionSubtitleIsEmptySubtitle = false;
         java.lang.String title = mTitle;
@@ -204,8 +205,8 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
 
 
                 if (visibility != null) {
-                    // read visibility.e()
-                    visibilityE = visibility.e();
+                    // read visibility.get()
+                    visibilityE = visibility.get();
                 }
         }
         if ((dirtyFlags & 0x90L) != 0) {
@@ -247,11 +248,11 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
         // full invalidate, not on a title change.
         if ((dirtyFlags & 0x82L) != 0) {
 
-            j_2.a(this.zapazActionIcon, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.zapazActionIcon, icon);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            j_2.a(this.zapazActionLayout, background);
+            ViewBindingAdapter.setBackground(this.zapazActionLayout, background);
         }
         // 0xa0 is listener plus full invalidate; a null listener removes the click handler.
         if ((dirtyFlags & 0xa0L) != 0) {

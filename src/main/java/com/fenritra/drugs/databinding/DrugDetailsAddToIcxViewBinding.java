@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -55,15 +53,11 @@ public abstract class DrugDetailsAddToIcxViewBinding extends ViewDataBinding {
     }
 
     public static DrugDetailsAddToIcxViewBinding bind(@NonNull View view) {
-        // Touches DataBindingUtil so its static mapper is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static DrugDetailsAddToIcxViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Same mapper touch as in bind, then delegates with a null binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -86,7 +80,6 @@ public abstract class DrugDetailsAddToIcxViewBinding extends ViewDataBinding {
 
     @NonNull
     public static DrugDetailsAddToIcxViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -252,7 +252,7 @@ public class DrugDetailsAddToIcxViewBindingImpl extends DrugDetailsAddToIcxViewB
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            BindingTextAdapter.setText(this.textAddToInteractions, viewModelText);
+            TextViewBindingAdapter.setText(this.textAddToInteractions, viewModelText);
         }
     }
     /**

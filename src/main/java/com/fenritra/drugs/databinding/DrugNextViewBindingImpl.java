@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -150,15 +150,15 @@ public class DrugNextViewBindingImpl extends DrugNextViewBinding {
             this.badgeList.setTextColor(listBadgeTextColor);
             this.badgeList.setBackground(listBadgeBackground);
             this.badgeList.setVisibility(listBadgeVisibility);
-            BindingTextAdapter.setText(this.badgeList, listBadgeText);
+            TextViewBindingAdapter.setText(this.badgeList, listBadgeText);
             this.badgeSmpc.setTextColor(smpcBadgeTextColor);
             this.badgeSmpc.setBackground(smpcBadgeBackground);
-            BindingTextAdapter.setText(this.badgeSmpc, smpcBadgeText);
-            BindingTextAdapter.setText(this.drugName, registeredName);
+            TextViewBindingAdapter.setText(this.badgeSmpc, smpcBadgeText);
+            TextViewBindingAdapter.setText(this.drugName, registeredName);
             // highlightText runs on the same highlighted text for both the name and the active
             // ingredient views, each after that view's text is set.
             BindingAdapters.highlightText(this.drugName, highlightedText);
-            BindingTextAdapter.setText(this.activeIngredientView, activeIngredient);
+            TextViewBindingAdapter.setText(this.activeIngredientView, activeIngredient);
             BindingAdapters.highlightText(this.activeIngredientView, highlightedText);
             INextViewKt.setRoundedCorner(this.rootView, roundedCorners, null);
         }

@@ -49,11 +49,11 @@ public abstract class DrugResultItemBinding extends ViewDataBinding {
 
   public static DrugResultItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static DrugResultItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class DrugResultItemBinding extends ViewDataBinding {
   }
 
   public static DrugResultItemBinding bind(View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.j_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.fenritra.drugs.views.items.DrugResultItem;
 import com.tools.library.view.BindingAdapters;
@@ -15,7 +15,7 @@ import com.tools.library.view.BindingAdapters;
  */
 public class DrugResultItemBindingImpl extends DrugResultItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,12 +23,12 @@ public class DrugResultItemBindingImpl extends DrugResultItemBinding {
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public DrugResultItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public DrugResultItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots are mapped: index 0 is the root LinearLayout and indices 1 to 4 are the
         // tagged TextViews.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DrugResultItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DrugResultItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from constructor order: badgeList is 3, badgeSmpc 4, ingredient 2,
         // tmName 1.
         super(bindingComponent, root, 0
@@ -152,23 +152,23 @@ public class DrugResultItemBindingImpl extends DrugResultItemBinding {
                 }
 
 
-                // read androidx.databinding.a.j_2.a(badgeList, item.insuranceListBackground)
-                j_2.a(this.badgeList, itemInsuranceListBackground);
+                // read androidx.databinding.adapters.ViewBindingAdapter.setBackground(badgeList, item.insuranceListBackground)
+                ViewBindingAdapter.setBackground(this.badgeList, itemInsuranceListBackground);
                 // read BindingAdapters.setText(badgeList, item.insuraneListText)
                 BindingAdapters.setText(this.badgeList, itemInsuraneListText);
                 this.badgeList.setTextColor(itemInsuranceListTextColor);
                 // Visibility is applied only to badgeList; badgeSmpc keeps whatever visibility the
                 // layout gave it.
                 this.badgeList.setVisibility(itemInsuranceListVisibility);
-                // read androidx.databinding.a.j_2.a(badgeSmpc, item.spcBackground)
-                j_2.a(this.badgeSmpc, itemSpcBackground);
+                // read androidx.databinding.adapters.ViewBindingAdapter.setBackground(badgeSmpc, item.spcBackground)
+                ViewBindingAdapter.setBackground(this.badgeSmpc, itemSpcBackground);
                 // read BindingAdapters.setText(badgeSmpc, item.spcText)
                 BindingAdapters.setText(this.badgeSmpc, itemSpcText);
                 this.badgeSmpc.setTextColor(itemSpcTextColor);
-                // read androidx.databinding.a.i_2.a(ingredient, item.activeIngredient)
-                androidx.databinding.a.i_2.a(this.ingredient, itemActiveIngredient);
-                // read androidx.databinding.a.i_2.a(tmName, item.registeredName)
-                androidx.databinding.a.i_2.a(this.tmName, itemRegisteredName);
+                // read androidx.databinding.adapters.TextViewBindingAdapter.setText(ingredient, item.activeIngredient)
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ingredient, itemActiveIngredient);
+                // read androidx.databinding.adapters.TextViewBindingAdapter.setText(tmName, item.registeredName)
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tmName, itemRegisteredName);
             }
     }
     // dirty flag

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -30,8 +28,6 @@ public abstract class DrugsSearchNoResultsNextViewBinding extends ViewDataBindin
      * to this type.
      */
     public static DrugsSearchNoResultsNextViewBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -42,8 +38,6 @@ public abstract class DrugsSearchNoResultsNextViewBinding extends ViewDataBindin
 
     @NonNull
     public static DrugsSearchNoResultsNextViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -56,8 +50,6 @@ public abstract class DrugsSearchNoResultsNextViewBinding extends ViewDataBindin
 
     @NonNull
     public static DrugsSearchNoResultsNextViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -44,8 +42,6 @@ public abstract class DrugsSearchPreviousResultsNextViewBinding extends ViewData
      * cast to this type.
      */
     public static DrugsSearchPreviousResultsNextViewBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -56,8 +52,6 @@ public abstract class DrugsSearchPreviousResultsNextViewBinding extends ViewData
 
     @NonNull
     public static DrugsSearchPreviousResultsNextViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -70,8 +64,6 @@ public abstract class DrugsSearchPreviousResultsNextViewBinding extends ViewData
 
     @NonNull
     public static DrugsSearchPreviousResultsNextViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

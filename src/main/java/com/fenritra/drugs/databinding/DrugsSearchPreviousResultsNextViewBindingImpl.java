@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Spanned;
 import android.view.View;
@@ -126,7 +126,7 @@ public class DrugsSearchPreviousResultsNextViewBindingImpl extends DrugsSearchPr
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            BindingTextAdapter.setText(this.noResultsText, itemHtmlTitleGetRootGetContext);
+            TextViewBindingAdapter.setText(this.noResultsText, itemHtmlTitleGetRootGetContext);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -172,7 +172,7 @@ public class ExpandNextViewBindingImpl extends ExpandNextViewBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.mboundView0.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
-            BindingTextAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import util.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,31 +79,31 @@ public final class FenritraMediumWidgetBinding {
     // order are not checked.
     missingId: {
       id = R.id.widget_atc_ll;
-      LinearLayout widgetAtcLl = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+      LinearLayout widgetAtcLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetAtcLl == null) {
         break missingId;
       }
 
       id = R.id.widget_icd_ll;
-      LinearLayout widgetIcdLl = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+      LinearLayout widgetIcdLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetIcdLl == null) {
         break missingId;
       }
 
       id = R.id.widget_search_ll;
-      LinearLayout widgetSearchLl = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+      LinearLayout widgetSearchLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetSearchLl == null) {
         break missingId;
       }
 
       id = R.id.widget_search_text;
-      TextView widgetSearchText = (TextView) ContentRenderer.findChildViewById(rootView, id);
+      TextView widgetSearchText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetSearchText == null) {
         break missingId;
       }
 
       id = R.id.widget_tools_ll;
-      LinearLayout widgetToolsLl = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+      LinearLayout widgetToolsLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetToolsLl == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import ui.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,14 +54,14 @@ public final class FragmentDrugListBinding {
     missingId: {
       id = R.id.progressBar;
       ContentLoadingProgressBar progressBar =
-          (ContentLoadingProgressBar) ContentRenderer.findChildViewById(rootView, id);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_drug_list;
       RecyclerView recyclerViewDrugList =
-          (RecyclerView) ContentRenderer.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDrugList == null) {
         break missingId;
       }

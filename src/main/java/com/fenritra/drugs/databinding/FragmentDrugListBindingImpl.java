@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import si.modrajagoda.bazalijekova.R;
+import com.fenritra.drugs.R;
 
 /**
  * Layout with no variables; the two id-mapped views are exposed through the base class and nothing
@@ -13,7 +13,7 @@ import si.modrajagoda.bazalijekova.R;
  */
 public class FragmentDrugListBindingImpl extends FragmentDrugListBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,11 +24,11 @@ public class FragmentDrugListBindingImpl extends FragmentDrugListBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentDrugListBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentDrugListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root plus the progress bar and the recycler view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentDrugListBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDrugListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -48,8 +46,6 @@ public abstract class FragmentIcdLockBinding extends ViewDataBinding {
     @NonNull
     public static FragmentIcdLockBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -59,8 +55,6 @@ public abstract class FragmentIcdLockBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentIcdLockBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     
@@ -86,8 +80,6 @@ public abstract class FragmentIcdLockBinding extends ViewDataBinding {
      * cannot produce this binding.
      */
     public static FragmentIcdLockBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     

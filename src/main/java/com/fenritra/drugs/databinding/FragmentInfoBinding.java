@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import views.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +37,7 @@ public final class FragmentInfoBinding {
         final int id = R.id.content;
         // The lookup is by id under the given view, so bind works only on a hierarchy that
         // contains the content view.
-        LinearLayout content = (LinearLayout) ContentRenderer.findChildViewById(view, id);
+        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (content == null) {
             String missingId = view.getResources().getResourceName(id);
             // Fails fast with the resource name of the missing id, which makes a layout mismatch

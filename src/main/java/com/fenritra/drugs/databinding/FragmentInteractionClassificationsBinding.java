@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,14 +30,11 @@ public abstract class FragmentInteractionClassificationsBinding extends ViewData
   }
   
   /**
-   * Inflates with no binding component; the mapper read first makes sure the binder registry is
-   * loaded.
+   * Inflates with no binding component.
    */
   @NonNull
   public static FragmentInteractionClassificationsBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   
@@ -49,8 +44,6 @@ public abstract class FragmentInteractionClassificationsBinding extends ViewData
   @NonNull
   public static FragmentInteractionClassificationsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   
@@ -76,8 +69,6 @@ public abstract class FragmentInteractionClassificationsBinding extends ViewData
    * The view passed in must be the root of this layout; any other view gives no matching binding.
    */
   public static FragmentInteractionClassificationsBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
   

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +34,6 @@ public abstract class FragmentInteractionDetailsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentInteractionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   
@@ -46,8 +42,6 @@ public abstract class FragmentInteractionDetailsBinding extends ViewDataBinding 
    */
   @NonNull
   public static FragmentInteractionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   
@@ -72,8 +66,6 @@ public abstract class FragmentInteractionDetailsBinding extends ViewDataBinding 
    * Binds an existing root view of this layout with the default component.
    */
   public static FragmentInteractionDetailsBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
   

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -39,8 +37,6 @@ public abstract class FragmentInteractionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInteractionsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   
@@ -49,8 +45,6 @@ public abstract class FragmentInteractionsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentInteractionsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   
@@ -75,8 +69,6 @@ public abstract class FragmentInteractionsBinding extends ViewDataBinding {
    * The given view must be the root of the interactions layout.
    */
   public static FragmentInteractionsBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
   

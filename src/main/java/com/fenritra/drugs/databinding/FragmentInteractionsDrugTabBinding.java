@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +28,6 @@ public abstract class FragmentInteractionsDrugTabBinding extends ViewDataBinding
   @NonNull
   public static FragmentInteractionsDrugTabBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   
@@ -40,8 +36,6 @@ public abstract class FragmentInteractionsDrugTabBinding extends ViewDataBinding
    */
   @NonNull
   public static FragmentInteractionsDrugTabBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   
@@ -66,8 +60,6 @@ public abstract class FragmentInteractionsDrugTabBinding extends ViewDataBinding
    * The view must be the root of the drug tab layout.
    */
   public static FragmentInteractionsDrugTabBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
   

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +39,6 @@ public abstract class FragmentRegistration2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentRegistration2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passing a null component sends this call through the deprecated overload, so both overloads
     // share one inflation path.
     return inflate(inflater, root, attachToRoot, null);
@@ -59,8 +55,6 @@ public abstract class FragmentRegistration2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRegistration2Binding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the view is inflated unattached: the root is null and the attach flag is
     // false.
     return inflate(inflater, null);
@@ -74,8 +68,6 @@ public abstract class FragmentRegistration2Binding extends ViewDataBinding {
   }
 
   public static FragmentRegistration2Binding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -130,8 +128,6 @@ public abstract class FragmentRegistration3Binding extends ViewDataBinding {
   @NonNull
   public static FragmentRegistration3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passing a null component sends this call through the deprecated overload, so both overloads
     // share one inflation path.
     return inflate(inflater, root, attachToRoot, null);
@@ -148,8 +144,6 @@ public abstract class FragmentRegistration3Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRegistration3Binding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the inflated view stays unattached: the root is null and the attach flag is
     // false.
     return inflate(inflater, null);
@@ -163,8 +157,6 @@ public abstract class FragmentRegistration3Binding extends ViewDataBinding {
   }
 
   public static FragmentRegistration3Binding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,7 +64,7 @@ public class FragmentRegistration3BindingImpl extends FragmentRegistration3Bindi
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.model.user.mdEducationNumber
-            String text = BindingTextAdapter.getTextString(idEducationNumber);
+            String text = TextViewBindingAdapter.getTextString(idEducationNumber);
             RegistrationViewModel3 viewModel = mViewModel;
             if (viewModel != null) {
                 RegistrationModel viewModelModel = viewModel.getModel();
@@ -81,7 +81,7 @@ public class FragmentRegistration3BindingImpl extends FragmentRegistration3Bindi
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.model.user.mdLicenseNumber
-            String text = BindingTextAdapter.getTextString(idLicenseNumber);
+            String text = TextViewBindingAdapter.getTextString(idLicenseNumber);
             RegistrationViewModel3 viewModel = mViewModel;
             if (viewModel != null) {
                 RegistrationModel viewModelModel = viewModel.getModel();
@@ -98,7 +98,7 @@ public class FragmentRegistration3BindingImpl extends FragmentRegistration3Bindi
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.model.user.name
-            String text = BindingTextAdapter.getTextString(nameSurname);
+            String text = TextViewBindingAdapter.getTextString(nameSurname);
             RegistrationViewModel3 viewModel = mViewModel;
             if (viewModel != null) {
                 RegistrationModel viewModelModel = viewModel.getModel();
@@ -387,7 +387,7 @@ public class FragmentRegistration3BindingImpl extends FragmentRegistration3Bindi
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.btnRegister.setOnClickListener(viewModelOnClickFinishAndroidViewViewOnClickListener);
-            BindingTextAdapter.setMaxLength(this.idLicenseNumber, viewModelDoctorLicenseNumberLength);
+            TextViewBindingAdapter.setMaxLength(this.idLicenseNumber, viewModelDoctorLicenseNumberLength);
             this.mboundView3.setVisibility(viewModelEducationNumberVisibleViewVISIBLEViewModelGONE);
             this.mboundView6.setVisibility(viewModelLicenseNumberVisibleViewVISIBLEViewModelGONE);
             this.mboundView9.setVisibility(viewModelInstitutionVisibleViewVISIBLEViewModelGONE);
@@ -396,21 +396,21 @@ public class FragmentRegistration3BindingImpl extends FragmentRegistration3Bindi
             BindingAdapters.setButtonState(this.btnRegister, viewModelButtonState);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            BindingTextAdapter.setText(this.idEducationNumber, viewModelModelUserMdEducationNumber);
+            TextViewBindingAdapter.setText(this.idEducationNumber, viewModelModelUserMdEducationNumber);
             BindingAdapters.setMDEducationNumber(this.idEducationNumberTil, viewModelModel, viewModel);
-            BindingTextAdapter.setText(this.idLicenseNumber, viewModelModelUserMdLicenseNumber);
+            TextViewBindingAdapter.setText(this.idLicenseNumber, viewModelModelUserMdLicenseNumber);
             BindingAdapters.setLicenseNumber(this.idLicenseNumberTil, viewModelModel, viewModel, viewModelDoctorLicenseNumberLength);
-            BindingTextAdapter.setText(this.nameSurname, viewModelModelUserName);
+            TextViewBindingAdapter.setText(this.nameSurname, viewModelModelUserName);
         }
         // Bit 0x40 is set only by invalidateAll. The watchers are therefore attached during a full
         // refresh, not on every variable change.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingTextAdapter.setTextWatcher(this.idEducationNumber, idEducationNumberandroidTextAttrChanged);
-            BindingTextAdapter.setTextWatcher(this.idLicenseNumber, idLicenseNumberandroidTextAttrChanged);
-            BindingTextAdapter.setTextWatcher(this.nameSurname, nameSurnameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.idEducationNumber, null, null, null, idEducationNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.idLicenseNumber, null, null, null, idLicenseNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameSurname, null, null, null, nameSurnameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x47L) != 0) {
-            BindingTextAdapter.setText(this.institutionName, viewModelModelUserInstitution);
+            TextViewBindingAdapter.setText(this.institutionName, viewModelModelUserInstitution);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             // The institution field depends on the nested view model, so it uses the nested bits

@@ -7,9 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.BindingBase;
-import androidx.databinding.DataBinderMapperHolder;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
@@ -19,7 +17,7 @@ import com.fenritra.drugs.R;
  * Abstract binding for the restrictions-of-use details layout. It exposes the coordinator root and
  * three child views, and every factory below inflates or binds that one layout resource.
  */
-public abstract class FragmentRestrictionsOfUseDetailsBinding extends BindingBase {
+public abstract class FragmentRestrictionsOfUseDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public final CoordinatorLayout coordinator;
@@ -53,7 +51,6 @@ public abstract class FragmentRestrictionsOfUseDetailsBinding extends BindingBas
      * details layout, otherwise the cast in the two-argument bind fails.
      */
     public static FragmentRestrictionsOfUseDetailsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
@@ -65,7 +62,6 @@ public abstract class FragmentRestrictionsOfUseDetailsBinding extends BindingBas
     public static FragmentRestrictionsOfUseDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                                   ViewGroup root,
                                                                   boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +72,7 @@ public abstract class FragmentRestrictionsOfUseDetailsBinding extends BindingBas
     @Deprecated
     public static FragmentRestrictionsOfUseDetailsBinding bind(@NonNull View view,
                                                                Object bindingComponent) {
-        return (FragmentRestrictionsOfUseDetailsBinding) BindingBase.bind(bindingComponent,
+        return (FragmentRestrictionsOfUseDetailsBinding) ViewDataBinding.bind(bindingComponent,
                 view, R.layout.fragment_restrictions_of_use_details);
     }
 
@@ -85,7 +81,7 @@ public abstract class FragmentRestrictionsOfUseDetailsBinding extends BindingBas
     public static FragmentRestrictionsOfUseDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                                   ViewGroup root,
                                                                   boolean attachToRoot, Object bindingComponent) {
-        return (FragmentRestrictionsOfUseDetailsBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentRestrictionsOfUseDetailsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_restrictions_of_use_details, root, attachToRoot,
                 bindingComponent);
     }
@@ -96,7 +92,6 @@ public abstract class FragmentRestrictionsOfUseDetailsBinding extends BindingBas
      */
     @NonNull
     public static FragmentRestrictionsOfUseDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -104,7 +99,7 @@ public abstract class FragmentRestrictionsOfUseDetailsBinding extends BindingBas
     @NonNull
     public static FragmentRestrictionsOfUseDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                                   Object bindingComponent) {
-        return (FragmentRestrictionsOfUseDetailsBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentRestrictionsOfUseDetailsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_restrictions_of_use_details, null, false, bindingComponent);
     }
 }

@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
@@ -43,7 +42,7 @@ public class FragmentRestrictionsOfUseDetailsBindingImpl extends FragmentRestric
         // entry in sViewsWithIds, or the array indexes go out of range.
         this(bindingComponent,
                 root,
-                BindingBase.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         4,

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.BindingBase;
-import androidx.databinding.DataBinderMapperHolder;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritra.drugs.R;
@@ -17,7 +15,7 @@ import com.fenritra.drugs.R;
  * Abstract binding for the results legend layout, with the ConstraintLayout root and a single
  * RecyclerView.
  */
-public abstract class FragmentRestrictionsResultsLegendBinding extends BindingBase {
+public abstract class FragmentRestrictionsResultsLegendBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView recyclerViewBasicDrug;
@@ -43,7 +41,6 @@ public abstract class FragmentRestrictionsResultsLegendBinding extends BindingBa
      * to succeed.
      */
     public static FragmentRestrictionsResultsLegendBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
@@ -55,7 +52,6 @@ public abstract class FragmentRestrictionsResultsLegendBinding extends BindingBa
     public static FragmentRestrictionsResultsLegendBinding inflate(@NonNull LayoutInflater inflater,
                                                                    ViewGroup root,
                                                                    boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +62,7 @@ public abstract class FragmentRestrictionsResultsLegendBinding extends BindingBa
     @Deprecated
     public static FragmentRestrictionsResultsLegendBinding bind(@NonNull View view,
                                                                 Object bindingComponent) {
-        return (FragmentRestrictionsResultsLegendBinding) BindingBase.bind(bindingComponent, view,
+        return (FragmentRestrictionsResultsLegendBinding) ViewDataBinding.bind(bindingComponent, view,
                 R.layout.fragment_restrictions_results_legend);
     }
 
@@ -76,7 +72,7 @@ public abstract class FragmentRestrictionsResultsLegendBinding extends BindingBa
                                                                    ViewGroup root,
                                                                    boolean attachToRoot,
                                                                    Object bindingComponent) {
-        return (FragmentRestrictionsResultsLegendBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentRestrictionsResultsLegendBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_restrictions_results_legend, root, attachToRoot,
                 bindingComponent);
     }
@@ -86,7 +82,6 @@ public abstract class FragmentRestrictionsResultsLegendBinding extends BindingBa
      */
     @NonNull
     public static FragmentRestrictionsResultsLegendBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -94,7 +89,7 @@ public abstract class FragmentRestrictionsResultsLegendBinding extends BindingBa
     @NonNull
     public static FragmentRestrictionsResultsLegendBinding inflate(@NonNull LayoutInflater inflater,
                                                                    Object bindingComponent) {
-        return (FragmentRestrictionsResultsLegendBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentRestrictionsResultsLegendBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_restrictions_results_legend, null, false, bindingComponent);
     }
 }

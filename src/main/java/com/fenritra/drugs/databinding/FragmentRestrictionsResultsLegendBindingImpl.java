@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritra.drugs.R;
@@ -36,7 +35,7 @@ public class FragmentRestrictionsResultsLegendBindingImpl extends FragmentRestri
         // The size of 2 is the root plus one id-mapped view.
         this(bindingComponent,
                 root,
-                BindingBase.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         2,

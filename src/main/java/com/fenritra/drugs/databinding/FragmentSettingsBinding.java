@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.BindingBase;
-import androidx.databinding.DataBinderMapperHolder;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritra.drugs.R;
@@ -16,7 +14,7 @@ import com.fenritra.drugs.R;
  * Abstract binding for the settings layout. It exposes only the RecyclerView, and the root stays
  * reachable through the base class.
  */
-public abstract class FragmentSettingsBinding extends BindingBase {
+public abstract class FragmentSettingsBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView recyclerViewSettings;
@@ -35,7 +33,6 @@ public abstract class FragmentSettingsBinding extends BindingBase {
      * Binds with a null component, and the view must be the settings layout root.
      */
     public static FragmentSettingsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
@@ -46,7 +43,6 @@ public abstract class FragmentSettingsBinding extends BindingBase {
     @NonNull
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +52,7 @@ public abstract class FragmentSettingsBinding extends BindingBase {
      */
     @Deprecated
     public static FragmentSettingsBinding bind(@NonNull View view, Object bindingComponent) {
-        return (FragmentSettingsBinding) BindingBase.bind(bindingComponent, view,
+        return (FragmentSettingsBinding) ViewDataBinding.bind(bindingComponent, view,
                 R.layout.fragment_settings);
     }
 
@@ -64,7 +60,7 @@ public abstract class FragmentSettingsBinding extends BindingBase {
     @NonNull
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot, Object bindingComponent) {
-        return (FragmentSettingsBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentSettingsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_settings, root, attachToRoot, bindingComponent);
     }
 
@@ -73,7 +69,6 @@ public abstract class FragmentSettingsBinding extends BindingBase {
      */
     @NonNull
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -81,7 +76,7 @@ public abstract class FragmentSettingsBinding extends BindingBase {
     @NonNull
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
                                                   Object bindingComponent) {
-        return (FragmentSettingsBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentSettingsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_settings, null, false, bindingComponent);
     }
 }

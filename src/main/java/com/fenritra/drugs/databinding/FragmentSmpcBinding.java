@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.BindingBase;
-import androidx.databinding.DataBinderMapperHolder;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritra.drugs.R;
@@ -16,7 +14,7 @@ import com.fenritra.drugs.R;
 /**
  * Abstract binding for the SmPC layout, with a LinearLayout root and a RecyclerView.
  */
-public abstract class FragmentSmpcBinding extends BindingBase {
+public abstract class FragmentSmpcBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout fragmentSmpcLl;
@@ -39,7 +37,6 @@ public abstract class FragmentSmpcBinding extends BindingBase {
      * Binds with a null component, and the view must be the SmPC layout root.
      */
     public static FragmentSmpcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
@@ -49,7 +46,6 @@ public abstract class FragmentSmpcBinding extends BindingBase {
     @NonNull
     public static FragmentSmpcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -58,7 +54,7 @@ public abstract class FragmentSmpcBinding extends BindingBase {
      */
     @Deprecated
     public static FragmentSmpcBinding bind(@NonNull View view, Object bindingComponent) {
-        return (FragmentSmpcBinding) BindingBase.bind(bindingComponent, view,
+        return (FragmentSmpcBinding) ViewDataBinding.bind(bindingComponent, view,
                 R.layout.fragment_smpc);
     }
 
@@ -66,7 +62,7 @@ public abstract class FragmentSmpcBinding extends BindingBase {
     @NonNull
     public static FragmentSmpcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot, Object bindingComponent) {
-        return (FragmentSmpcBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentSmpcBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_smpc, root, attachToRoot, bindingComponent);
     }
 
@@ -75,7 +71,6 @@ public abstract class FragmentSmpcBinding extends BindingBase {
      */
     @NonNull
     public static FragmentSmpcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -83,7 +78,7 @@ public abstract class FragmentSmpcBinding extends BindingBase {
     @NonNull
     public static FragmentSmpcBinding inflate(@NonNull LayoutInflater inflater,
                                               Object bindingComponent) {
-        return (FragmentSmpcBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentSmpcBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_smpc, null, false, bindingComponent);
     }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritra.drugs.R;
@@ -35,7 +34,7 @@ public class FragmentSmpcBindingImpl extends FragmentSmpcBinding {
     public FragmentSmpcBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent,
                 root,
-                BindingBase.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         2,

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.BindingBase;
-import androidx.databinding.DataBinderMapperHolder;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritra.drugs.R;
@@ -17,7 +15,7 @@ import com.fenritra.drugs.R;
  * Abstract binding for the SmPC info layout, with a ConstraintLayout root and a details
  * RecyclerView.
  */
-public abstract class FragmentSmpcInfoBinding extends BindingBase {
+public abstract class FragmentSmpcInfoBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout interactionDetails;
@@ -40,7 +38,6 @@ public abstract class FragmentSmpcInfoBinding extends BindingBase {
      * Binds with a null component. The view must be the root of the SmPC info layout.
      */
     public static FragmentSmpcInfoBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
@@ -50,7 +47,6 @@ public abstract class FragmentSmpcInfoBinding extends BindingBase {
     @NonNull
     public static FragmentSmpcInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +55,7 @@ public abstract class FragmentSmpcInfoBinding extends BindingBase {
      */
     @Deprecated
     public static FragmentSmpcInfoBinding bind(@NonNull View view, Object bindingComponent) {
-        return (FragmentSmpcInfoBinding) BindingBase.bind(bindingComponent, view,
+        return (FragmentSmpcInfoBinding) ViewDataBinding.bind(bindingComponent, view,
                 R.layout.fragment_smpc_info);
     }
 
@@ -67,7 +63,7 @@ public abstract class FragmentSmpcInfoBinding extends BindingBase {
     @NonNull
     public static FragmentSmpcInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot, Object bindingComponent) {
-        return (FragmentSmpcInfoBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentSmpcInfoBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_smpc_info, root, attachToRoot, bindingComponent);
     }
 
@@ -76,7 +72,6 @@ public abstract class FragmentSmpcInfoBinding extends BindingBase {
      */
     @NonNull
     public static FragmentSmpcInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -84,7 +79,7 @@ public abstract class FragmentSmpcInfoBinding extends BindingBase {
     @NonNull
     public static FragmentSmpcInfoBinding inflate(@NonNull LayoutInflater inflater,
                                                   Object bindingComponent) {
-        return (FragmentSmpcInfoBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentSmpcInfoBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_smpc_info, null, false, bindingComponent);
     }
 }

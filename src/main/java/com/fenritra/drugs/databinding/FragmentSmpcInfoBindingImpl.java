@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritra.drugs.R;
@@ -38,7 +37,7 @@ public class FragmentSmpcInfoBindingImpl extends FragmentSmpcInfoBinding {
                                        @NonNull View root) {
         this(bindingComponent,
                 root,
-                BindingBase.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         2,

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.BindingBase;
-import androidx.databinding.DataBinderMapperHolder;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritra.drugs.R;
@@ -17,7 +15,7 @@ import com.fenritra.drugs.R;
  * Abstract binding for the drugs tab. Besides the progress bar and the list, it holds a nested
  * binding for the included search view layout.
  */
-public abstract class FragmentTabDrugsBinding extends BindingBase {
+public abstract class FragmentTabDrugsBinding extends ViewDataBinding {
 
     @NonNull
     public final ContentLoadingProgressBar progressBar;
@@ -50,7 +48,6 @@ public abstract class FragmentTabDrugsBinding extends BindingBase {
      * Binds with a null component, and the view must be the root of the drugs tab layout.
      */
     public static FragmentTabDrugsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
@@ -60,7 +57,6 @@ public abstract class FragmentTabDrugsBinding extends BindingBase {
     @NonNull
     public static FragmentTabDrugsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +66,7 @@ public abstract class FragmentTabDrugsBinding extends BindingBase {
      */
     @Deprecated
     public static FragmentTabDrugsBinding bind(@NonNull View view, Object bindingComponent) {
-        return (FragmentTabDrugsBinding) BindingBase.bind(bindingComponent, view,
+        return (FragmentTabDrugsBinding) ViewDataBinding.bind(bindingComponent, view,
                 R.layout.fragment_tab_drugs);
     }
 
@@ -78,7 +74,7 @@ public abstract class FragmentTabDrugsBinding extends BindingBase {
     @NonNull
     public static FragmentTabDrugsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot, Object bindingComponent) {
-        return (FragmentTabDrugsBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentTabDrugsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_tab_drugs, root, attachToRoot, bindingComponent);
     }
 
@@ -87,7 +83,6 @@ public abstract class FragmentTabDrugsBinding extends BindingBase {
      */
     @NonNull
     public static FragmentTabDrugsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -95,7 +90,7 @@ public abstract class FragmentTabDrugsBinding extends BindingBase {
     @NonNull
     public static FragmentTabDrugsBinding inflate(@NonNull LayoutInflater inflater,
                                                   Object bindingComponent) {
-        return (FragmentTabDrugsBinding) BindingBase.inflateInternal(inflater,
+        return (FragmentTabDrugsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_tab_drugs, null, false, bindingComponent);
     }
 }

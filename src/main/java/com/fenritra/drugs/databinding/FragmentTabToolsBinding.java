@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritra.drugs.R;
@@ -33,7 +31,6 @@ public abstract class FragmentTabToolsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTabToolsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     // With no parent, the inflated root gets no layout params from a container and is not attached
     // to one.
     return inflate(inflater, null);
@@ -50,7 +47,6 @@ public abstract class FragmentTabToolsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTabToolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -65,7 +61,6 @@ public abstract class FragmentTabToolsBinding extends ViewDataBinding {
    * Behaves the same as bind(view, null), with no binding component.
    */
   public static FragmentTabToolsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import common.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class HeaderMzzTsBinding implements ViewBinding {
     missingId: {
       id = R.id.insurence_info_title;
       // A null result here means the required title view is absent from this view tree.
-      TextView insurenceInfoTitle = (TextView) ContentRenderer.findChildViewById(rootView, id);
+      TextView insurenceInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insurenceInfoTitle == null) {
         break missingId;
       }

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.HeadlineNextView;
@@ -37,7 +35,6 @@ public abstract class HeadlineNextViewBinding extends ViewDataBinding {
 
   @NonNull
   public static HeadlineNextViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     // Calls the deprecated overload with a null parent and a null component, so the row is created
     // unattached.
     return inflate(inflater, null);
@@ -53,7 +50,6 @@ public abstract class HeadlineNextViewBinding extends ViewDataBinding {
   @NonNull
   public static HeadlineNextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -65,7 +61,6 @@ public abstract class HeadlineNextViewBinding extends ViewDataBinding {
   }
 
   public static HeadlineNextViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

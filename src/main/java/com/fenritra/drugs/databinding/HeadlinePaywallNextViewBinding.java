@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.HeadlinePaywallNextView;
@@ -46,7 +44,6 @@ public abstract class HeadlinePaywallNextViewBinding extends ViewDataBinding {
 
   @NonNull
   public static HeadlinePaywallNextViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     // Resolves to the deprecated component overload with a null parent and a null component.
     return inflate(inflater, null);
   }
@@ -61,7 +58,6 @@ public abstract class HeadlinePaywallNextViewBinding extends ViewDataBinding {
   @NonNull
   public static HeadlinePaywallNextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -76,7 +72,6 @@ public abstract class HeadlinePaywallNextViewBinding extends ViewDataBinding {
    * Behaves the same as bind(view, null), with no binding component.
    */
   public static HeadlinePaywallNextViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -132,9 +132,9 @@ public class HintCardviewBindingImpl extends HintCardviewBinding {
 
             // A null listener removes any earlier click handler from the button.
             this.btnGotIt.setOnClickListener(itemOnBtnClicked);
-            BindingTextAdapter.setText(this.btnGotIt, itemBtnText);
+            TextViewBindingAdapter.setText(this.btnGotIt, itemBtnText);
             com.fenritra.drugs.views.items.HintItem.setIconHintItem(this.imageView5, itemIcon);
-            BindingTextAdapter.setText(this.mboundView2, itemText);
+            TextViewBindingAdapter.setText(this.mboundView2, itemText);
     }
   }
   // dirty flag

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -164,15 +164,15 @@ public class Icd10ChapterItemBindingImpl extends Icd10ChapterItemBinding {
     // All views, including visibility, are rewritten whenever the item or full flag is set.
     if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingTextAdapter.setText(this.code, itemSet);
-            BindingTextAdapter.setText(this.icdVersion, itemIcdVersion);
+            TextViewBindingAdapter.setText(this.code, itemSet);
+            TextViewBindingAdapter.setText(this.icdVersion, itemIcdVersion);
             this.icdVersion.setTextColor(itemIcdBadgeTextColor);
             // Example: revision number null or "" hides the badge with GONE; any other text shows
             // it.
             this.icdVersion.setVisibility(icdVersionAndroidVisibilityGoneItemRevisionNumberItemAndroidViewContextContextIntAndroidVisibilityVISIBLE);
             com.fenritra.drugs.views.adapters.BindingAdapters.setBackgroundTintMode(this.icdVersion, itemIcdBadgeBorderColor);
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            BindingTextAdapter.setText(this.title, itemName);
+            TextViewBindingAdapter.setText(this.title, itemName);
     }
   }
   // dirty flag

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -172,13 +172,13 @@ public class Icd10ChapterPreviousItemBindingImpl extends Icd10ChapterPreviousIte
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingTextAdapter.setText(this.code, collectionCodeSet);
-            BindingTextAdapter.setText(this.icdVersion, icdTextViewIcdVersionFenritraDrugsDataEntityChapterPreviousLevelGetIcdVersionBoundViewContextString);
+            TextViewBindingAdapter.setText(this.code, collectionCodeSet);
+            TextViewBindingAdapter.setText(this.icdVersion, icdTextViewIcdVersionFenritraDrugsDataEntityChapterPreviousLevelGetIcdVersionBoundViewContextString);
             this.icdVersion.setTextColor(icdTextViewIcdVersionTextColor);
             this.icdVersion.setVisibility(icdTextViewIcdVersionVisibilityInt);
             com.fenritra.drugs.views.adapters.BindingAdapters.setBackgroundTintMode(this.icdVersion, itemIcdBadgeBorderColor);
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            BindingTextAdapter.setText(this.title, textViewTitle);
+            TextViewBindingAdapter.setText(this.title, textViewTitle);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -117,8 +117,8 @@ public class Icd10CodeDetailItemBindingImpl extends Icd10CodeDetailItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingTextAdapter.setText(this.code, itemCode);
-            BindingTextAdapter.setText(this.title, itemName);
+            TextViewBindingAdapter.setText(this.code, itemCode);
+            TextViewBindingAdapter.setText(this.title, itemName);
         }
     }
 

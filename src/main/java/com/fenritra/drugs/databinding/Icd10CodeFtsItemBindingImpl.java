@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -175,15 +175,15 @@ public class Icd10CodeFtsItemBindingImpl extends Icd10CodeFtsItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingTextAdapter.setText(this.code, stringValueOfItemGetCode);
-            BindingTextAdapter.setText(this.icdVersion, textViewIcdVersionItemGetIcdVersionBoundViewContextString);
+            TextViewBindingAdapter.setText(this.code, stringValueOfItemGetCode);
+            TextViewBindingAdapter.setText(this.icdVersion, textViewIcdVersionItemGetIcdVersionBoundViewContextString);
             this.icdVersion.setTextColor(icdTextViewIcdVersionTextColor);
             this.icdVersion.setVisibility(icdTextViewIcdVersionVisibilityInt);
             com.fenritra.drugs.views.adapters.BindingAdapters.setBackgroundTintMode(this.icdVersion, itemGetIcdBadgeBorderColorInt);
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemGetRoundedCorners, null);
-            BindingTextAdapter.setText(this.subtitle, itemLatName);
+            TextViewBindingAdapter.setText(this.subtitle, itemLatName);
             this.subtitle.setVisibility(subtitleVisibility);
-            BindingTextAdapter.setText(this.title, itemName);
+            TextViewBindingAdapter.setText(this.title, itemName);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import textbinding.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -190,16 +190,16 @@ public class Icd10CodeItemBindingImpl extends Icd10CodeItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingTextAdapter.setText(this.code, itemCode);
-            BindingTextAdapter.setText(this.icdVersion, itemIcdVersion);
+            TextViewBindingAdapter.setText(this.code, itemCode);
+            TextViewBindingAdapter.setText(this.icdVersion, itemIcdVersion);
             // Color 0 is fully transparent, so a null item also hides the badge text color.
             this.icdVersion.setTextColor(itemIcdVersionTextColorInt);
             this.icdVersion.setVisibility(itemIcdVersionVisibility);
             com.fenritra.drugs.views.adapters.BindingAdapters.setBackgroundTintMode(this.icdVersion, itemIcdVersionBackgroundTintModeInt);
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            BindingTextAdapter.setText(this.subtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
             this.subtitle.setVisibility(itemSubtitleVisibility);
-            BindingTextAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
     // dirty flag

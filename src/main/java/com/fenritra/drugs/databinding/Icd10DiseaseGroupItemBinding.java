@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class Icd10DiseaseGroupItemBinding {
         missingId: {
             id = R.id.code;
             android.widget.TextView code
- = (android.widget.TextView) ViewFinder.findChildViewById(rootView, id);
+ = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (code
  == null) {
                 break missingId;
             }
             id = R.id.space;
-            android.widget.Space space = (android.widget.Space) ViewFinder.findChildViewById(rootView, id);
+            android.widget.Space space = (android.widget.Space) ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
             id = R.id.text;
             android.widget.TextView text
- = (android.widget.TextView) ViewFinder.findChildViewById(rootView, id);
+ = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (text
  == null) {
                 break missingId;
             }
             id = R.id.title;
-            android.widget.TextView title = (android.widget.TextView) ViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView title = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

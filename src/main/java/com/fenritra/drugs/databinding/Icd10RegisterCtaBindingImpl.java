@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import textbinding.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,7 +129,7 @@ public class Icd10RegisterCtaBindingImpl extends Icd10RegisterCtaBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView0.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
-            BindingTextAdapter.setText(this.subtitle, itemRegistrationCtaString);
+            TextViewBindingAdapter.setText(this.subtitle, itemRegistrationCtaString);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import textbinding.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -163,13 +163,13 @@ public class Icd10SetItemBindingImpl extends Icd10SetItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingTextAdapter.setText(this.code, itemSetItemSet);
-            BindingTextAdapter.setText(this.icdVersion, itemIcdVersion);
+            TextViewBindingAdapter.setText(this.code, itemSetItemSet);
+            TextViewBindingAdapter.setText(this.icdVersion, itemIcdVersion);
             this.icdVersion.setTextColor(itemIcdVersionTextColorInt);
             this.icdVersion.setVisibility(itemIcdVersionVisibility);
             com.fenritra.drugs.views.adapters.BindingAdapters.setBackgroundTintMode(this.icdVersion, itemIcdVersionBackgroundTintModeInt);
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            BindingTextAdapter.setText(this.title, itemSetItemName);
+            TextViewBindingAdapter.setText(this.title, itemSetItemName);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -175,15 +175,15 @@ public class Icd10SetPreviousItemBindingImpl extends Icd10SetPreviousItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingTextAdapter.setText(this.code, itemSet);
-            BindingTextAdapter.setText(this.icdVersion, itemIcdVersion);
+            TextViewBindingAdapter.setText(this.code, itemSet);
+            TextViewBindingAdapter.setText(this.icdVersion, itemIcdVersion);
             this.icdVersion.setTextColor(itemIcdBadgeTextColor);
             // The version badge is hidden whenever the revision number is null or empty, even when
             // icdVersion has text.
             this.icdVersion.setVisibility(itemRevisionNumberViewGONEViewVISIBLE);
             com.fenritra.drugs.views.adapters.BindingAdapters.setBackgroundTintMode(this.icdVersion, itemIcdBadgeBorderColor);
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            BindingTextAdapter.setText(this.title, itemName);
+            TextViewBindingAdapter.setText(this.title, itemName);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -205,10 +205,10 @@ public class IconTextNextViewBindingImpl extends IconTextNextViewBinding {
             INextViewKt.setRoundedCorner(this.mboundView0, roundedCorners, null);
         }
         if ((dirtyFlags & 21) != 0) {
-            BindingTextAdapter.setText(this.subscribeTitle, title);
+            TextViewBindingAdapter.setText(this.subscribeTitle, title);
         }
         if ((dirtyFlags & 25) != 0) {
-            BindingTextAdapter.setText(this.subtitle, subtitle);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
             this.subtitle.setVisibility(subtitleViewVISIBLEViewGONE);
         }
     }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import rendering.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class ImageViewImplBinding implements viewbinding.ViewBinding {
     @NonNull
     public static ImageViewImplBinding bind(@NonNull View view) {
         // A missing child raises NullPointerException naming the missing id's resource.
-        ImageView imageView = (ImageView) ContentRenderer.findChildViewById(view, R.id.image_view_impl);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_impl);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_view_impl)));
         }

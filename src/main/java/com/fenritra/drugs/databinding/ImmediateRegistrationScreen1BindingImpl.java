@@ -12,7 +12,7 @@ import com.fenritra.drugs.R;
  */
 public class ImmediateRegistrationScreen1BindingImpl extends ImmediateRegistrationScreen1Binding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,11 +24,11 @@ public class ImmediateRegistrationScreen1BindingImpl extends ImmediateRegistrati
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ImmediateRegistrationScreen1BindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ImmediateRegistrationScreen1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root ConstraintLayout at 0 plus the three id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ImmediateRegistrationScreen1BindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ImmediateRegistrationScreen1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is not constructor order: image is 2, text 1, view 3.
         super(bindingComponent, root, 0
             , (com.fenritra.drugs.views.customView.BottomCropImageView) bindings[2]

@@ -35,14 +35,14 @@ public abstract class ImmediateRegistrationScreen2Binding extends ViewDataBindin
    */
   public static ImmediateRegistrationScreen2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates detached with no parent, so layout params from a parent are not applied.
    */
   public static ImmediateRegistrationScreen2Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ImmediateRegistrationScreen2Binding extends ViewDataBindin
    * Binds an already-inflated view; it must come from the screen 2 layout.
    */
   public static ImmediateRegistrationScreen2Binding bind(View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindings.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -173,7 +173,7 @@ public class InfoNextViewBindingImpl extends InfoNextViewBinding  {
             this.mboundView1.setVisibility(itemLeftIconVisibility);
             // The title string goes to the subtitle view and hides it when empty; the title view
             // gets the category.
-            BindingTextAdapter.setText(this.subtitle, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemTitle);
             this.subtitle.setVisibility(titleVisibility);
             // setText with an int treats the category as a string resource id, so it must be a
             // valid id.

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import content.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class InstitutionSuggestItemBinding implements ViewBinding {
     // The labelled block lets each missing view break out to one shared error path.
     missingId: {
       id = R.id.institution_suggest_item;
-      TextView institutionSuggestItem = (TextView) ContentRenderer.findChildViewById(rootView, id);
+      TextView institutionSuggestItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (institutionSuggestItem == null) {
         break missingId;
       }

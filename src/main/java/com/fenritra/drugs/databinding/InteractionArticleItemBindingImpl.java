@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindings.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -163,8 +163,8 @@ public class InteractionArticleItemBindingImpl extends InteractionArticleItemBin
             // The root always receives the corners, even null, so a recycled row does not keep an
             // earlier item's shape.
             INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            BindingTextAdapter.setText(this.subscribeTitle, itemTitle);
-            BindingTextAdapter.setText(this.subtitle, itemText);
+            TextViewBindingAdapter.setText(this.subscribeTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemText);
             this.subtitle.setVisibility(subtitleVisibility);
         }
     }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindings.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -183,8 +183,8 @@ public class InteractionItemBindingImpl extends InteractionItemBinding {
             // background.
             this.icon.setBackground(new ColorDrawable(itemColor));
             INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            BindingTextAdapter.setText(this.subscribeTitle, itemTitle);
-            BindingTextAdapter.setText(this.subtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subscribeTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
             this.subtitle.setVisibility(subtitleVisibility);
         }
         // Runs only on a full invalidate, the first bind included, and not on item changes, since

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindings.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -159,8 +159,8 @@ public class InteractionQualityLevelBindingImpl extends InteractionQualityLevelB
             // BindingAdapters.setBackgroundRes.
             BindingAdapters.setBackgroundRes(this.icon, itemQualityIcon);
             INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            BindingTextAdapter.setText(this.subscribeTitle, itemTitle);
-            BindingTextAdapter.setText(this.subtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subscribeTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
             this.subtitle.setVisibility(subtitleVisibility);
         }
     }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindings.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -150,7 +150,7 @@ public class InteractionReferenceItemBindingImpl extends InteractionReferenceIte
             // Only the link's visibility depends on the url; the url value itself is not bound to
             // any view here.
             this.readMore.setVisibility(readMoreVisibility);
-            BindingTextAdapter.setText(this.subtitle, itemText);
+            TextViewBindingAdapter.setText(this.subtitle, itemText);
         }
     }
     // dirty flag

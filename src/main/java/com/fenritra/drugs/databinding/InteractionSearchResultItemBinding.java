@@ -8,8 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -51,8 +49,6 @@ public abstract class InteractionSearchResultItemBinding extends ViewDataBinding
      * The view is expected to be the root of an inflated interaction_search_result_item layout.
      */
     public static InteractionSearchResultItemBinding bind(@NonNull View view) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -67,8 +63,6 @@ public abstract class InteractionSearchResultItemBinding extends ViewDataBinding
      */
     @NonNull
     public static InteractionSearchResultItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -84,8 +78,6 @@ public abstract class InteractionSearchResultItemBinding extends ViewDataBinding
      */
     @NonNull
     public static InteractionSearchResultItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -115,11 +115,11 @@ public class InteractionSearchResultItemBindingImpl extends InteractionSearchRes
             BindingAdapters.setBackgroundRes(this.addRemoveButton, addRemoveBackground);
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingTextAdapter.setText(this.description, subtitle);
+            TextViewBindingAdapter.setText(this.description, subtitle);
             BindingAdapters.highlightText(this.description, highlightText);
             this.description.setVisibility(descriptionVisibility);
             INextViewKt.setRoundedCorner(this.mainLL, nextViewRoundedCorners, null);
-            BindingTextAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
             BindingAdapters.highlightText(this.title, highlightText);
         }
     }

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -46,8 +44,6 @@ public abstract class InteractionSeverityLevelBinding extends ViewDataBinding {
      * The view is expected to be the root of an inflated interaction_severity_level layout.
      */
     public static InteractionSeverityLevelBinding bind(@NonNull View view) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -62,8 +58,6 @@ public abstract class InteractionSeverityLevelBinding extends ViewDataBinding {
      */
     @NonNull
     public static InteractionSeverityLevelBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -79,8 +73,6 @@ public abstract class InteractionSeverityLevelBinding extends ViewDataBinding {
      */
     @NonNull
     public static InteractionSeverityLevelBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,7 +64,7 @@ public class InteractionSeverityLevelBindingImpl extends InteractionSeverityLeve
             }
             if ((dirtyFlags & 3) != 0) {
                 INextViewKt.setRoundedCorner(this.contentRoot, nextViewRoundedCorners, null);
-                BindingTextAdapter.setText(this.subscribeTitle, title);
+                TextViewBindingAdapter.setText(this.subscribeTitle, title);
             }
         }
     }

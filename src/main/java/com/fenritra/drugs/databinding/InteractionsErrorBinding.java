@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -32,8 +30,6 @@ public abstract class InteractionsErrorBinding extends ViewDataBinding {
      * The view is expected to be the root of an inflated interactions_error layout.
      */
     public static InteractionsErrorBinding bind(@NonNull View view) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -48,8 +44,6 @@ public abstract class InteractionsErrorBinding extends ViewDataBinding {
      */
     @NonNull
     public static InteractionsErrorBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -65,8 +59,6 @@ public abstract class InteractionsErrorBinding extends ViewDataBinding {
      */
     @NonNull
     public static InteractionsErrorBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

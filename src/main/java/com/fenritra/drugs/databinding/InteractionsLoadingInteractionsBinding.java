@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -36,8 +34,6 @@ public abstract class InteractionsLoadingInteractionsBinding extends ViewDataBin
      * The view is expected to be the root of an inflated interactions_loading_interactions layout.
      */
     public static InteractionsLoadingInteractionsBinding bind(@NonNull View view) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -52,8 +48,6 @@ public abstract class InteractionsLoadingInteractionsBinding extends ViewDataBin
      */
     @NonNull
     public static InteractionsLoadingInteractionsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -69,8 +63,6 @@ public abstract class InteractionsLoadingInteractionsBinding extends ViewDataBin
      */
     @NonNull
     public static InteractionsLoadingInteractionsBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Only makes sure DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

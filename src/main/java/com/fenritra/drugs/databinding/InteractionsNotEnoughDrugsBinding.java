@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -45,8 +43,6 @@ public abstract class InteractionsNotEnoughDrugsBinding extends ViewDataBinding 
 
     @NonNull
     public static InteractionsNotEnoughDrugsBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        // makes sure DataBindingUtil is initialised before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, root, attachToRoot, null);
     }
 
@@ -58,8 +54,6 @@ public abstract class InteractionsNotEnoughDrugsBinding extends ViewDataBinding 
 
     @NonNull
     public static InteractionsNotEnoughDrugsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // This is the same initialisation read as in the three-argument inflate.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -73,8 +67,6 @@ public abstract class InteractionsNotEnoughDrugsBinding extends ViewDataBinding 
 
     @NonNull
     public static InteractionsNotEnoughDrugsBinding bind(@NonNull View view) {
-        // This is the same initialisation read as in inflate.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -46,8 +44,6 @@ public abstract class ItemMzzTsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMzzTsBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        // makes sure DataBindingUtil is initialised before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, root, attachToRoot, null);
     }
 
@@ -59,8 +55,6 @@ public abstract class ItemMzzTsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMzzTsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // This is the same initialisation read as in the three-argument inflate.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -74,8 +68,6 @@ public abstract class ItemMzzTsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMzzTsBinding bind(@NonNull View view) {
-        // This is the same initialisation read as in inflate.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

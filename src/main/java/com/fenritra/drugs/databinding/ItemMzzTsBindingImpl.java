@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -153,12 +153,12 @@ public class ItemMzzTsBindingImpl extends ItemMzzTsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingTextAdapter.setText(this.mboundView1, viewModelDrugName);
-            BindingTextAdapter.setText(this.mboundView2, viewModelPackagingDescription);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelDrugName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelPackagingDescription);
             // All five values come from the same snapshot of the view model, so the background,
             // text and color of the patient cover view stay consistent.
             this.mboundView3.setBackground(viewModelBackgroundDrawable);
-            BindingTextAdapter.setText(this.mboundView3, viewModelPatientCover);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelPatientCover);
             this.mboundView3.setTextColor(viewModelTextColor);
         }
     }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import views.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class LinearIndeterminateProgressBarBinding {
         missingId: {
             id = R.id.linearProgressIndicator;
             LinearProgressIndicator linearProgressIndicator =
-                    (LinearProgressIndicator) ContentRenderer.findChildViewById(rootView, id);
+                    (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (linearProgressIndicator == null) {
                 break missingId;
             }

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -35,8 +33,6 @@ public abstract class LinearProgressBarBinding extends ViewDataBinding {
 
     @NonNull
     public static LinearProgressBarBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        // makes sure DataBindingUtil is initialised before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, root, attachToRoot, null);
     }
 
@@ -50,8 +46,6 @@ public abstract class LinearProgressBarBinding extends ViewDataBinding {
 
     @NonNull
     public static LinearProgressBarBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        // This is the same initialisation read as in the three-argument inflate.
         return inflate(layoutInflater, null);
     }
 
@@ -65,8 +59,6 @@ public abstract class LinearProgressBarBinding extends ViewDataBinding {
 
     @NonNull
     public static LinearProgressBarBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        // This is the same initialisation read as in inflate.
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import util.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,32 +79,32 @@ public final class ListItemAtcBinding implements ViewBinding {
         // view that is missing.
         missingId: {
             id = R.id.atcView;
-            LinearLayout atcView = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+            LinearLayout atcView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (atcView == null) {
                 break missingId;
             }
 
             id = R.id.btnShowDrugs;
-            ImageButton btnShowDrugs = (ImageButton) ContentRenderer.findChildViewById(rootView, id);
+            ImageButton btnShowDrugs = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnShowDrugs == null) {
                 break missingId;
             }
 
             id = R.id.code;
-            TextView code = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.verticalDivider;
             // Any View type will do here, so no cast is needed for the divider.
-            View verticalDivider = ContentRenderer.findChildViewById(rootView, id);
+            View verticalDivider = ViewBindings.findChildViewById(rootView, id);
             if (verticalDivider == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import util.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class ListItemBigAdBinding implements ViewBinding {
         // Lookups run in order, and the first one missing ends the block, leaving its id in id.
         missingId: {
             id = R.id.date;
-            TextView date = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

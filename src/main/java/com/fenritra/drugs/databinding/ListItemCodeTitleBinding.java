@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import util.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class ListItemCodeTitleBinding implements ViewBinding {
         // not found.
         missingId: {
             id = R.id.code;
-            TextView code = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
 
             id = R.id.drugs_counter;
-            TextView drugsCounter = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView drugsCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (drugsCounter == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

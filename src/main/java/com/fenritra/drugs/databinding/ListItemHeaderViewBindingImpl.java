@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -111,7 +111,7 @@ public class ListItemHeaderViewBindingImpl extends ListItemHeaderViewBinding {
         // The mask 0x3 covers both the text bit and the full-rebind bit, so either one updates
         // subtitle.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingTextAdapter.setText(this.subtitle, text);
+            TextViewBindingAdapter.setText(this.subtitle, text);
         }
     }
 }

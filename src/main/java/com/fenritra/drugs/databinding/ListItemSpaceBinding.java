@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -26,8 +24,6 @@ public abstract class ListItemSpaceBinding extends ViewDataBinding {
    */
   @NonNull
   public static ListItemSpaceBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Null selects the default binding component.
     return bind(view, null);
   }
@@ -38,14 +34,11 @@ public abstract class ListItemSpaceBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSpaceBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ListItemSpaceBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading sMapper has no other effect; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import views.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,19 +55,19 @@ public final class ListItemTextTitleBinding {
     int id;
     missingId: {
       id = R.id.clickableIcon;
-      ImageView clickableIcon = (ImageView) ContentRenderer.findChildViewById(rootView, id);
+      ImageView clickableIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clickableIcon == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ContentRenderer.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ContentRenderer.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import views.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,13 +52,13 @@ public final class ListItemTitleBinding {
     // Children are checked in order and the first one missing is reported.
     missingId: {
       id = R.id.endIcon;
-      ImageView endIcon = (ImageView) ContentRenderer.findChildViewById(rootView, id);
+      ImageView endIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ContentRenderer.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

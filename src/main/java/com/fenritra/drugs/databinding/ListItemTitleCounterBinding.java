@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -37,8 +35,6 @@ public abstract class ListItemTitleCounterBinding extends ViewDataBinding {
    */
   @NonNull
   public static ListItemTitleCounterBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Null selects the default binding component.
     return bind(view, null);
   }
@@ -49,14 +45,11 @@ public abstract class ListItemTitleCounterBinding extends ViewDataBinding {
   @NonNull
   public static ListItemTitleCounterBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ListItemTitleCounterBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading sMapper has no other effect; the value is unused.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import util.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,37 +86,37 @@ public final class MainSearchViewBinding {
     // Views are checked in this order, so only the first missing one is reported.
     missingId: {
       id = R.id.back_button;
-      LinearLayout backButton = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+      LinearLayout backButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.clear_search_text;
-      ImageView clearSearchText = (ImageView) ContentRenderer.findChildViewById(rootView, id);
+      ImageView clearSearchText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearSearchText == null) {
         break missingId;
       }
 
       id = R.id.close_icon;
-      LinearLayout closeIcon = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+      LinearLayout closeIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) ContentRenderer.findChildViewById(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_view_constraintLayout;
-      ConstraintLayout searchViewConstraintLayout = (ConstraintLayout) ContentRenderer.findChildViewById(rootView, id);
+      ConstraintLayout searchViewConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchViewConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.search_view_text_entry;
-      ClearFocusEditText searchViewTextEntry = (ClearFocusEditText) ContentRenderer.findChildViewById(rootView, id);
+      ClearFocusEditText searchViewTextEntry = (ClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchViewTextEntry == null) {
         break missingId;
       }

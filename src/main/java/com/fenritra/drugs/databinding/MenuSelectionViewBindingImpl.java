@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -181,7 +181,7 @@ public class MenuSelectionViewBindingImpl extends MenuSelectionViewBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingTextAdapter.setText(this.menuItemChosen, itemTitle);
+            TextViewBindingAdapter.setText(this.menuItemChosen, itemTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import rendering.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class MultilineSpinnerDropdownItemBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.spinner_item;
-      CheckedTextView spinnerItem = (CheckedTextView) ContentRenderer.findChildViewById(rootView, id);
+      CheckedTextView spinnerItem = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerItem == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import rendering.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class NewsFeedLayoutBinding implements ViewBinding {
     // exception therefore names that view, not any later one.
     missingId: {
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ContentRenderer.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -33,11 +33,11 @@ public abstract class NewsGroupSeparatorBinding extends ViewDataBinding {
 
   public static NewsGroupSeparatorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static NewsGroupSeparatorBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class NewsGroupSeparatorBinding extends ViewDataBinding {
   }
 
   public static NewsGroupSeparatorBinding bind(View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

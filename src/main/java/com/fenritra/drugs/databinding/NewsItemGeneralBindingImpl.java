@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds a GeneralNewsItem onto a row whose badge, subtitle, title and textView10 views sit in
@@ -161,7 +160,7 @@ public class NewsItemGeneralBindingImpl extends NewsItemGeneralBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.BindingTextAdapter.setText(this.badge, itemCategoryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badge, itemCategoryText);
             this.badge.setTextColor(itemCategoryTextColor);
             com.fenritra.drugs.views.AbsNewsItem.setDrawableLeftWithTint(this.badge, itemCategoryIcon, itemCategoryTextColor);
             // 2131231499 is a drawable resource id. DrawableResolver loads it with the badge's own
@@ -170,11 +169,11 @@ public class NewsItemGeneralBindingImpl extends NewsItemGeneralBinding {
             // The root layout takes the item's corner shape. Passing null here uses the adapter's
             // default for its last argument.
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);
-            bindingadapters.BindingTextAdapter.setText(this.subtitle, itemSubtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemSubtitleText);
             this.subtitle.setVisibility(itemSubtitleVisibility);
             this.textView10.setTextColor(itemSponsoredBadgeTextColor);
             com.fenritra.drugs.views.AbsNewsItem.setSponsoredBadgeDrawable(this.textView10, itemSponsoredBadgeColor);
-            bindingadapters.BindingTextAdapter.setText(this.title, itemTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitleText);
         }
     }
     /* flag mapping

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -218,7 +218,7 @@ public class ParallelsUnclickableItemBindingImpl extends ParallelsUnclickableIte
             com.fenritra.drugs.views.adapters.BindingAdapters.disableTextView(this.description, itemIsDisabled);
             com.fenritra.drugs.views.adapters.BindingAdapters.setUiText(this.description, itemDescription);
             this.description.setVisibility(itemDescriptionNullViewGONEViewVISIBLE);
-            BindingTextAdapter.setText(this.endIcon, itemCount);
+            TextViewBindingAdapter.setText(this.endIcon, itemCount);
             com.fenritra.drugs.views.adapters.BindingAdapters.disableTextView(this.endIcon, itemIsDisabled);
             com.fenritra.drugs.views.adapters.BindingAdapters.disableParallelsCounter(this.endIcon, itemIsDisabled);
             this.endIcon.setVisibility(itemCountNullViewGONEViewVISIBLE);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenritra.drugs.R;
 
-import v2.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Unlike the parallels row, this binding observes its item. setItem registers it in local slot 0,
@@ -160,7 +160,7 @@ public class PaywallBenefitNextViewBindingImpl extends PaywallBenefitNextViewBin
         // never on a mere item change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.fenritra.drugs.views.AbsNewsItem.setBackgroundColor(this.pro, DrawableResources.getDrawable(this.pro.getContext(), 2131231195), androidx.databinding.ViewDataBinding.getColorFromResource(this.pro, 2131100518));
+            com.fenritra.drugs.views.AbsNewsItem.setBackgroundColor(this.pro, AppCompatResources.getDrawable(this.pro.getContext(), 2131231195), androidx.databinding.ViewDataBinding.getColorFromResource(this.pro, 2131100518));
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewlookup.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class PopupIntroducingProBinding {
         // exception therefore names the first missing view in this order.
         missingId: {
             id = R.id.content;
-            TextView content = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.illustration;
-            ImageView illustration = (ImageView) ContentRenderer.findChildViewById(rootView, id);
+            ImageView illustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (illustration == null) {
                 break missingId;
             }
 
             id = R.id.popup_try_it_for_free;
-            MaterialButton popupTryItForFree = (MaterialButton) ContentRenderer.findChildViewById(rootView, id);
+            MaterialButton popupTryItForFree = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (popupTryItForFree == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewlookup.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,25 +56,25 @@ public final class PopupYouWereOfflineBinding {
         // id is named in the error.
         missingId: {
             id = R.id.content;
-            TextView content = (TextView) ContentRenderer.findViewById(view, R.id.content);
+            TextView content = (TextView) ViewBindings.findChildViewById(view, R.id.content);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.illustration;
-            ImageView illustration = (ImageView) ContentRenderer.findViewById(view, R.id.illustration);
+            ImageView illustration = (ImageView) ViewBindings.findChildViewById(view, R.id.illustration);
             if (illustration == null) {
                 break missingId;
             }
 
             id = R.id.popup_you_were_offline_on_click;
-            MaterialButton popupYouWereOfflineOnClick = (MaterialButton) ContentRenderer.findViewById(view, R.id.popup_you_were_offline_on_click);
+            MaterialButton popupYouWereOfflineOnClick = (MaterialButton) ViewBindings.findChildViewById(view, R.id.popup_you_were_offline_on_click);
             if (popupYouWereOfflineOnClick == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ContentRenderer.findViewById(view, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (title == null) {
                 break missingId;
             }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.interactions.views.PoweredByMedBaseNextView;
@@ -32,20 +30,15 @@ public abstract class PoweredByMedbaseBinding extends ViewDataBinding {
 
     @NonNull
     public static PoweredByMedbaseBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The mapper is read into an unused local; the actual work is delegated to the overload
-        // with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, (Object)null);
     }
 
     @NonNull
     public static PoweredByMedbaseBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, (Object)null);
     }
 
     public static PoweredByMedbaseBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, (Object)null);
     }
 

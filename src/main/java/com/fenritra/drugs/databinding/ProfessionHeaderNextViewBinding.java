@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.views.nextViews.ProfessionHeaderNextView;
@@ -32,20 +30,15 @@ public abstract class ProfessionHeaderNextViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ProfessionHeaderNextViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The mapper local is never used; the call only forwards to the overload taking a null
-        // component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, (Object)null);
     }
 
     @NonNull
     public static ProfessionHeaderNextViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, (Object)null);
     }
 
     public static ProfessionHeaderNextViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, (Object)null);
     }
 

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.views.nextViews.ProfessionNextView;
@@ -31,19 +29,15 @@ public abstract class ProfessionNextViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ProfessionNextViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The mapper local is unused; only the null-component overload is invoked.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, (Object)null);
     }
 
     @NonNull
     public static ProfessionNextViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, (Object)null);
     }
 
     public static ProfessionNextViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, (Object)null);
     }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,7 +78,7 @@ public class ProfessionNextViewBindingImpl extends ProfessionNextViewBinding {
         if ((dirtyFlags & 3L) != 0L) {
             INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, (Integer)null);
             // Text is always written together with the corners, so both update in the same pass.
-            BindingTextAdapter.setText(this.mboundView1, itemProfessionLocalTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, itemProfessionLocalTitle);
         }
 
     }

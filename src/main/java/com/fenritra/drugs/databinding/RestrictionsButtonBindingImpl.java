@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -147,7 +147,7 @@ public class RestrictionsButtonBindingImpl extends RestrictionsButtonBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingTextAdapter.setText(this.buttonTextView, buttonTitle);
+            TextViewBindingAdapter.setText(this.buttonTextView, buttonTitle);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindings.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,7 +95,7 @@ public class ScrollableFooterNextViewBindingImpl extends ScrollableFooterNextVie
       }
 
       if(changed != 0L) {
-         BindingTextAdapter.setText(this.mboundView1, footerText);
+         TextViewBindingAdapter.setText(this.mboundView1, footerText);
       }
    }
 

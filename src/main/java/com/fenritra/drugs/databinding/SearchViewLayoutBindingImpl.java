@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import common.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenritra.drugs.BR;
 
 /**
- * Writes the title variable into toolbarTitle through BindingTextAdapter. All other views are
+ * Writes the title variable into toolbarTitle through TextViewBindingAdapter. All other views are
  * plain references.
  */
 public class SearchViewLayoutBindingImpl extends SearchViewLayoutBinding {
@@ -112,7 +112,7 @@ public class SearchViewLayoutBindingImpl extends SearchViewLayoutBinding {
         // as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingTextAdapter.setText(this.toolbarTitle, title);
+            TextViewBindingAdapter.setText(this.toolbarTitle, title);
         }
     }
     // dirty flag

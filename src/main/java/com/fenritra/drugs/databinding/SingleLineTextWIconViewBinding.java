@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.viewModel.SingleLineTextWIconViewModel;
@@ -60,8 +58,6 @@ public abstract class SingleLineTextWIconViewBinding extends ViewDataBinding {
     @NonNull
     public static SingleLineTextWIconViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Every overload passes the same fixed id. If one of them differs, inflate and bind will
         // no longer agree on which hierarchy they expect.
         return inflate(inflater, root, attachToRoot, null);
@@ -75,8 +71,6 @@ public abstract class SingleLineTextWIconViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static SingleLineTextWIconViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -90,8 +84,6 @@ public abstract class SingleLineTextWIconViewBinding extends ViewDataBinding {
      * bind here.
      */
     public static SingleLineTextWIconViewBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -141,7 +141,7 @@ public class SingleLineTextWIconViewBindingImpl extends SingleLineTextWIconViewB
             // non-clickable.
             this.rootView.setOnClickListener(viewModelGetOnClick);
             this.rootView.setClickable(viewModelIsClickable);
-            BindingTextAdapter.setText(this.textView7, viewModelGetText);
+            TextViewBindingAdapter.setText(this.textView7, viewModelGetText);
         }
     }
     // dirty flag

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.views.nextViews.SmpcChapterNextView;
@@ -63,8 +61,6 @@ public abstract class SmpcChapterNextViewBinding extends ViewDataBinding {
     @NonNull
     public static SmpcChapterNextViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component. The id must match the one used in every other overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -77,8 +73,6 @@ public abstract class SmpcChapterNextViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static SmpcChapterNextViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -91,8 +85,6 @@ public abstract class SmpcChapterNextViewBinding extends ViewDataBinding {
      * The view must already hold this class's hierarchy. Its id matches the inflate overloads.
      */
     public static SmpcChapterNextViewBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

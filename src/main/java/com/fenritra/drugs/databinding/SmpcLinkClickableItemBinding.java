@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.newDrugDetails.views.SmpcInfoClickableNextView;
@@ -68,8 +66,6 @@ public abstract class SmpcLinkClickableItemBinding extends ViewDataBinding {
     @NonNull
     public static SmpcLinkClickableItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component. The id must match the one used in every other overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -82,8 +78,6 @@ public abstract class SmpcLinkClickableItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static SmpcLinkClickableItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -96,8 +90,6 @@ public abstract class SmpcLinkClickableItemBinding extends ViewDataBinding {
      * The view must already hold this class's hierarchy. Its id matches the inflate overloads.
      */
     public static SmpcLinkClickableItemBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

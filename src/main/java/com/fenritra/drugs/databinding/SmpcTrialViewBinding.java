@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.views.items.SmpcRegisterCta;
@@ -57,8 +55,6 @@ public abstract class SmpcTrialViewBinding extends ViewDataBinding {
     @NonNull
     public static SmpcTrialViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component. The id must match the one used in every other overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -71,8 +67,6 @@ public abstract class SmpcTrialViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static SmpcTrialViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -85,8 +79,6 @@ public abstract class SmpcTrialViewBinding extends ViewDataBinding {
      * The view must already hold this class's hierarchy. Its id matches the inflate overloads.
      */
     public static SmpcTrialViewBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

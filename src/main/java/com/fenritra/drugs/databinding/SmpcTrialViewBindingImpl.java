@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -122,7 +122,7 @@ public class SmpcTrialViewBindingImpl extends SmpcTrialViewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView0.setOnClickListener(itemOnclickOnClickListener);
-            BindingTextAdapter.setText(this.subtitle, itemRegistrationCtaString);
+            TextViewBindingAdapter.setText(this.subtitle, itemRegistrationCtaString);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import lookup.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class SpinnerItemBinding implements ViewBinding {
     // Breaking from the labelled block reaches the shared missing-view error path.
     missingId: {
       id = R.id.spinner_item;
-      TextView spinnerItem = (TextView) ContentRenderer.findChildViewById(rootView, id);
+      TextView spinnerItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerItem == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -164,11 +164,11 @@ public class SubscribeCtaBindingImpl extends SubscribeCtaBinding {
 
             // The integer is a compiled colour resource id for the corner background.
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, getColorFromResource(this.mboundView0, 2131100518));
-            BindingTextAdapter.setText(this.subscribeDescription, itemDescriptionRes);
+            TextViewBindingAdapter.setText(this.subscribeDescription, itemDescriptionRes);
             this.subscribeDescription.setVisibility(descriptionVisibility);
             // The dimension is already in pixels, so COMPLEX_UNIT_PX stops a second scaling.
             this.subscribeDescription.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, itemDescriptionDim);
-            BindingTextAdapter.setText(this.subscribeTitle, itemTitleRes);
+            TextViewBindingAdapter.setText(this.subscribeTitle, itemTitleRes);
             this.subscribeTitle.setVisibility(titleVisibility);
         }
     }

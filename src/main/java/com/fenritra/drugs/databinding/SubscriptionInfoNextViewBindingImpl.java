@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,7 +91,7 @@ public class SubscriptionInfoNextViewBindingImpl extends SubscriptionInfoNextVie
             // The int overload of setText treats planType as a string resource id.
             this.badge.setText(planType);
             INextViewKt.setRoundedCorner(this.mboundView0, nextViewRoundedCorners, null);
-            BindingTextAdapter.setBindingText(this.subtitle, renewalDate);
+            TextViewBindingAdapter.setText(this.subtitle, renewalDate);
         }
     }
 

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.views.nextViews.SubscriptionNextView;
@@ -48,14 +46,12 @@ public abstract class SubscriptionNextViewBinding extends ViewDataBinding {
     }
 
     public static SubscriptionNextViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Null selects the default binding component.
         return bind(view, null);
     }
 
     @NonNull
     public static SubscriptionNextViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -74,7 +70,6 @@ public abstract class SubscriptionNextViewBinding extends ViewDataBinding {
 
     @NonNull
     public static SubscriptionNextViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

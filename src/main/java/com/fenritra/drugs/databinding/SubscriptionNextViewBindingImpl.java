@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import com.fenritra.drugs.views.AbsNewsItem;
 import com.fenritra.drugs.views.adapters.BindingAdapters;
 import com.fenritra.drugs.views.nextViews.SubscriptionNextView;
 
-import v2.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 1 means the item was replaced, 2 its field 90 changed, 4 its field 79 changed, 8 a
@@ -137,15 +137,15 @@ public class SubscriptionNextViewBindingImpl extends SubscriptionNextViewBinding
         if ((dirtyFlags & 9) != 0) {
             // The int overload of setText treats planType as a string resource id.
             this.badge.setText(planType);
-            BindingTextAdapter.setBindingText(this.subtitle, description);
+            TextViewBindingAdapter.setText(this.subtitle, description);
             this.textView10.setVisibility(yearlyPlanVisibility);
-            BindingTextAdapter.setBindingText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         // Bit 8 alone: these backgrounds use no item data. They are set on a full rebind and never
         // by setItem, since 1 & 8 is 0.
         if ((dirtyFlags & 8) != 0) {
-            AbsNewsItem.setBackgroundColor(this.badge, DrawableLoader.getDrawable(this.badge.getContext(), 2131231499), getColorFromResource(this.badge, 2131100518));
-            AbsNewsItem.setBackgroundColor(this.textView10, DrawableLoader.getDrawable(this.textView10.getContext(), 2131231533), getColorFromResource(this.textView10, 2131100519));
+            AbsNewsItem.setBackgroundColor(this.badge, AppCompatResources.getDrawable(this.badge.getContext(), 2131231499), getColorFromResource(this.badge, 2131100518));
+            AbsNewsItem.setBackgroundColor(this.textView10, AppCompatResources.getDrawable(this.textView10.getContext(), 2131231533), getColorFromResource(this.textView10, 2131100519));
         }
         if ((dirtyFlags & 11) != 0) {
             this.mboundView0.setStrokeWidth(strokeWidth);

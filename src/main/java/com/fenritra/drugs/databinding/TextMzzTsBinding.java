@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewlookup.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class TextMzzTsBinding {
     @NonNull
     public static TextMzzTsBinding bind(@NonNull View view) {
         // The root must be a LinearLayout that contains a TextView with id text_mzz_ts.
-        TextView textView = (TextView) ContentRenderer.findChildView(view, R.id.text_mzz_ts);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_mzz_ts);
         if (textView != null) {
             return new TextMzzTsBinding((LinearLayout) view, textView);
         }

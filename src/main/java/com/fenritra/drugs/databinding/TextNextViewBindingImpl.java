@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -75,7 +75,7 @@ public class TextNextViewBindingImpl extends TextNextViewBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             INextViewKt.setRoundedCorner(this.mboundView0, nextViewRoundedCorners, null);
-            BindingTextAdapter.setBindingText(this.mboundView1, spanned);
+            TextViewBindingAdapter.setText(this.mboundView1, spanned);
         }
     }
 

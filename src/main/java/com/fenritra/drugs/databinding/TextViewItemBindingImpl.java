@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,7 +66,7 @@ public class TextViewItemBindingImpl extends TextViewItemBinding {
             str = textViewItem.getText();
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingTextAdapter.setBindingText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, str);
         }
     }
 

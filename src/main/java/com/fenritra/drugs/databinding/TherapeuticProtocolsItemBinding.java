@@ -9,8 +9,6 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.newDrugDetails.views.TherapeuticProtocolsNextView;
@@ -73,8 +71,6 @@ public abstract class TherapeuticProtocolsItemBinding extends ViewDataBinding {
   @NonNull
   public static TherapeuticProtocolsItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the static field forces DataBindingUtil's class initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component makes inflation fall back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -90,7 +86,6 @@ public abstract class TherapeuticProtocolsItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TherapeuticProtocolsItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -104,7 +99,6 @@ public abstract class TherapeuticProtocolsItemBinding extends ViewDataBinding {
   }
 
   public static TherapeuticProtocolsItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -39,8 +37,6 @@ public abstract class ToolAdBannerBinding extends ViewDataBinding {
   @NonNull
   public static ToolAdBannerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the static field forces DataBindingUtil's class initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component falls back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,7 +52,6 @@ public abstract class ToolAdBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static ToolAdBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -69,7 +64,6 @@ public abstract class ToolAdBannerBinding extends ViewDataBinding {
   }
 
   public static ToolAdBannerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.network.entity.Tool;
@@ -52,8 +50,6 @@ public abstract class ToolItemBinding extends ViewDataBinding {
   @NonNull
   public static ToolItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the static field forces DataBindingUtil's class initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,7 +65,6 @@ public abstract class ToolItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ToolItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -82,7 +77,6 @@ public abstract class ToolItemBinding extends ViewDataBinding {
   }
 
   public static ToolItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -161,9 +161,9 @@ public class ToolItemBindingImpl extends ToolItemBinding  {
             // ceIcon is shown only when the tool is flagged as a medical device.
             this.ceIcon.setVisibility(itemMedicalDeviceViewVISIBLEViewGONE);
             com.fenritra.drugs.views.adapters.BindingAdapters.getToolIconResource(this.icon, itemIcon);
-            BindingTextAdapter.setText(this.subtitle, itemLocalizedSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemLocalizedSubtitle);
             this.subtitle.setVisibility(itemLocalizedSubtitleBooleanValueViewGONEViewVISIBLE);
-            BindingTextAdapter.setText(this.title, itemLocalizedTitle);
+            TextViewBindingAdapter.setText(this.title, itemLocalizedTitle);
         }
     }
     // dirty flag

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.views.nextViews.ToolNextView;
@@ -48,8 +46,6 @@ public abstract class ToolNextViewBinding extends ViewDataBinding {
   @NonNull
   public static ToolNextViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the static field forces DataBindingUtil's class initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component makes inflation use the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -65,7 +61,6 @@ public abstract class ToolNextViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ToolNextViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -78,7 +73,6 @@ public abstract class ToolNextViewBinding extends ViewDataBinding {
   }
 
   public static ToolNextViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -178,9 +178,9 @@ public class ToolNextViewBindingImpl extends ToolNextViewBinding {
             // With a null item, the icon, subtitle and title all receive null, and the subtitle is
             // hidden because null counts as empty.
             com.fenritra.drugs.views.adapters.BindingAdapters.getToolIconResource(this.icon, itemIconJavaLangObjectNull);
-            BindingTextAdapter.setText(this.subtitle, itemLocalizedSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemLocalizedSubtitle);
             this.subtitle.setVisibility(itemSubtitleVisible);
-            BindingTextAdapter.setText(this.title, itemLocalizedTitle);
+            TextViewBindingAdapter.setText(this.title, itemLocalizedTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);

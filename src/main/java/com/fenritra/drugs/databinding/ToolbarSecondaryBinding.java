@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import rendering.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ToolbarSecondaryBinding {
     // resource.
     missingId: {
       id = R.id.toolbar_secondary;
-      Toolbar toolbarSecondary = (Toolbar) ContentRenderer.findChildViewById(rootView, id);
+      Toolbar toolbarSecondary = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSecondary == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import bindingadapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -123,7 +123,7 @@ public class ToolsRegisterCtaBindingImpl extends ToolsRegisterCtaBinding  {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingTextAdapter.setText(this.subtitle, javaLangStringRegistrationCtaString);
+        TextViewBindingAdapter.setText(this.subtitle, javaLangStringRegistrationCtaString);
     }
   }
 }

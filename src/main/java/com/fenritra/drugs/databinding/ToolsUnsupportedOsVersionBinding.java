@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -35,13 +33,11 @@ public abstract class ToolsUnsupportedOsVersionBinding extends ViewDataBinding {
      * Binds with no binding component. The view must be the root of tools_unsupported_os_version.
      */
     public static ToolsUnsupportedOsVersionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ToolsUnsupportedOsVersionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        DataBinderMapperImpl binderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z10, null);
     }
 
@@ -63,7 +59,6 @@ public abstract class ToolsUnsupportedOsVersionBinding extends ViewDataBinding {
 
     @NonNull
     public static ToolsUnsupportedOsVersionBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl binderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -58,13 +56,11 @@ public abstract class TwoColumnItemBinding extends ViewDataBinding {
      * Binds with no binding component. The view must be the root of two_column_item.
      */
     public static TwoColumnItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @NonNull
     public static TwoColumnItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        DataBinderMapperImpl binderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z10, (Object) null);
     }
 
@@ -85,7 +81,6 @@ public abstract class TwoColumnItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TwoColumnItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl binderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 

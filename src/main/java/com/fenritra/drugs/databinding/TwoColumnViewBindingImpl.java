@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import U5.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -57,7 +57,7 @@ public class TwoColumnViewBindingImpl extends TwoColumnViewBinding {
         int safeUnbox = (j10 & 48) != 0 ? ViewDataBinding.safeUnbox(num) : 0;
         // 36 = text2 bit 4 + 32.
         if ((j10 & 36) != 0) {
-            BindingTextAdapter.setText(this.packageCopaymentText, str3);
+            TextViewBindingAdapter.setText(this.packageCopaymentText, str3);
         }
         // After invalidateAll this always runs. An unset colour therefore makes the copayment text
         // transparent.
@@ -66,15 +66,15 @@ public class TwoColumnViewBindingImpl extends TwoColumnViewBinding {
         }
         // 33 = title2 bit 1 + 32.
         if ((j10 & 33) != 0) {
-            BindingTextAdapter.setText(this.packageCopaymentTitle, str);
+            TextViewBindingAdapter.setText(this.packageCopaymentTitle, str);
         }
         // 40 = text1 bit 8 + 32.
         if ((j10 & 40) != 0) {
-            BindingTextAdapter.setText(this.packagePriceText, str4);
+            TextViewBindingAdapter.setText(this.packagePriceText, str4);
         }
         // 34 = title1 bit 2 + 32.
         if ((j10 & 34) != 0) {
-            BindingTextAdapter.setText(this.packagePriceTitle, str2);
+            TextViewBindingAdapter.setText(this.packagePriceTitle, str2);
         }
     }
 

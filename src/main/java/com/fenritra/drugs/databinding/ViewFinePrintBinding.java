@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import D2.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class ViewFinePrintBinding {
         LinearLayout linearLayout = (LinearLayout) view;
         // The platform id android.R.id.text1 is used, not an app id. If that view is missing, bind
         // throws a NullPointerException naming the id.
-        TextView textView = (TextView) ContentRenderer.findChildViewById(view, android.R.id.text1);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, android.R.id.text1);
         if (textView != null) {
             return new ViewFinePrintBinding(linearLayout, linearLayout, textView);
         }

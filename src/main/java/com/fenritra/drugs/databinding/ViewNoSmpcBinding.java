@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.R;
@@ -32,8 +30,6 @@ public abstract class ViewNoSmpcBinding extends ViewDataBinding {
   }
 
   public static ViewNoSmpcBinding bind(@NonNull View view) {
-    // reading the mapper only makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component falls back to the default binding component.
     return bind(view, null);
   }
@@ -41,7 +37,6 @@ public abstract class ViewNoSmpcBinding extends ViewDataBinding {
   @NonNull
   public static ViewNoSmpcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Same as the four-argument form with a null component.
     return inflate(inflater, root, attachToParent, null);
   }
@@ -72,7 +67,6 @@ public abstract class ViewNoSmpcBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewNoSmpcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewbinding.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,13 +44,13 @@ public final class ViewTabsViewpagerBinding {
             id = R.id.drug_detail_pager;
             // Lookup is by id within rootView; a view of the wrong type throws ClassCastException
             // rather than the missing-id error.
-            ViewPager2 drugDetailPager = (ViewPager2) ContentRenderer.findChildViewById(rootView, id);
+            ViewPager2 drugDetailPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (drugDetailPager == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ContentRenderer.findChildViewById(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

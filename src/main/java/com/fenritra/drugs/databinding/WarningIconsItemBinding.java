@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import viewbinding.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,25 +57,25 @@ public final class WarningIconsItemBinding {
             id = R.id.list_icons_bottom;
             // A view found with this id but of another type throws ClassCastException, not the
             // missing-id error.
-            LinearLayout listIconsBottom = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+            LinearLayout listIconsBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (listIconsBottom == null) {
                 break missingId;
             }
 
             id = R.id.list_icons_top;
-            LinearLayout listIconsTop = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+            LinearLayout listIconsTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (listIconsTop == null) {
                 break missingId;
             }
 
             id = R.id.textViewDetails;
-            TextView textViewDetails = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView textViewDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDetails == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

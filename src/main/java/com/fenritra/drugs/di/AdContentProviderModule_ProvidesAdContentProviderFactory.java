@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.fenritra.drugs.contentProvider.AdContentProvider;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds an AdContentProvider through the given module instance, pulling a Context
  * from its provider on every call.
  */
-public final class AdContentProviderModule_ProvidesAdContentProviderFactory implements a_2 {
+public final class AdContentProviderModule_ProvidesAdContentProviderFactory implements Provider<AdContentProvider> {
   private final AdContentProviderModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public AdContentProviderModule_ProvidesAdContentProviderFactory(AdContentProviderModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class AdContentProviderModule_ProvidesAdContentProviderFactory impl
   }
 
   public static AdContentProviderModule_ProvidesAdContentProviderFactory create(
-      AdContentProviderModule module, a_2 contextProvider) {
+      AdContentProviderModule module, Provider contextProvider) {
     return new AdContentProviderModule_ProvidesAdContentProviderFactory(module, contextProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AdContentProviderModule_ProvidesAdContentProviderFactory impl
       Context context) {
     AdContentProvider provider = instance.providesAdContentProvider(context);
     // Checks the module's result before it is handed out.
-    d_2.l(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

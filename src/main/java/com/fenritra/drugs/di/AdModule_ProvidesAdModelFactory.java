@@ -2,14 +2,14 @@ package com.fenritra.drugs.di;
 
 import com.fenritra.drugs.data.model.impl.AdModel;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory, so one shared instance serves every caller.
  */
-public final class AdModule_ProvidesAdModelFactory implements a_2 {
+public final class AdModule_ProvidesAdModelFactory implements Provider<AdModel> {
   @Override
   public AdModel get() {
     return providesAdModel();
@@ -23,7 +23,7 @@ public final class AdModule_ProvidesAdModelFactory implements a_2 {
   public static AdModel providesAdModel() {
     // Builds a new model on each get() unless the module itself caches.
     AdModel model = AdModule.INSTANCE.providesAdModel();
-    d_2.l(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 

@@ -2,15 +2,15 @@ package com.fenritra.drugs.di;
 
 import com.fenritra.drugs.data.model.impl.ToolAdModelImpl;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for ToolAdModelImpl; there are no dependencies, so a single holder instance is
  * shared.
  */
-public final class AdModule_ProvidesToolAdModelInterfaceFactory implements a_2 {
+public final class AdModule_ProvidesToolAdModelInterfaceFactory implements Provider<ToolAdModelImpl> {
   @Override
   public ToolAdModelImpl get() {
     return providesToolAdModelInterface();
@@ -23,7 +23,7 @@ public final class AdModule_ProvidesToolAdModelInterfaceFactory implements a_2 {
   public static ToolAdModelImpl providesToolAdModelInterface() {
     // The module result is checked before return, so callers never receive it unchecked.
     ToolAdModelImpl impl = AdModule.INSTANCE.providesToolAdModelInterface();
-    d_2.l(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 

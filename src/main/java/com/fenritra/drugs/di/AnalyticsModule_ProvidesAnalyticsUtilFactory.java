@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AnalyticsUtil whose only input is a Context supplied lazily by the provider.
  */
-public final class AnalyticsModule_ProvidesAnalyticsUtilFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class AnalyticsModule_ProvidesAnalyticsUtilFactory implements Provider<AnalyticsUtil> {
+  private final Provider contextProvider;
 
-  public AnalyticsModule_ProvidesAnalyticsUtilFactory(a_2 contextProvider) {
+  public AnalyticsModule_ProvidesAnalyticsUtilFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,14 +25,14 @@ public final class AnalyticsModule_ProvidesAnalyticsUtilFactory implements a_2 {
   }
 
   public static AnalyticsModule_ProvidesAnalyticsUtilFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AnalyticsModule_ProvidesAnalyticsUtilFactory(contextProvider);
   }
 
   public static AnalyticsUtil providesAnalyticsUtil(Context context) {
     AnalyticsUtil util = AnalyticsModule.INSTANCE.providesAnalyticsUtil(context);
     // Checks the module result before it is returned.
-    d_2.l(util);
+    Preconditions.checkNotNullFromProvides(util);
     return util;
   }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.appsflyer.AppsFlyerLib;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the AppsFlyerLib instance; the Context comes from the provider on each get().
  */
-public final class AnalyticsModule_ProvidesAppsflyerFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class AnalyticsModule_ProvidesAppsflyerFactory implements Provider<AppsFlyerLib> {
+  private final Provider contextProvider;
 
-  public AnalyticsModule_ProvidesAppsflyerFactory(a_2 contextProvider) {
+  public AnalyticsModule_ProvidesAppsflyerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,14 +24,14 @@ public final class AnalyticsModule_ProvidesAppsflyerFactory implements a_2 {
     return providesAppsflyer((Context) contextProvider.get());
   }
 
-  public static AnalyticsModule_ProvidesAppsflyerFactory create(a_2 contextProvider) {
+  public static AnalyticsModule_ProvidesAppsflyerFactory create(Provider contextProvider) {
     return new AnalyticsModule_ProvidesAppsflyerFactory(contextProvider);
   }
 
   public static AppsFlyerLib providesAppsflyer(Context context) {
     AppsFlyerLib lib = AnalyticsModule.INSTANCE.providesAppsflyer(context);
     // Checks the library instance before returning it.
-    d_2.l(lib);
+    Preconditions.checkNotNullFromProvides(lib);
     return lib;
   }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ConfigCatWrapper with a single Context dependency that is resolved when get() runs.
  */
-public final class AnalyticsModule_ProvidesConfigCatWrapperFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class AnalyticsModule_ProvidesConfigCatWrapperFactory implements Provider<ConfigCatWrapper> {
+  private final Provider contextProvider;
 
-  public AnalyticsModule_ProvidesConfigCatWrapperFactory(a_2 contextProvider) {
+  public AnalyticsModule_ProvidesConfigCatWrapperFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,14 +25,14 @@ public final class AnalyticsModule_ProvidesConfigCatWrapperFactory implements a_
   }
 
   public static AnalyticsModule_ProvidesConfigCatWrapperFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AnalyticsModule_ProvidesConfigCatWrapperFactory(contextProvider);
   }
 
   public static ConfigCatWrapper providesConfigCatWrapper(Context context) {
     ConfigCatWrapper wrapper = AnalyticsModule.INSTANCE.providesConfigCatWrapper(context);
     // Checks the wrapper before returning it.
-    d_2.l(wrapper);
+    Preconditions.checkNotNullFromProvides(wrapper);
     return wrapper;
   }
 }

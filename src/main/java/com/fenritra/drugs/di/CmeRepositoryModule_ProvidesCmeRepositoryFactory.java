@@ -6,23 +6,23 @@ import com.fenritra.drugs.data.dao.CmeDao;
 import com.fenritra.drugs.data.dataSource.CmeDataSource;
 import com.fenritra.drugs.data.repository.CmeRepository;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CmeRepository; it holds three providers and resolves them only inside get().
  */
-public final class CmeRepositoryModule_ProvidesCmeRepositoryFactory implements a_2 {
-  private final a_2 preferencesProvider;
+public final class CmeRepositoryModule_ProvidesCmeRepositoryFactory implements Provider<CmeRepository> {
+  private final Provider preferencesProvider;
 
-  private final a_2 cmeDaoProvider;
+  private final Provider cmeDaoProvider;
 
-  private final a_2 cmeDataSourceProvider;
+  private final Provider cmeDataSourceProvider;
 
   public CmeRepositoryModule_ProvidesCmeRepositoryFactory(
-      a_2 preferencesProvider, a_2 cmeDaoProvider,
-      a_2 cmeDataSourceProvider) {
+      Provider preferencesProvider, Provider cmeDaoProvider,
+      Provider cmeDataSourceProvider) {
     this.preferencesProvider = preferencesProvider;
     this.cmeDaoProvider = cmeDaoProvider;
     this.cmeDataSourceProvider = cmeDataSourceProvider;
@@ -37,11 +37,11 @@ public final class CmeRepositoryModule_ProvidesCmeRepositoryFactory implements a
 
   /**
    * Argument order must match the constructor: preferences, DAO, then data source, because all
-   * three share the type a_2.
+   * three share the type Provider.
    */
   public static CmeRepositoryModule_ProvidesCmeRepositoryFactory create(
-      a_2 preferencesProvider, a_2 cmeDaoProvider,
-      a_2 cmeDataSourceProvider) {
+      Provider preferencesProvider, Provider cmeDaoProvider,
+      Provider cmeDataSourceProvider) {
     return new CmeRepositoryModule_ProvidesCmeRepositoryFactory(preferencesProvider, cmeDaoProvider, cmeDataSourceProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CmeRepositoryModule_ProvidesCmeRepositoryFactory implements a
       CmeDataSource cmeDataSource) {
     CmeRepository repository = CmeRepositoryModule.INSTANCE.providesCmeRepository(preferences, cmeDao, cmeDataSource);
     // Checks the repository before it is returned.
-    d_2.l(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.fenritra.drugs.utils.CountryManager;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CountryManager that delegates to a module instance passed in, not to a static
  * singleton.
  */
-public final class CountryManagerModule_ProvideCountryManagerFactory implements a_2 {
+public final class CountryManagerModule_ProvideCountryManagerFactory implements Provider<CountryManager> {
   private final CountryManagerModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public CountryManagerModule_ProvideCountryManagerFactory(CountryManagerModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class CountryManagerModule_ProvideCountryManagerFactory implements 
   }
 
   public static CountryManagerModule_ProvideCountryManagerFactory create(
-      CountryManagerModule module, a_2 contextProvider) {
+      CountryManagerModule module, Provider contextProvider) {
     return new CountryManagerModule_ProvideCountryManagerFactory(module, contextProvider);
   }
 
@@ -41,7 +41,7 @@ public final class CountryManagerModule_ProvideCountryManagerFactory implements 
       Context context) {
     CountryManager manager = instance.provideCountryManager(context);
     // Checks the result before returning.
-    d_2.l(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -3,17 +3,17 @@ package com.fenritra.drugs.di;
 import com.fenritra.drugs.data.dao.CmeDao;
 import com.fenritra.drugs.data.database.CmeDatabase;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CmeDao; the database it comes from is supplied by a provider.
  */
-public final class DatabaseModule_ProvideCmeDaoFactory implements a_2 {
-  private final a_2 databaseProvider;
+public final class DatabaseModule_ProvideCmeDaoFactory implements Provider<CmeDao> {
+  private final Provider databaseProvider;
 
-  public DatabaseModule_ProvideCmeDaoFactory(a_2 databaseProvider) {
+  public DatabaseModule_ProvideCmeDaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,14 +25,14 @@ public final class DatabaseModule_ProvideCmeDaoFactory implements a_2 {
   }
 
   public static DatabaseModule_ProvideCmeDaoFactory create(
-      a_2 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideCmeDaoFactory(databaseProvider);
   }
 
   public static CmeDao provideCmeDao(CmeDatabase database) {
     CmeDao dao = DatabaseModule.INSTANCE.provideCmeDao(database);
     // Checks the DAO before returning it.
-    d_2.l(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

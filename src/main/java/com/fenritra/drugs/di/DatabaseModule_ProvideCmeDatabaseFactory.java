@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.database.CmeDatabase;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CmeDatabase whose only dependency is a Context.
  */
-public final class DatabaseModule_ProvideCmeDatabaseFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class DatabaseModule_ProvideCmeDatabaseFactory implements Provider<CmeDatabase> {
+  private final Provider contextProvider;
 
-  public DatabaseModule_ProvideCmeDatabaseFactory(a_2 contextProvider) {
+  public DatabaseModule_ProvideCmeDatabaseFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,14 +24,14 @@ public final class DatabaseModule_ProvideCmeDatabaseFactory implements a_2 {
     return provideCmeDatabase((Context) contextProvider.get());
   }
 
-  public static DatabaseModule_ProvideCmeDatabaseFactory create(a_2 contextProvider) {
+  public static DatabaseModule_ProvideCmeDatabaseFactory create(Provider contextProvider) {
     return new DatabaseModule_ProvideCmeDatabaseFactory(contextProvider);
   }
 
   public static CmeDatabase provideCmeDatabase(Context context) {
     CmeDatabase database = DatabaseModule.INSTANCE.provideCmeDatabase(context);
     // Checks the database instance before it is returned.
-    d_2.l(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

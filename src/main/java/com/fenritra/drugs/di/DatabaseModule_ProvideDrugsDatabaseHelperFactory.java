@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.DatabaseHelperWrapper;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DatabaseHelperWrapper, built from a Context through DatabaseModule.
  */
-public final class DatabaseModule_ProvideDrugsDatabaseHelperFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class DatabaseModule_ProvideDrugsDatabaseHelperFactory implements Provider<DatabaseHelperWrapper> {
+  private final Provider contextProvider;
 
-  public DatabaseModule_ProvideDrugsDatabaseHelperFactory(a_2 contextProvider) {
+  public DatabaseModule_ProvideDrugsDatabaseHelperFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,14 +26,14 @@ public final class DatabaseModule_ProvideDrugsDatabaseHelperFactory implements a
   }
 
   public static DatabaseModule_ProvideDrugsDatabaseHelperFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new DatabaseModule_ProvideDrugsDatabaseHelperFactory(contextProvider);
   }
 
   public static DatabaseHelperWrapper provideDrugsDatabaseHelper(Context context) {
     DatabaseHelperWrapper wrapper = DatabaseModule.INSTANCE.provideDrugsDatabaseHelper(context);
     // Checks the wrapper before returning it.
-    d_2.l(wrapper);
+    Preconditions.checkNotNullFromProvides(wrapper);
     return wrapper;
   }
 }

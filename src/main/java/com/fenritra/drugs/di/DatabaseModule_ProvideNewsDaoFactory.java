@@ -3,17 +3,17 @@ package com.fenritra.drugs.di;
 import com.fenritra.drugs.data.dao.NewsDao;
 import com.fenritra.drugs.data.database.NewsDatabase;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for NewsDao; the NewsDatabase is supplied through its provider.
  */
-public final class DatabaseModule_ProvideNewsDaoFactory implements a_2 {
-  private final a_2 databaseProvider;
+public final class DatabaseModule_ProvideNewsDaoFactory implements Provider<NewsDao> {
+  private final Provider databaseProvider;
 
-  public DatabaseModule_ProvideNewsDaoFactory(a_2 databaseProvider) {
+  public DatabaseModule_ProvideNewsDaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -24,14 +24,14 @@ public final class DatabaseModule_ProvideNewsDaoFactory implements a_2 {
   }
 
   public static DatabaseModule_ProvideNewsDaoFactory create(
-      a_2 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideNewsDaoFactory(databaseProvider);
   }
 
   public static NewsDao provideNewsDao(NewsDatabase database) {
     NewsDao dao = DatabaseModule.INSTANCE.provideNewsDao(database);
     // Checks the DAO before it is handed out.
-    d_2.l(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.database.NewsDatabase;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for NewsDatabase whose only dependency is a Context.
  */
-public final class DatabaseModule_ProvideNewsDatabaseFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class DatabaseModule_ProvideNewsDatabaseFactory implements Provider<NewsDatabase> {
+  private final Provider contextProvider;
 
-  public DatabaseModule_ProvideNewsDatabaseFactory(a_2 contextProvider) {
+  public DatabaseModule_ProvideNewsDatabaseFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,14 +26,14 @@ public final class DatabaseModule_ProvideNewsDatabaseFactory implements a_2 {
   }
 
   public static DatabaseModule_ProvideNewsDatabaseFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new DatabaseModule_ProvideNewsDatabaseFactory(contextProvider);
   }
 
   public static NewsDatabase provideNewsDatabase(Context context) {
     NewsDatabase database = DatabaseModule.INSTANCE.provideNewsDatabase(context);
     // Checks the database before it is returned.
-    d_2.l(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

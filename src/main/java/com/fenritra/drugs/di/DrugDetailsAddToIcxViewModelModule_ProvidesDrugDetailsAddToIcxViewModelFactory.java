@@ -7,36 +7,36 @@ import com.fenritra.drugs.interactions.useCases.SaveDrugUseCase;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 import com.fenritra.drugs.viewModel.DrugDetailsAddToIcxViewModel;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DrugDetailsAddToIcxViewModel that gathers four interaction use cases and the
- * analytics helper through providers. Since all five providers share the type a_2, the compiler
+ * analytics helper through providers. Since all five providers share the type Provider, the compiler
  * cannot catch a swapped argument.
  */
-public final class DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIcxViewModelFactory implements a_2 {
-  private final a_2 saveDrugUseCaseProvider;
+public final class DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIcxViewModelFactory implements Provider<DrugDetailsAddToIcxViewModel> {
+  private final Provider saveDrugUseCaseProvider;
 
-  private final a_2 removeDrugByIxIdUseCaseProvider;
+  private final Provider removeDrugByIxIdUseCaseProvider;
 
-  private final a_2 getInteractionDrugFromRemoteByIxIdUseCaseProvider;
+  private final Provider getInteractionDrugFromRemoteByIxIdUseCaseProvider;
 
-  private final a_2 isInteractionDrugSavedUseCaseProvider;
+  private final Provider isInteractionDrugSavedUseCaseProvider;
 
-  private final a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
   /**
    * Parameter order is save, remove, remote fetch by ix id, saved check, analytics; the casts in
    * get() rely on exactly this order.
    */
   public DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIcxViewModelFactory(
-      a_2 saveDrugUseCaseProvider,
-      a_2 removeDrugByIxIdUseCaseProvider,
-      a_2 getInteractionDrugFromRemoteByIxIdUseCaseProvider,
-      a_2 isInteractionDrugSavedUseCaseProvider,
-      a_2 analyticsUtilProvider) {
+      Provider saveDrugUseCaseProvider,
+      Provider removeDrugByIxIdUseCaseProvider,
+      Provider getInteractionDrugFromRemoteByIxIdUseCaseProvider,
+      Provider isInteractionDrugSavedUseCaseProvider,
+      Provider analyticsUtilProvider) {
     this.saveDrugUseCaseProvider = saveDrugUseCaseProvider;
     this.removeDrugByIxIdUseCaseProvider = removeDrugByIxIdUseCaseProvider;
     this.getInteractionDrugFromRemoteByIxIdUseCaseProvider = getInteractionDrugFromRemoteByIxIdUseCaseProvider;
@@ -56,11 +56,11 @@ public final class DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIc
    * get().
    */
   public static DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIcxViewModelFactory create(
-      a_2 saveDrugUseCaseProvider,
-      a_2 removeDrugByIxIdUseCaseProvider,
-      a_2 getInteractionDrugFromRemoteByIxIdUseCaseProvider,
-      a_2 isInteractionDrugSavedUseCaseProvider,
-      a_2 analyticsUtilProvider) {
+      Provider saveDrugUseCaseProvider,
+      Provider removeDrugByIxIdUseCaseProvider,
+      Provider getInteractionDrugFromRemoteByIxIdUseCaseProvider,
+      Provider isInteractionDrugSavedUseCaseProvider,
+      Provider analyticsUtilProvider) {
     return new DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIcxViewModelFactory(saveDrugUseCaseProvider, removeDrugByIxIdUseCaseProvider, getInteractionDrugFromRemoteByIxIdUseCaseProvider, isInteractionDrugSavedUseCaseProvider, analyticsUtilProvider);
   }
 
@@ -71,7 +71,7 @@ public final class DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIc
       AnalyticsUtil analyticsUtil) {
     DrugDetailsAddToIcxViewModel model = DrugDetailsAddToIcxViewModelModule.INSTANCE.providesDrugDetailsAddToIcxViewModel(saveDrugUseCase, removeDrugByIxIdUseCase, getInteractionDrugFromRemoteByIxIdUseCase, isInteractionDrugSavedUseCase, analyticsUtil);
     // Checks the view model before it is returned.
-    d_2.l(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

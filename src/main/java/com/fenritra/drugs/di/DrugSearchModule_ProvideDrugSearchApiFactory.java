@@ -8,34 +8,34 @@ import com.fenritra.drugs.data.dataSource.DrugsDataSource;
 import com.fenritra.drugs.data.repository.DrugRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DrugRepository, despite the method being named provideDrugSearchApi. It takes five
- * dependencies, each behind an a_2 provider.
+ * dependencies, each behind an Provider provider.
  */
-public final class DrugSearchModule_ProvideDrugSearchApiFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class DrugSearchModule_ProvideDrugSearchApiFactory implements Provider<DrugRepository> {
+  private final Provider contextProvider;
 
-  private final a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final a_2 drugsDataSourceProvider;
+  private final Provider drugsDataSourceProvider;
 
-  private final a_2 atcLocalDataSourceProvider;
+  private final Provider atcLocalDataSourceProvider;
 
-  private final a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
   /**
    * Parameter order is context, analytics, drugs data source, ATC local data source, database
-   * helper. Swapping any two still compiles because all share a_2.
+   * helper. Swapping any two still compiles because all share Provider.
    */
-  public DrugSearchModule_ProvideDrugSearchApiFactory(a_2 contextProvider,
-      a_2 analyticsUtilProvider,
-      a_2 drugsDataSourceProvider,
-      a_2 atcLocalDataSourceProvider,
-      a_2 databaseHelperWrapperProvider) {
+  public DrugSearchModule_ProvideDrugSearchApiFactory(Provider contextProvider,
+      Provider analyticsUtilProvider,
+      Provider drugsDataSourceProvider,
+      Provider atcLocalDataSourceProvider,
+      Provider databaseHelperWrapperProvider) {
     this.contextProvider = contextProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.drugsDataSourceProvider = drugsDataSourceProvider;
@@ -50,11 +50,11 @@ public final class DrugSearchModule_ProvideDrugSearchApiFactory implements a_2 {
     return provideDrugSearchApi((Context) contextProvider.get(), (AnalyticsUtil) analyticsUtilProvider.get(), (DrugsDataSource) drugsDataSourceProvider.get(), (AtcLocalDataSource) atcLocalDataSourceProvider.get(), (DatabaseHelperWrapper) databaseHelperWrapperProvider.get());
   }
 
-  public static DrugSearchModule_ProvideDrugSearchApiFactory create(a_2 contextProvider,
-      a_2 analyticsUtilProvider,
-      a_2 drugsDataSourceProvider,
-      a_2 atcLocalDataSourceProvider,
-      a_2 databaseHelperWrapperProvider) {
+  public static DrugSearchModule_ProvideDrugSearchApiFactory create(Provider contextProvider,
+      Provider analyticsUtilProvider,
+      Provider drugsDataSourceProvider,
+      Provider atcLocalDataSourceProvider,
+      Provider databaseHelperWrapperProvider) {
     return new DrugSearchModule_ProvideDrugSearchApiFactory(contextProvider, analyticsUtilProvider, drugsDataSourceProvider, atcLocalDataSourceProvider, databaseHelperWrapperProvider);
   }
 
@@ -63,7 +63,7 @@ public final class DrugSearchModule_ProvideDrugSearchApiFactory implements a_2 {
       DatabaseHelperWrapper databaseHelperWrapper) {
     DrugRepository repository = DrugSearchModule.INSTANCE.provideDrugSearchApi(context, analyticsUtil, drugsDataSource, atcLocalDataSource, databaseHelperWrapper);
     // Checks the repository before returning it.
-    d_2.l(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

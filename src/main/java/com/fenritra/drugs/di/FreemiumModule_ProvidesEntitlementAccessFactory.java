@@ -2,14 +2,14 @@ package com.fenritra.drugs.di;
 
 import com.fenritra.drugs.data.model.EntitlementAccessModel;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for EntitlementAccessModel; a single holder instance is reused.
  */
-public final class FreemiumModule_ProvidesEntitlementAccessFactory implements a_2 {
+public final class FreemiumModule_ProvidesEntitlementAccessFactory implements Provider<EntitlementAccessModel> {
   @Override
   public EntitlementAccessModel get() {
     return providesEntitlementAccess();
@@ -23,7 +23,7 @@ public final class FreemiumModule_ProvidesEntitlementAccessFactory implements a_
   public static EntitlementAccessModel providesEntitlementAccess() {
     // Whether each call gets a fresh model depends on the module, not on this factory.
     EntitlementAccessModel model = FreemiumModule.INSTANCE.providesEntitlementAccess();
-    d_2.l(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.fenritra.drugs.utils.IFreemiumUtil;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for IFreemiumUtil built from a Context; the declared return type is the interface.
  */
-public final class FreemiumModule_ProvidesFreemiumUtilFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class FreemiumModule_ProvidesFreemiumUtilFactory implements Provider<IFreemiumUtil> {
+  private final Provider contextProvider;
 
-  public FreemiumModule_ProvidesFreemiumUtilFactory(a_2 contextProvider) {
+  public FreemiumModule_ProvidesFreemiumUtilFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,14 +25,14 @@ public final class FreemiumModule_ProvidesFreemiumUtilFactory implements a_2 {
   }
 
   public static FreemiumModule_ProvidesFreemiumUtilFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new FreemiumModule_ProvidesFreemiumUtilFactory(contextProvider);
   }
 
   public static IFreemiumUtil providesFreemiumUtil(Context context) {
     IFreemiumUtil util = FreemiumModule.INSTANCE.providesFreemiumUtil(context);
     // Checks the utility before returning it.
-    d_2.l(util);
+    Preconditions.checkNotNullFromProvides(util);
     return util;
   }
 }

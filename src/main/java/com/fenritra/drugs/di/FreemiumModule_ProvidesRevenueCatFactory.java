@@ -2,15 +2,15 @@ package com.fenritra.drugs.di;
 
 import com.revenuecat.purchases.Purchases;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the RevenueCat Purchases object; it takes no inputs, so a single holder
  * instance is shared.
  */
-public final class FreemiumModule_ProvidesRevenueCatFactory implements a_2 {
+public final class FreemiumModule_ProvidesRevenueCatFactory implements Provider<Purchases> {
   @Override
   public Purchases get() {
     return providesRevenueCat();
@@ -24,7 +24,7 @@ public final class FreemiumModule_ProvidesRevenueCatFactory implements a_2 {
   public static Purchases providesRevenueCat() {
     Purchases purchases = FreemiumModule.INSTANCE.providesRevenueCat();
     // Checks the Purchases instance before handing it out.
-    d_2.l(purchases);
+    Preconditions.checkNotNullFromProvides(purchases);
     return purchases;
   }
 

@@ -5,15 +5,15 @@ import com.fenritra.drugs.data.model.SubscriptionHandlingModel;
 import com.fenritra.drugs.data.repository.PurchasingRepository;
 import com.fenritra.drugs.data.repository.UserRepository;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SubscriptionHandlingModel by delegating to FreemiumModule, pulling each dependency from
  * its own provider on every get call.
  */
-public final class FreemiumModule_ProvidesSubscriptionHandlingFactory implements Provider {
+public final class FreemiumModule_ProvidesSubscriptionHandlingFactory implements Provider<SubscriptionHandlingModel> {
 
     private final Provider entitlementAccessModelProvider;
 
@@ -42,7 +42,7 @@ public final class FreemiumModule_ProvidesSubscriptionHandlingFactory implements
     public static SubscriptionHandlingModel providesSubscriptionHandling(UserRepository userRepository, PurchasingRepository purchasingRepository, EntitlementAccessModel entitlementAccessModel) {
         SubscriptionHandlingModel subscriptionHandlingModel = FreemiumModule.INSTANCE.providesSubscriptionHandling(userRepository, purchasingRepository, entitlementAccessModel);
         // A null from the module fails here instead of reaching a consumer later.
-        EnumEntriesFactory.checkNotNull(subscriptionHandlingModel);
+        Preconditions.checkNotNull(subscriptionHandlingModel);
         return subscriptionHandlingModel;
     }
 

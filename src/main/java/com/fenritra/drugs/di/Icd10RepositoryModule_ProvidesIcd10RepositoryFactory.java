@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.repository.icdRepository.Icd10Repository;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Icd10Repository from Icd10RepositoryModule using a Context taken from the provider.
  */
-public final class Icd10RepositoryModule_ProvidesIcd10RepositoryFactory implements Provider {
+public final class Icd10RepositoryModule_ProvidesIcd10RepositoryFactory implements Provider<Icd10Repository> {
 
     private final Provider contextProvider;
 
@@ -26,7 +26,7 @@ public final class Icd10RepositoryModule_ProvidesIcd10RepositoryFactory implemen
     public static Icd10Repository providesIcd10Repository(Context context) {
         Icd10Repository icd10Repository = Icd10RepositoryModule.INSTANCE.providesIcd10Repository(context);
         // A null result from the module is rejected here and never returned to the caller.
-        EnumEntriesFactory.checkNotNull(icd10Repository);
+        Preconditions.checkNotNull(icd10Repository);
         return icd10Repository;
     }
 

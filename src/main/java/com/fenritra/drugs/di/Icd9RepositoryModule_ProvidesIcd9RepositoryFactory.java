@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.repository.icdRepository.Icd9Repository;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Icd9Repository from Icd9RepositoryModule using a Context taken from the provider.
  */
-public final class Icd9RepositoryModule_ProvidesIcd9RepositoryFactory implements Provider {
+public final class Icd9RepositoryModule_ProvidesIcd9RepositoryFactory implements Provider<Icd9Repository> {
 
     private final Provider contextProvider;
 
@@ -26,7 +26,7 @@ public final class Icd9RepositoryModule_ProvidesIcd9RepositoryFactory implements
     public static Icd9Repository providesIcd9Repository(Context context) {
         Icd9Repository icd9Repository = Icd9RepositoryModule.INSTANCE.providesIcd9Repository(context);
         // A null result from the module is rejected here and never returned to the caller.
-        EnumEntriesFactory.checkNotNull(icd9Repository);
+        Preconditions.checkNotNull(icd9Repository);
         return icd9Repository;
     }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.dataSource.DatabaseApiHostSelectionInterceptor;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the database API host selection interceptor, built from a Context.
  */
-public final class NetworkModule_ProvideDatabaseApiHostSelectionInterceptorFactory implements Provider {
+public final class NetworkModule_ProvideDatabaseApiHostSelectionInterceptorFactory implements Provider<DatabaseApiHostSelectionInterceptor> {
 
     private final Provider contextProvider;
 
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideDatabaseApiHostSelectionInterceptorFacto
     public static DatabaseApiHostSelectionInterceptor provideDatabaseApiHostSelectionInterceptor(Context context) {
         DatabaseApiHostSelectionInterceptor interceptor = NetworkModule.INSTANCE.provideDatabaseApiHostSelectionInterceptor(context);
         // A null interceptor from the module is rejected here.
-        EnumEntriesFactory.checkNotNull(interceptor);
+        Preconditions.checkNotNull(interceptor);
         return interceptor;
     }
 

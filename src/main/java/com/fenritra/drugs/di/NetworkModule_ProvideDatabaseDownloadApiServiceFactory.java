@@ -2,16 +2,16 @@ package com.fenritra.drugs.di;
 
 import com.fenritra.drugs.data.dataSource.DatabaseDownloadApi;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a Retrofit instance into the DatabaseDownloadApi service through NetworkModule.
  */
-public final class NetworkModule_ProvideDatabaseDownloadApiServiceFactory implements Provider {
+public final class NetworkModule_ProvideDatabaseDownloadApiServiceFactory implements Provider<DatabaseDownloadApi> {
 
     private final Provider retrofitProvider;
 
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideDatabaseDownloadApiServiceFactory implem
     public static DatabaseDownloadApi provideDatabaseDownloadApiService(Retrofit retrofit) {
         DatabaseDownloadApi databaseDownloadApi = NetworkModule.INSTANCE.provideDatabaseDownloadApiService(retrofit);
         // A null service from the module is rejected here.
-        EnumEntriesFactory.checkNotNull(databaseDownloadApi);
+        Preconditions.checkNotNull(databaseDownloadApi);
         return databaseDownloadApi;
     }
 

@@ -2,18 +2,18 @@ package com.fenritra.drugs.di;
 
 import android.content.Context;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Retrofit instance for drug search from a Context and the OkHttpClient given to it.
  */
-public final class NetworkModule_ProvideDrugSearchApiFactory implements Provider {
+public final class NetworkModule_ProvideDrugSearchApiFactory implements Provider<Retrofit> {
 
     private final Provider contextProvider;
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideDrugSearchApiFactory implements Provider
     public static Retrofit provideDrugSearchApi(Context context, OkHttpClient okHttpClient) {
         Retrofit retrofit = NetworkModule.INSTANCE.provideDrugSearchApi(context, okHttpClient);
         // A null Retrofit from the module is rejected here.
-        EnumEntriesFactory.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.dataSource.FenritraApiAppIdParameterInterceptor;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the interceptor that NetworkModule builds from a Context; both OkHttpClient factories
  * in this package take it.
  */
-public final class NetworkModule_ProvideFenritraApiAppIdParameterInterceptorFactory implements Provider {
+public final class NetworkModule_ProvideFenritraApiAppIdParameterInterceptorFactory implements Provider<FenritraApiAppIdParameterInterceptor> {
 
     private final Provider contextProvider;
 
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideFenritraApiAppIdParameterInterceptorFact
     public static FenritraApiAppIdParameterInterceptor provideFenritraApiAppIdParameterInterceptor(Context context) {
         FenritraApiAppIdParameterInterceptor interceptor = NetworkModule.INSTANCE.provideFenritraApiAppIdParameterInterceptor(context);
         // A null interceptor from the module is rejected here.
-        EnumEntriesFactory.checkNotNull(interceptor);
+        Preconditions.checkNotNull(interceptor);
         return interceptor;
     }
 

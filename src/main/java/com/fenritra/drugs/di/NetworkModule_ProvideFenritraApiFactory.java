@@ -2,19 +2,19 @@ package com.fenritra.drugs.di;
 
 import android.content.Context;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Retrofit instance for the Fenritra API from a Context and the OkHttpClient given to
  * it.
  */
-public final class NetworkModule_ProvideFenritraApiFactory implements Provider {
+public final class NetworkModule_ProvideFenritraApiFactory implements Provider<Retrofit> {
 
     private final Provider contextProvider;
 
@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideFenritraApiFactory implements Provider {
     public static Retrofit provideFenritraApi(Context context, OkHttpClient okHttpClient) {
         Retrofit retrofit = NetworkModule.INSTANCE.provideFenritraApi(context, okHttpClient);
         // A null Retrofit from the module is rejected here.
-        EnumEntriesFactory.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 

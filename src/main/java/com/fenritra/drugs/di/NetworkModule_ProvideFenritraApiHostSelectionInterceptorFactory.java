@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.dataSource.FenritraApiHostSelectionInterceptor;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Fenritra API host selection interceptor; the drug search client factory takes it.
  */
-public final class NetworkModule_ProvideFenritraApiHostSelectionInterceptorFactory implements Provider {
+public final class NetworkModule_ProvideFenritraApiHostSelectionInterceptorFactory implements Provider<FenritraApiHostSelectionInterceptor> {
 
     private final Provider contextProvider;
 
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideFenritraApiHostSelectionInterceptorFacto
     public static FenritraApiHostSelectionInterceptor provideFenritraApiHostSelectionInterceptor(Context context) {
         FenritraApiHostSelectionInterceptor interceptor = NetworkModule.INSTANCE.provideFenritraApiHostSelectionInterceptor(context);
         // A null interceptor from the module is rejected here.
-        EnumEntriesFactory.checkNotNull(interceptor);
+        Preconditions.checkNotNull(interceptor);
         return interceptor;
     }
 

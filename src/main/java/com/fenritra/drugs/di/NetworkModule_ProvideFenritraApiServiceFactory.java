@@ -2,16 +2,16 @@ package com.fenritra.drugs.di;
 
 import com.fenritra.drugs.data.dataSource.FenritraApi;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a Retrofit instance into the FenritraApi service through NetworkModule.
  */
-public final class NetworkModule_ProvideFenritraApiServiceFactory implements Provider {
+public final class NetworkModule_ProvideFenritraApiServiceFactory implements Provider<FenritraApi> {
 
     private final Provider retrofitProvider;
 
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideFenritraApiServiceFactory implements Pro
     public static FenritraApi provideFenritraApiService(Retrofit retrofit) {
         FenritraApi fenritraApi = NetworkModule.INSTANCE.provideFenritraApiService(retrofit);
         // A null service from the module is rejected here.
-        EnumEntriesFactory.checkNotNull(fenritraApi);
+        Preconditions.checkNotNull(fenritraApi);
         return fenritraApi;
     }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.dataSource.LoggingInterceptor;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LoggingInterceptor, built by NetworkModule from a Context.
  */
-public final class NetworkModule_ProvideLoggingInterceptorFactory implements Provider {
+public final class NetworkModule_ProvideLoggingInterceptorFactory implements Provider<LoggingInterceptor> {
 
     private final Provider contextProvider;
 
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideLoggingInterceptorFactory implements Pro
     public static LoggingInterceptor provideLoggingInterceptor(Context context) {
         LoggingInterceptor loggingInterceptor = NetworkModule.INSTANCE.provideLoggingInterceptor(context);
         // A null interceptor from the module is rejected here.
-        EnumEntriesFactory.checkNotNull(loggingInterceptor);
+        Preconditions.checkNotNull(loggingInterceptor);
         return loggingInterceptor;
     }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.dataSource.NetworkConnectionInterceptor;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NetworkConnectionInterceptor, built by NetworkModule from a Context.
  */
-public final class NetworkModule_ProvideNetworkConnectionInterceptorFactory implements Provider {
+public final class NetworkModule_ProvideNetworkConnectionInterceptorFactory implements Provider<NetworkConnectionInterceptor> {
 
     private final Provider contextProvider;
 
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideNetworkConnectionInterceptorFactory impl
     public static NetworkConnectionInterceptor provideNetworkConnectionInterceptor(Context context) {
         NetworkConnectionInterceptor interceptor = NetworkModule.INSTANCE.provideNetworkConnectionInterceptor(context);
         // A null interceptor from the module is rejected here.
-        EnumEntriesFactory.checkNotNull(interceptor);
+        Preconditions.checkNotNull(interceptor);
         return interceptor;
     }
 

@@ -5,17 +5,17 @@ import com.fenritra.drugs.data.dataSource.LoggingInterceptor;
 import com.fenritra.drugs.data.dataSource.FenritraApiAppIdParameterInterceptor;
 import com.fenritra.drugs.data.dataSource.TimeoutInterceptor;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the OkHttpClient for the database API from four interceptors: database host selection,
  * app id parameter, logging and timeout.
  */
-public final class NetworkModule_ProvideOkHttpClientForDatabaseApiFactory implements Provider {
+public final class NetworkModule_ProvideOkHttpClientForDatabaseApiFactory implements Provider<OkHttpClient> {
 
     private final Provider databaseApiHostSelectionInterceptorProvider;
 
@@ -47,7 +47,7 @@ public final class NetworkModule_ProvideOkHttpClientForDatabaseApiFactory implem
     public static OkHttpClient provideOkHttpClientForDatabaseApi(DatabaseApiHostSelectionInterceptor databaseApiHostSelectionInterceptor, FenritraApiAppIdParameterInterceptor fenritraApiAppIdParameterInterceptor, LoggingInterceptor loggingInterceptor, TimeoutInterceptor timeoutInterceptor) {
         OkHttpClient okHttpClient = NetworkModule.INSTANCE.provideOkHttpClientForDatabaseApi(databaseApiHostSelectionInterceptor, fenritraApiAppIdParameterInterceptor, loggingInterceptor, timeoutInterceptor);
         // A null client from the module is rejected here, before any Retrofit is built from it.
-        EnumEntriesFactory.checkNotNull(okHttpClient);
+        Preconditions.checkNotNull(okHttpClient);
         return okHttpClient;
     }
 

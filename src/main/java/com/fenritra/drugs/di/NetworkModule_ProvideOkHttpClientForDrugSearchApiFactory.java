@@ -5,17 +5,17 @@ import com.fenritra.drugs.data.dataSource.FenritraApiAppIdParameterInterceptor;
 import com.fenritra.drugs.data.dataSource.FenritraApiHostSelectionInterceptor;
 import com.fenritra.drugs.data.dataSource.TimeoutInterceptor;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the OkHttpClient for drug search; it is the same as the database client except that it
  * uses the Fenritra host selection interceptor.
  */
-public final class NetworkModule_ProvideOkHttpClientForDrugSearchApiFactory implements Provider {
+public final class NetworkModule_ProvideOkHttpClientForDrugSearchApiFactory implements Provider<OkHttpClient> {
 
     private final Provider loggingInterceptorProvider;
 
@@ -47,7 +47,7 @@ public final class NetworkModule_ProvideOkHttpClientForDrugSearchApiFactory impl
     public static OkHttpClient provideOkHttpClientForDrugSearchApi(FenritraApiHostSelectionInterceptor fenritraApiHostSelectionInterceptor, FenritraApiAppIdParameterInterceptor fenritraApiAppIdParameterInterceptor, LoggingInterceptor loggingInterceptor, TimeoutInterceptor timeoutInterceptor) {
         OkHttpClient okHttpClient = NetworkModule.INSTANCE.provideOkHttpClientForDrugSearchApi(fenritraApiHostSelectionInterceptor, fenritraApiAppIdParameterInterceptor, loggingInterceptor, timeoutInterceptor);
         // A null client from the module is rejected here, before any Retrofit is built from it.
-        EnumEntriesFactory.checkNotNull(okHttpClient);
+        Preconditions.checkNotNull(okHttpClient);
         return okHttpClient;
     }
 

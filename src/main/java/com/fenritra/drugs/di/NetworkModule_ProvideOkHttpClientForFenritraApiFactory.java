@@ -5,11 +5,11 @@ import com.fenritra.drugs.data.dataSource.FenritraApiHostSelectionInterceptor;
 import com.fenritra.drugs.data.dataSource.NetworkConnectionInterceptor;
 import com.fenritra.drugs.data.dataSource.TimeoutInterceptor;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the client by resolving all four interceptors from their providers on every get() call;
@@ -61,7 +61,7 @@ public final class NetworkModule_ProvideOkHttpClientForFenritraApiFactory implem
       TimeoutInterceptor timeoutInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClientForFenritraApi(fenritraApiHostSelectionInterceptor, fenritraApiAppIdParameterInterceptor, networkConnectionInterceptor, timeoutInterceptor);
     // A null client from the module fails here instead of reaching consumers of the OkHttpClient.
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.dataSource.TimeoutInterceptor;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the timeout interceptor from the context supplied by contextProvider on each get() call.
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideTimeoutInterceptorFactory implements Pro
   public static TimeoutInterceptor provideTimeoutInterceptor(Context context) {
     TimeoutInterceptor interceptor = NetworkModule.INSTANCE.provideTimeoutInterceptor(context);
     // Turns a null result from the module into an immediate failure at injection time.
-    NullChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 }

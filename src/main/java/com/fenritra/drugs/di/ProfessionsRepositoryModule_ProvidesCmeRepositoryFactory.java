@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import com.fenritra.drugs.data.dataSource.ProfessionsDataSource;
 import com.fenritra.drugs.data.repository.ProfessionsRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides ProfessionsRepository through the module method named providesCmeRepository; the names
@@ -50,7 +50,7 @@ public final class ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory impl
       SharedPreferences preferences, ProfessionsDataSource professionsDataSource) {
     ProfessionsRepository repository = ProfessionsRepositoryModule.INSTANCE.providesCmeRepository(context, preferences, professionsDataSource);
     // Rejects a null repository so consumers never receive one.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

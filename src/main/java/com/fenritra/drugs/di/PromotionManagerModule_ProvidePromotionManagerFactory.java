@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import com.fenritra.drugs.app.PromotionManager;
 import com.fenritra.drugs.data.dataSource.FenritraApi;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a PromotionManager from the context, preferences and FenritraApi providers, resolving
@@ -49,7 +49,7 @@ public final class PromotionManagerModule_ProvidePromotionManagerFactory impleme
       SharedPreferences preferences, FenritraApi fenritraApi) {
     PromotionManager manager = PromotionManagerModule.INSTANCE.providePromotionManager(appContext, preferences, fenritraApi);
     // A null manager from the module stops here rather than later at first use.
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.fenritra.drugs.data.repository.PurchasingRepository;
 import com.revenuecat.purchases.Purchases;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PurchasingRepository from the Application and a RevenueCat Purchases instance, both
@@ -41,7 +41,7 @@ public final class PurchasingModule_ProvidesPurchasingRepositoryFactory implemen
     // this factory.
     PurchasingRepository repository = PurchasingModule.INSTANCE.providesPurchasingRepository(application, purchases);
     // Null results are rejected before they reach injection sites.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

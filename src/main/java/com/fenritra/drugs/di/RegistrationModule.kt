@@ -4,13 +4,13 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.preference.PreferenceManager
 import com.fenritra.drugs.data.model.RegistrationModel
+import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import json.JsonConverter
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -26,7 +26,7 @@ object RegistrationModule {
         // default model.
         return if (!TextUtils.isEmpty(string)) {
             // A parse that yields null throws here instead of injecting a null model.
-            JsonConverter().fromJson(RegistrationModel::class.java, string)!!
+            Gson().fromJson(string, RegistrationModel::class.java)!!
         } else {
             RegistrationModel()
         }

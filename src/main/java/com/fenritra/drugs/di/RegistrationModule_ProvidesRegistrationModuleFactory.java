@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.model.RegistrationModel;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a RegistrationModel through a module method named providesRegistrationModule; the
@@ -35,7 +35,7 @@ public final class RegistrationModule_ProvidesRegistrationModuleFactory implemen
   public static RegistrationModel providesRegistrationModule(Context context) {
     RegistrationModel model = RegistrationModule.INSTANCE.providesRegistrationModule(context);
     // Fails fast if the module yields no model.
-    NullChecks.checkNotNull(model);
+    Preconditions.checkNotNull(model);
     return model;
   }
 }

@@ -3,9 +3,9 @@ package com.fenritra.drugs.di;
 import com.fenritra.drugs.data.dataSource.UserDataSource;
 import com.fenritra.drugs.data.repository.UserRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides UserRepository through the module method named providesRegistrationRepository, so
@@ -37,7 +37,7 @@ public final class RegistrationRepositoryModule_ProvidesRegistrationRepositoryFa
   public static UserRepository providesRegistrationRepository(UserDataSource userDataSource) {
     UserRepository repository = RegistrationRepositoryModule.INSTANCE.providesRegistrationRepository(userDataSource);
     // A null repository fails here at provisioning time.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -2,9 +2,9 @@ package com.fenritra.drugs.di;
 
 import android.content.Context;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the INSTANCE-based factories, this one holds a SingletonModule instance and calls the
@@ -39,7 +39,7 @@ public final class SingletonModule_ProvideContextFactory implements Provider<Con
   public static Context provideContext(SingletonModule instance, Context context) {
     Context providedContext = instance.provideContext(context);
     // Guarantees the bound Context is never null.
-    NullChecks.checkNotNull(providedContext);
+    Preconditions.checkNotNull(providedContext);
     return providedContext;
   }
 }

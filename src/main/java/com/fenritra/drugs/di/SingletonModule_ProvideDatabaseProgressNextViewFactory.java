@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 import com.fenritra.drugs.views.nextViews.DatabaseProgressNextView;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds DatabaseProgressNextView from the held module plus context, preferences and analytics,
@@ -53,7 +53,7 @@ public final class SingletonModule_ProvideDatabaseProgressNextViewFactory implem
       Context context, SharedPreferences preferences, AnalyticsUtil analyticsUtil) {
     DatabaseProgressNextView view = instance.provideDatabaseProgressNextView(context, preferences, analyticsUtil);
     // Rejects a null view before injection.
-    NullChecks.checkNotNull(view);
+    Preconditions.checkNotNull(view);
     return view;
   }
 }

@@ -2,9 +2,9 @@ package com.fenritra.drugs.di;
 
 import com.fenritra.drugs.views.nextViews.DatabasePromptNextView;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module's no-argument method, so the view depends only on the module instance held
@@ -33,7 +33,7 @@ public final class SingletonModule_ProvideDatabasePromptNextViewFactory implemen
   public static DatabasePromptNextView provideDatabasePromptNextView(SingletonModule instance) {
     DatabasePromptNextView view = instance.provideDatabasePromptNextView();
     // A null view from the module fails here.
-    NullChecks.checkNotNull(view);
+    Preconditions.checkNotNull(view);
     return view;
   }
 }

@@ -3,9 +3,9 @@ package com.fenritra.drugs.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SharedPreferences by calling the module's default-preferences method with the injected
@@ -40,7 +40,7 @@ public final class SingletonModule_ProvideDefaultSharedPreferencesFactory implem
       Context context) {
     SharedPreferences preferences = instance.provideDefaultSharedPreferences(context);
     // Ensures the preferences bound here are never null.
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -2,16 +2,16 @@ package com.fenritra.drugs.di;
 
 import android.content.Context;
 
-import notifications.NotificationManagerHandle;
+import androidx.core.app.NotificationManagerCompat;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies a NotificationManagerHandle from the held module and the injected context.
+ * Supplies a NotificationManagerCompat from the held module and the injected context.
  */
-public final class SingletonModule_ProvideNotificationManagerFactory implements Provider<NotificationManagerHandle> {
+public final class SingletonModule_ProvideNotificationManagerFactory implements Provider<NotificationManagerCompat> {
   private final SingletonModule module;
 
   private final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class SingletonModule_ProvideNotificationManagerFactory implements 
   }
 
   @Override
-  public NotificationManagerHandle get() {
+  public NotificationManagerCompat get() {
     // The context is fetched from its provider on every get() call and passed to the module.
     return provideNotificationManager(module, contextProvider.get());
   }
@@ -36,10 +36,10 @@ public final class SingletonModule_ProvideNotificationManagerFactory implements 
   /**
    * Static entry point with explicit module instance, used by get() above.
    */
-  public static NotificationManagerHandle provideNotificationManager(SingletonModule instance, Context context) {
-    NotificationManagerHandle notificationManager = instance.provideNotificationManager(context);
+  public static NotificationManagerCompat provideNotificationManager(SingletonModule instance, Context context) {
+    NotificationManagerCompat notificationManager = instance.provideNotificationManager(context);
     // A null handle from the module fails here rather than when a notification is posted.
-    NullChecks.checkNotNull(notificationManager);
+    Preconditions.checkNotNull(notificationManager);
     return notificationManager;
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WorkManager by delegating to the held module with the injected context.
@@ -38,7 +38,7 @@ public final class SingletonModule_ProvideWorkManagerFactory implements Provider
   public static WorkManager provideWorkManager(SingletonModule instance, Context context) {
     WorkManager workManager = instance.provideWorkManager(context);
     // Rejects a null WorkManager at provisioning time.
-    NullChecks.checkNotNull(workManager);
+    Preconditions.checkNotNull(workManager);
     return workManager;
   }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.fenritra.drugs.app.ToolsManager;
 import com.fenritra.drugs.data.dataSource.FenritraAnalyticsDataSource;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ToolsManager from the context and analytics data source providers, both resolved on every
@@ -44,7 +44,7 @@ public final class ToolManagerModule_ProvidesToolsManagerFactory implements Prov
       FenritraAnalyticsDataSource fenritraAnalyticsDataSource) {
     ToolsManager manager = ToolManagerModule.INSTANCE.providesToolsManager(context, fenritraAnalyticsDataSource);
     // A null manager from the module stops provisioning here.
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -2,9 +2,9 @@ package com.fenritra.drugs.di;
 
 import com.fenritra.drugs.app.TopBarIconManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides TopBarIconManager through a module method whose name ends in Module; the returned type
@@ -34,7 +34,7 @@ public final class TopBarIconManagerModule_ProvidesTopBarIconManagerModuleFactor
   public static TopBarIconManager providesTopBarIconManagerModule(TopBarIconManagerModule instance) {
     TopBarIconManager manager = instance.providesTopBarIconManagerModule();
     // Fails fast on a null manager.
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -3,9 +3,9 @@ package com.fenritra.drugs.di;
 import com.fenritra.drugs.data.repository.PurchasingRepository;
 import com.fenritra.drugs.useCases.GetOfferingsUseCase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds GetOfferingsUseCase from the held module and a PurchasingRepository fetched on every
@@ -41,7 +41,7 @@ public final class UseCasesModule_PricedeGetOfferingsUseCaseFactory implements P
       PurchasingRepository purchasingRepository) {
     GetOfferingsUseCase useCase = instance.pricedeGetOfferingsUseCase(purchasingRepository);
     // Rejects a null use case before injection.
-    NullChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

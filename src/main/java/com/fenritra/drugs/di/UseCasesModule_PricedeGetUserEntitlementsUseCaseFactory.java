@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import com.fenritra.drugs.useCases.GetUserEntitlementsUseCase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds GetUserEntitlementsUseCase from the held module and SharedPreferences fetched on every
@@ -41,7 +41,7 @@ public final class UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory imple
       SharedPreferences sharedPreferences) {
     GetUserEntitlementsUseCase useCase = instance.pricedeGetUserEntitlementsUseCase(sharedPreferences);
     // A null use case from the module fails here.
-    NullChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

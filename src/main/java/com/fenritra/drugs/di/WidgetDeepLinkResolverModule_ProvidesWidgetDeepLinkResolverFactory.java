@@ -2,15 +2,15 @@ package com.fenritra.drugs.di;
 
 import com.fenritra.drugs.widget.WidgetDeepLinkResolver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider that hands out the resolver from the singleton module object; one shared
  * factory instance serves every caller.
  */
-public final class WidgetDeepLinkResolverModule_ProvidesWidgetDeepLinkResolverFactory implements Provider {
+public final class WidgetDeepLinkResolverModule_ProvidesWidgetDeepLinkResolverFactory implements Provider<WidgetDeepLinkResolver> {
 
     @Override
     public WidgetDeepLinkResolver get() {
@@ -25,7 +25,7 @@ public final class WidgetDeepLinkResolverModule_ProvidesWidgetDeepLinkResolverFa
         WidgetDeepLinkResolver resolver = WidgetDeepLinkResolverModule.INSTANCE.providesWidgetDeepLinkResolver();
         // A null from the module fails here at once instead of reaching whoever asked for the
         // resolver.
-        EnumEntriesFactory.checkNotNull(resolver);
+        Preconditions.checkNotNull(resolver);
         return resolver;
     }
 

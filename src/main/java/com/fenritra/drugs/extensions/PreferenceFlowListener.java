@@ -1,8 +1,8 @@
 package com.fenritra.drugs.extensions;
 
-import channels.ProducerScope;
-
 import android.content.SharedPreferences;
+
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.Set;
 

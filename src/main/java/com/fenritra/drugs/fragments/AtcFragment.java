@@ -18,7 +18,10 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.l.a.U;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.ListFragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import com.crashlytics.android.Crashlytics;
 import com.fenritra.drugs.R;
@@ -44,20 +47,23 @@ import com.fenritra.drugs.views.adapters.AtcLevelAdapter;
 import com.fenritra.drugs.views.adapters.AtcSearchAdapter;
 import com.fenritra.drugs.views.adapters.DrugAdapter;
 
-import d.a.a.a.f_2;
-
-import i.o;
-
-import j.k;
+import io.fabric.sdk.android.Fabric;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-public class AtcFragment extends U
-        implements AbsListView.OnScrollListener, View.OnKeyListener, b.o.a.a_2.a_3<List<Atc>> {
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+
+import toothpick.Toothpick;
+
+public class AtcFragment extends ListFragment
+        implements AbsListView.OnScrollListener, View.OnKeyListener, LoaderManager.LoaderCallbacks<List<Atc>> {
 
     private static final String KEY_QUERY_ARG = "query_arg";
     private static final String KEY_ATC = "atc";
@@ -74,7 +80,7 @@ public class AtcFragment extends U
 
     private static final SparseIntArray ATC_LEVELS = buildAtcLevelLengthsArray();
 
-    private o mAtcQuerySubscription;
+    private Subscription mAtcQuerySubscription;
 
     private Parcelable mListState;
     private View mPreviousLevel;
@@ -140,13 +146,13 @@ public class AtcFragment extends U
      * the existing loader and its cached data are reused, or a new one is created.
      */
     private static <T> void initLoader(int loaderId, Bundle args,
-                                       b.o.a.a_2.a_3<T> callbacks,
-                                       b.o.a.a_2 loaderManager) {
-        b.o.b.b_2 loader = loaderManager.a(loaderId);
+                                       LoaderManager.LoaderCallbacks<T> callbacks,
+                                       LoaderManager loaderManager) {
+        Loader loader = loaderManager.getLoader(loaderId);
         if (loader != null && loader.isReset()) {
-            loaderManager.b(loaderId, args, callbacks);
+            loaderManager.restartLoader(loaderId, args, callbacks);
         } else {
-            loaderManager.a(loaderId, args, callbacks);
+            loaderManager.initLoader(loaderId, args, callbacks);
         }
     }
 
@@ -164,7 +170,7 @@ public class AtcFragment extends U
             }
             // Restarting rather than initialising makes the loader pick up the new code instead of
             // returning the previous level's data.
-            getLoaderManager().b(ATC_LEVEL_LOADER, args, this);
+            getLoaderManager().restartLoader(ATC_LEVEL_LOADER, args, this);
             mCurrentLoader = ATC_LEVEL_LOADER;
         }
     }
@@ -172,7 +178,7 @@ public class AtcFragment extends U
     private void loadDrugResults(AtcBase selectedAtc) {
         Bundle args = new Bundle();
         args.putSerializable(KEY_ATC, selectedAtc);
-        getLoaderManager().b(DRUG_LOADER, args, mDrugLoaderCallbacks);
+        getLoaderManager().restartLoader(DRUG_LOADER, args, mDrugLoaderCallbacks);
         mCurrentLoader = DRUG_LOADER;
     }
 
@@ -205,7 +211,7 @@ public class AtcFragment extends U
                 sQuery = query;
                 Bundle args = new Bundle();
                 args.putString(KEY_QUERY_ARG, query);
-                getLoaderManager().b(ATC_SEARCH_LOADER, args, mAtcFtsLoaderCallbacks);
+                getLoaderManager().restartLoader(ATC_SEARCH_LOADER, args, mAtcFtsLoaderCallbacks);
                 mCurrentLoader = ATC_SEARCH_LOADER;
             }
         }
@@ -232,9 +238,9 @@ public class AtcFragment extends U
                 aDescritionText.setText(contextAtc.description);
 
                 aCodeText.setTextColor(
-                        androidx.core.content.a_2.a(getContext(), R.color.blue_primary));
+                        ContextCompat.getColor(getContext(), R.color.blue_primary));
                 aDescritionText.setTextColor(
-                        androidx.core.content.a_2.a(getContext(), android.R.color.primary_text_light));
+                        ContextCompat.getColor(getContext(), android.R.color.primary_text_light));
 
                 aAtcView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -266,7 +272,7 @@ public class AtcFragment extends U
     }
 
     @Override
-    public b.o.b.b_2<List<Atc>> onCreateLoader(int id, Bundle args) {
+    public Loader<List<Atc>> onCreateLoader(int id, Bundle args) {
         String code = args.getString(KEY_ATC_CODE);
         if (code == null)
             code = "";
@@ -278,7 +284,7 @@ public class AtcFragment extends U
                              Bundle savedInstanceState) {
         // Injection runs before the view is built, so analyticsUtil is set before
         // onActivityCreated uses it.
-        k.a(this, k.a(getActivity().getApplication(), getActivity(), this));
+        Toothpick.inject(this, Toothpick.openScopes(getActivity().getApplication(), getActivity(), this));
 
         View v = super.onCreateView(inflater, container, savedInstanceState);
 
@@ -297,7 +303,7 @@ public class AtcFragment extends U
         parent.addView(layoutView, index, list.getLayoutParams());
 
         mPreviousLevel = layoutView.findViewById(R.id.browse_context_view);
-        mPreviousLevel.setBackgroundColor(androidx.core.content.a_2.a(getContext(), android.R.color.white));
+        mPreviousLevel.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.white));
 
         TextView mEmptyText = (TextView) layoutView.findViewById(R.id.text_no_results);
         mEmptyText.setText(R.string.no_results);
@@ -324,7 +330,7 @@ public class AtcFragment extends U
         super.onDetach();
     }
 
-    @org.greenrobot.eventbus.o
+    @Subscribe
     public void onEvent(DrugsForAtcClickedEvent drugsForAtcClickedEvent) {
         showDrugs(drugsForAtcClickedEvent.atc);
         setupAtcContext(drugsForAtcClickedEvent.atc);
@@ -359,11 +365,11 @@ public class AtcFragment extends U
         if (listAdapter == mDrugAdapter) {
             showDrugDetails((Drug) mDrugAdapter.getItem(position));
         }
-        e_2.a().b(new HideKeyboardRequestEvent());
+        EventBus.getDefault().post(new HideKeyboardRequestEvent());
     }
 
     @Override
-    public void onLoaderReset(b.o.b.b_2<List<Atc>> loader) {
+    public void onLoaderReset(Loader<List<Atc>> loader) {
         setListAdapter(null);
     }
 
@@ -381,12 +387,12 @@ public class AtcFragment extends U
                 case ATC_SEARCH_LOADER:
                     Bundle args = new Bundle();
                     args.putString(KEY_QUERY_ARG, sQuery);
-                    getLoaderManager().b(ATC_SEARCH_LOADER, args, mAtcFtsLoaderCallbacks);
+                    getLoaderManager().restartLoader(ATC_SEARCH_LOADER, args, mAtcFtsLoaderCallbacks);
                     break;
                 case DRUG_LOADER:
                     Bundle drugArgs = new Bundle();
                     drugArgs.putSerializable(KEY_ATC, mDrugAtc);
-                    getLoaderManager().b(DRUG_LOADER, drugArgs, mDrugLoaderCallbacks);
+                    getLoaderManager().restartLoader(DRUG_LOADER, drugArgs, mDrugLoaderCallbacks);
                     break;
                 default:
                     initLoader(ATC_LEVEL_LOADER, new Bundle(), this, getLoaderManager());
@@ -428,7 +434,7 @@ public class AtcFragment extends U
             ListAdapter listAdapter = getListAdapter();
             if (listAdapter == mAtcSearchAdapter) {
                 AtcSearchLoader atcSearchLoader
-                        = (AtcSearchLoader) getLoaderManager().a(ATC_SEARCH_LOADER);
+                        = (AtcSearchLoader) getLoaderManager().getLoader(ATC_SEARCH_LOADER);
                 // Checking the loader's state avoids starting a second load while one is running
                 // or after the results are exhausted.
                 if (!atcSearchLoader.isLoading() && atcSearchLoader.hasMoreResults()) {
@@ -436,7 +442,7 @@ public class AtcFragment extends U
                 }
             } else if (listAdapter == mDrugAdapter) {
                 DrugAtcLoader drugAtcLoader
-                        = (DrugAtcLoader) getLoaderManager().a(DRUG_LOADER);
+                        = (DrugAtcLoader) getLoaderManager().getLoader(DRUG_LOADER);
                 if (!drugAtcLoader.isLoading() && drugAtcLoader.hasMoreResults()) {
                     loadDrugResults(mDrugAtc);
                 }
@@ -447,25 +453,25 @@ public class AtcFragment extends U
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         if (scrollState != AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-            e_2.a().b(new HideKeyboardRequestEvent());
+            EventBus.getDefault().post(new HideKeyboardRequestEvent());
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        // The subscription is delivered on the scheduler passed to a(), and it is removed in
+        // The subscription is delivered on the scheduler passed to observeOn(), and it is removed in
         // onStop together with the event-bus registration.
         mAtcQuerySubscription = AtcQuerySubject.getInstance().getObservable()
-                .a(i.a.b.a_2.a())
-                .b(new i.c.b_2<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
                         searchAtc(s);
                     }
                 });
 
-        e_2.a().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -474,7 +480,7 @@ public class AtcFragment extends U
 
         mAtcQuerySubscription.unsubscribe();
 
-        e_2.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -504,7 +510,7 @@ public class AtcFragment extends U
             try {
                 Drug drug = (Drug) getHelper().getDrugDao().queryBuilder().where().eq("id", d.id).queryForFirst();
 
-                e_2.a().b(new DrugSelectedEvent.Builder(drug, "atc").query(sQuery).createEvent());
+                EventBus.getDefault().post(new DrugSelectedEvent.Builder(drug, "atc").query(sQuery).createEvent());
             } catch (SQLException e) {
                 e.printStackTrace();
             }
@@ -518,7 +524,7 @@ public class AtcFragment extends U
 
     @TargetApi(11)
     @Override
-    public void onLoadFinished(b.o.b.b_2<List<Atc>> loader, List<Atc> data) {
+    public void onLoadFinished(Loader<List<Atc>> loader, List<Atc> data) {
         // without results this atc has no further levels, so drugs are loaded instead
         if (data != null && data.size() > 0) {
             mAtcLevelAdapter = new AtcLevelAdapter(getContext(), R.layout.list_item_code_title, data);
@@ -535,10 +541,10 @@ public class AtcFragment extends U
         }
     }
 
-    @org.greenrobot.eventbus.o
+    @Subscribe
     public void onEvent(AtcLevelClickedEvent atcLevelClickedEvent) {
         AtcBase atc = atcLevelClickedEvent.atc;
-        if (f_2.i()) {
+        if (Fabric.isInitialized()) {
             Crashlytics
                     .getInstance()
                     .core
@@ -561,17 +567,17 @@ public class AtcFragment extends U
         setupAtcContext(atc);
     }
 
-    @org.greenrobot.eventbus.o
+    @Subscribe
     public void onEvent(AtcSearchResultClickedEvent atcSearchResultClickedEvent) {
         loadAtcLevel(atcSearchResultClickedEvent.atc);
     }
 
-    @org.greenrobot.eventbus.o
+    @Subscribe
     public void onEvent(DatabaseReadyEvent databaseReadyEvent) {
         initLoader(ATC_LEVEL_LOADER, new Bundle(), this, getLoaderManager());
     }
 
-    @org.greenrobot.eventbus.o
+    @Subscribe
     public void onEvent(DisplayDetailClickedEvent displayDetailClickedEvent) {
         // clear the selection when the detail view was opened from another fragment
         if (displayDetailClickedEvent.fromFragment != 1) {
@@ -582,11 +588,11 @@ public class AtcFragment extends U
         }
     }
 
-    private b.o.a.a_2.a_3<List<Drug>> mDrugLoaderCallbacks
-            = new b.o.a.a_2.a_3<List<Drug>>() {
+    private LoaderManager.LoaderCallbacks<List<Drug>> mDrugLoaderCallbacks
+            = new LoaderManager.LoaderCallbacks<List<Drug>>() {
 
         @Override
-        public b.o.b.b_2<List<Drug>> onCreateLoader(int id, Bundle args) {
+        public Loader<List<Drug>> onCreateLoader(int id, Bundle args) {
             AtcBase atc = (AtcBase) args.getSerializable(KEY_ATC);
             // The drug loader cannot be created without an ATC.
             if (atc == null) {
@@ -596,13 +602,13 @@ public class AtcFragment extends U
         }
 
         @Override
-        public void onLoaderReset(b.o.b.b_2<List<Drug>> loader) {
+        public void onLoaderReset(Loader<List<Drug>> loader) {
             setListAdapter(null);
         }
 
         @TargetApi(11)
         @Override
-        public void onLoadFinished(b.o.b.b_2<List<Drug>> loader, List<Drug> results) {
+        public void onLoadFinished(Loader<List<Drug>> loader, List<Drug> results) {
             // The adapter is created once and afterwards refilled in place. The first visible row
             // and its offset are kept, so appending a page does not move the scroll position.
             if (mDrugAdapter == null) {
@@ -634,11 +640,11 @@ public class AtcFragment extends U
         }
     };
 
-    private b.o.a.a_2.a_3<List<AtcFts>> mAtcFtsLoaderCallbacks
-            = new b.o.a.a_2.a_3<List<AtcFts>>() {
+    private LoaderManager.LoaderCallbacks<List<AtcFts>> mAtcFtsLoaderCallbacks
+            = new LoaderManager.LoaderCallbacks<List<AtcFts>>() {
 
         @Override
-        public b.o.b.b_2<List<AtcFts>> onCreateLoader(int id, Bundle args) {
+        public Loader<List<AtcFts>> onCreateLoader(int id, Bundle args) {
             String query = args.getString(KEY_QUERY_ARG);
             if (query == null) {
                 query = "";
@@ -647,13 +653,13 @@ public class AtcFragment extends U
         }
 
         @Override
-        public void onLoaderReset(b.o.b.b_2<List<AtcFts>> loader) {
+        public void onLoaderReset(Loader<List<AtcFts>> loader) {
             setListAdapter(null);
         }
 
         @TargetApi(11)
         @Override
-        public void onLoadFinished(b.o.b.b_2<List<AtcFts>> loader, List<AtcFts> results) {
+        public void onLoadFinished(Loader<List<AtcFts>> loader, List<AtcFts> results) {
             if (mAtcSearchAdapter == null) {
                 // A view id is passed where the other adapters take a layout.
                 mAtcSearchAdapter = new AtcSearchAdapter(getContext(), R.id.text, results);

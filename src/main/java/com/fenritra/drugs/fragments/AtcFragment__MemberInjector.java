@@ -2,17 +2,17 @@ package com.fenritra.drugs.fragments;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import j.e_2;
-import j.f_2;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
 /**
  * Fills analyticsUtil from the scope, the only field the fragment receives by injection.
  */
-public final class AtcFragment__MemberInjector implements e_2<AtcFragment> {
+public final class AtcFragment__MemberInjector implements MemberInjector<AtcFragment> {
 
   @Override
-  public void inject(AtcFragment target, f_2 scope) {
-    target.analyticsUtil = scope.a(AnalyticsUtil.class);
+  public void inject(AtcFragment target, Scope scope) {
+    target.analyticsUtil = scope.getInstance(AnalyticsUtil.class);
   }
 
 }

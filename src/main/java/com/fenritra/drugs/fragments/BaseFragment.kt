@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.text.Html
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import com.fenritra.drugs.activities.DatabaseInfoActivity
 import com.fenritra.drugs.app.Fenritra
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper
@@ -14,10 +15,9 @@ import com.fenritra.drugs.data.repository.DatabaseInfoRepository
 import com.fenritra.drugs.utils.AnalyticsUtil
 import com.fenritra.drugs.utils.DatabaseManager
 import com.fenritra.drugs.utils.DatabaseStorageUtil
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import j.k_2
 import javax.inject.Inject
-import U4.b_2
 
 @AndroidEntryPoint
 open class BaseFragment : Hilt_BaseFragment(), IOnPostExecute {
@@ -37,7 +37,7 @@ open class BaseFragment : Hilt_BaseFragment(), IOnPostExecute {
     @Inject
     lateinit var databaseInfoRepository: DatabaseInfoRepository
 
-    var alertDialog: k_2? = null
+    var alertDialog: AlertDialog? = null
 
     /**
      * Runnables queued for the resume phase; onPause clears them, so one queued while resumed runs
@@ -117,7 +117,7 @@ open class BaseFragment : Hilt_BaseFragment(), IOnPostExecute {
      * the new one replaces it. Passing null throws at the non-null assertion below, after the old
      * dialog is already gone.
      */
-    open fun showAlertDialog(alertDialog: k_2?) {
+    open fun showAlertDialog(alertDialog: AlertDialog?) {
         this.alertDialog?.let {
             if (it.isShowing) it.dismiss()
         }
@@ -138,34 +138,34 @@ open class BaseFragment : Hilt_BaseFragment(), IOnPostExecute {
         @StringRes title: Int? = null,
         cancelable: Boolean = true,
         htmlFormat: Boolean = false,
-    ): k_2 {
+    ): AlertDialog {
 
         // Buttons are added only when their text is given; a click handler without text is never
         // attached.
-        val dialogBuilder = b_2(requireContext(), 0)
+        val dialogBuilder = MaterialAlertDialogBuilder(requireContext(), 0)
 
-        title?.let { dialogBuilder.s(it) }
+        title?.let { dialogBuilder.setTitle(it) }
 
         positiveText?.let {
-            dialogBuilder.q(it) { dialog, which -> onPositiveClick?.invoke(dialog, which) }
+            dialogBuilder.setPositiveButton(it) { dialog, which -> onPositiveClick?.invoke(dialog, which) }
         }
         negativeText?.let {
-            dialogBuilder.n(it) { dialog, which -> onNegativeClick?.invoke(dialog, which) }
+            dialogBuilder.setNegativeButton(it) { dialog, which -> onNegativeClick?.invoke(dialog, which) }
         }
 
-        dialogBuilder.k(cancelable)
+        dialogBuilder.setCancelable(cancelable)
 
         if (htmlFormat) {
             // Message text is read as a string and parsed as HTML with legacy mode, so markup
             // inside the string resource shows as styled text.
-            dialogBuilder.m(Html.fromHtml(getText(message).toString(), Html.FROM_HTML_MODE_LEGACY))
+            dialogBuilder.setMessage(Html.fromHtml(getText(message).toString(), Html.FROM_HTML_MODE_LEGACY))
         } else {
-            dialogBuilder.l(message)
+            dialogBuilder.setMessage(message)
         }
 
         // The built dialog is both shown and returned, so callers can keep a handle to it while
         // this fragment also dismisses it on destroy.
-        val dialog = dialogBuilder.f()
+        val dialog = dialogBuilder.create()
 
         showAlertDialog(dialog)
 

@@ -2,7 +2,7 @@ package com.fenritra.drugs.fragments;
 
 import android.view.View;
 
-import j.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Dispatches a card click by classId: 0 goes to the indications card, and any other value goes to
@@ -11,13 +11,13 @@ import j.n_2;
 public final class BasicInfoClickListener implements View.OnClickListener {
     public final int classId;
     public final BasicInfoFragment fragment;
-    public final n_2 activity;
+    public final AppCompatActivity activity;
 
     /**
      * The argument order here (fragment, activity, id) differs from the order in which the fields
      * are assigned.
      */
-    public BasicInfoClickListener(BasicInfoFragment basicInfoFragment, n_2 activity, int i) {
+    public BasicInfoClickListener(BasicInfoFragment basicInfoFragment, AppCompatActivity activity, int i) {
         this.classId = i;
         this.fragment = basicInfoFragment;
         this.activity = activity;
@@ -25,7 +25,7 @@ public final class BasicInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        n_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         BasicInfoFragment basicInfoFragment = this.fragment;
         switch (this.classId) {
             case 0:

@@ -10,9 +10,9 @@ import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 import com.fenritra.drugs.viewModel.DrugDetailsAddToIcxViewModel;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the five BaseFragment fields plus three of BasicInfoFragment's own, so adding a field to

@@ -31,8 +31,8 @@ import com.fenritra.drugs.views.adapters.ISection
 import com.fenritra.drugs.views.customView.MainSearchView
 import com.fenritra.drugs.views.nextViews.Category
 import com.fenritra.drugs.views.nextViews.ExpandNextView
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import i5.m_2
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -73,9 +73,9 @@ class CmeFragment : Hilt_CmeFragment() {
         // The update notice is shown to admin users only; failures are logged without any visible
         // message.
         if (activity != null && UserUtil.isAdmin(activity)) {
-            val snackbar = m_2.i(requireActivity().findViewById(android.R.id.content), "CMEs updated", -1)
-            snackbar.e()
-            snackbar.k()
+            val snackbar = Snackbar.make(requireActivity().findViewById(android.R.id.content), "CMEs updated", -1)
+            snackbar.dismiss()
+            snackbar.show()
         }
         // The list scrolls to the top only after the diff is applied, so new items at the head are
         // visible.

@@ -1,7 +1,5 @@
 package com.fenritra.drugs.fragments;
 
-import Ab.q_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -15,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -22,7 +23,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.app.rx_subjects.DrugDetailTabSubject;
 import com.fenritra.drugs.app.rx_subjects.UpdateFavoritesSubject;
@@ -33,17 +36,10 @@ import com.fenritra.drugs.utils.DrugUtil;
 import com.fenritra.drugs.utils.FavoritesManger;
 import com.fenritra.drugs.utils.UrlUtil;
 
-import i5.m_2;
-
-import j.b_2;
-import j.n_2;
-
-import j5.o_2;
-
 import java.util.HashMap;
 import java.util.Locale;
 
-import o1.u_2;
+import rx.Subscription;
 
 /**
  * Shows one drug as four swipeable tabs with favorite and share actions in the app bar. The drug
@@ -54,7 +50,7 @@ public class DrugDetailFragment extends Hilt_DrugDetailFragment {
     public static final String REGISTERED_NAME = "drug_registered_name";
     public static final String DRUG = "drug";
     public static final String START_TAB_INDEX = "start_tab_index";
-    private q_2 mTabChangedSubscription;
+    private Subscription mTabChangedSubscription;
     private ViewPager2 mViewPager;
     private TabLayout mTabLayout;
     private Drug mDrug;
@@ -68,7 +64,7 @@ public class DrugDetailFragment extends Hilt_DrugDetailFragment {
      */
     private int mStartTabIndex;
 
-    private u_2 menuProvider = null;
+    private MenuProvider menuProvider = null;
 
     public AnalyticsUtil analyticsUtil;
 
@@ -76,8 +72,8 @@ public class DrugDetailFragment extends Hilt_DrugDetailFragment {
      * Builds the app bar actions; registered per view, so the menu exists only while the view
      * does.
      */
-    private u_2 createMenuProvider() {
-        return new u_2() {
+    private MenuProvider createMenuProvider() {
+        return new MenuProvider() {
             @Override
             public void onCreateMenu(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
                 // When onCreateView returned a placeholder there is no pager, and no actions are
@@ -99,11 +95,11 @@ public class DrugDetailFragment extends Hilt_DrugDetailFragment {
                     // all report the state after the click.
                     mFavorite = FavoritesManger.INSTANCE.toggleDrugsIsFavorite(getContext(), mDrug.id);
                     menuItem.setIcon(mFavorite ? R.drawable.ic_star_selected_24dp : R.drawable.ic_star_unselected_24dp);
-                    m_2.h(
+                    Snackbar.make(
                             getActivity().findViewById(android.R.id.content),
                             mFavorite ? R.string.added_to_my_med_lists : R.string.removed_from_my_med_lists,
                             -1)
-                        .k();
+                        .show();
                     // Tells other screens that the favorites changed; no specific favorite is
                     // passed.
                     UpdateFavoritesSubject.getInstance().setFavorite(null);
@@ -132,7 +128,7 @@ public class DrugDetailFragment extends Hilt_DrugDetailFragment {
                 } else if (menuItem.getItemId() == android.R.id.home){
                     // Up navigation goes through the back dispatcher, so any registered back
                     // callbacks run first.
-                    requireActivity().getOnBackPressedDispatcher().b();
+                    requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return true;
                 } else {
                     return false;
@@ -244,9 +240,9 @@ public class DrugDetailFragment extends Hilt_DrugDetailFragment {
     public void onResume() {
         super.onResume();
 
-        final b_2 actionBar = ((n_2) getActivity()).getSupportActionBar();
+        final ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null && !TextUtils.isEmpty(mDrug.registeredName)) {
-            actionBar.s(mDrug.registeredName);
+            actionBar.setTitle(mDrug.registeredName);
         }
 
         AppBarLayout appBarLayout = getActivity().findViewById(R.id.app_bar_layout);
@@ -264,7 +260,7 @@ public class DrugDetailFragment extends Hilt_DrugDetailFragment {
         // Tab changes published elsewhere move this pager; the subscription lives from onStart to
         // onStop.
         mTabChangedSubscription = DrugDetailTabSubject.getInstance().getObservable()
-            .e(
+            .subscribe(
                 position -> {
                     if (mViewPager != null) {
                         mViewPager.setCurrentItem(position);
@@ -294,24 +290,24 @@ public class DrugDetailFragment extends Hilt_DrugDetailFragment {
 
             // The titles follow the adapter's order: basics, editorial, parallels, packaging.
             // Positions past 3 get no title.
-            new o_2(mTabLayout, mViewPager, (tab, position) -> {
+            new TabLayoutMediator(mTabLayout, mViewPager, (tab, position) -> {
                 Locale locale = Locale.getDefault();
                 switch (position) {
                     case 0:
-                        tab.a(getString(R.string.tab_title_basics).toUpperCase(locale));
+                        tab.setText(getString(R.string.tab_title_basics).toUpperCase(locale));
                         break;
                     case 1:
-                        tab.a(getString(R.string.tab_title_editorial).toUpperCase(locale));
+                        tab.setText(getString(R.string.tab_title_editorial).toUpperCase(locale));
                         break;
                     case 2:
-                        tab.a(getString(R.string.tab_title_parallels).toUpperCase(locale));
+                        tab.setText(getString(R.string.tab_title_parallels).toUpperCase(locale));
                         break;
                     case 3:
-                        tab.a(getString(R.string.tab_title_packaging).toUpperCase(locale));
+                        tab.setText(getString(R.string.tab_title_packaging).toUpperCase(locale));
                         break;
                     default:
                 }
-            }).a();
+            }).attach();
 
             // Open the requested tab once, then reset it so it is not reopened
             if (mStartTabIndex > 0) {

@@ -7,30 +7,33 @@ import com.fenritra.drugs.data.DatabaseHelperWrapper;
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 /**
  * Fills the BaseFragment fields first, then this class's own analyticsUtil. The two AnalyticsUtil
  * providers are separate, so the base field and this field are injected independently.
  */
-public final class DrugDetailFragment_MembersInjector implements b9.a_2<DrugDetailFragment> {
-  private final ka.a_2<DatabaseInfoRepository> databaseInfoRepositoryProvider;
+public final class DrugDetailFragment_MembersInjector implements MembersInjector<DrugDetailFragment> {
+  private final Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider;
 
-  private final ka.a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final ka.a_2<AnalyticsUtil> analyticsUtilProvider;
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
 
-  private final ka.a_2<DatabaseHelperWrapper> databaseHelperWrapperProvider;
+  private final Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider;
 
-  private final ka.a_2<ConfigCatWrapper> configCatWrapperProvider;
+  private final Provider<ConfigCatWrapper> configCatWrapperProvider;
 
-  private final ka.a_2<AnalyticsUtil> analyticsUtilProvider2;
+  private final Provider<AnalyticsUtil> analyticsUtilProvider2;
 
   public DrugDetailFragment_MembersInjector(
-      ka.a_2<DatabaseInfoRepository> databaseInfoRepositoryProvider,
-      ka.a_2<SharedPreferences> sharedPreferencesProvider,
-      ka.a_2<AnalyticsUtil> analyticsUtilProvider,
-      ka.a_2<DatabaseHelperWrapper> databaseHelperWrapperProvider,
-      ka.a_2<ConfigCatWrapper> configCatWrapperProvider,
-      ka.a_2<AnalyticsUtil> analyticsUtilProvider2) {
+      Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider2) {
     this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -39,13 +42,13 @@ public final class DrugDetailFragment_MembersInjector implements b9.a_2<DrugDeta
     this.analyticsUtilProvider2 = analyticsUtilProvider2;
   }
 
-  public static b9.a_2<DrugDetailFragment> create(
-      ka.a_2<DatabaseInfoRepository> databaseInfoRepositoryProvider,
-      ka.a_2<SharedPreferences> sharedPreferencesProvider,
-      ka.a_2<AnalyticsUtil> analyticsUtilProvider,
-      ka.a_2<DatabaseHelperWrapper> databaseHelperWrapperProvider,
-      ka.a_2<ConfigCatWrapper> configCatWrapperProvider,
-      ka.a_2<AnalyticsUtil> analyticsUtilProvider2) {
+  public static MembersInjector<DrugDetailFragment> create(
+      Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider2) {
     return new DrugDetailFragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, analyticsUtilProvider2);
   }
 

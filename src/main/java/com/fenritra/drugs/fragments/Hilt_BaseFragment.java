@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import h9.j_2;
-import h9.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j9.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import v2.I_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base that gives the fragment a component context and injects BaseFragment once on attach.
  */
-public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,7 +52,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Hilt fragments must not be re-attached to a different activity
-    d_2.m(wrappedContext == null || j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -69,7 +69,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,12 +77,12 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
     return componentManager().generatedComponent();
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one manager is created even under
     // concurrent calls.
     if (componentManager == null) {
@@ -105,8 +105,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = d_2.u(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,6 +123,6 @@ public abstract class Hilt_BaseFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I_2.J(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import v2.I_2;
-import y6.d_2;
-import h9.j_2;
-import h9.l_2;
-import j9.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for RegistrationFragment4 that wires field injection into the attach lifecycle and hands
  * out a wrapped context and inflater tied to this fragment.
  */
-public abstract class Hilt_RegistrationFragment4 extends Fragment implements c_2 {
+public abstract class Hilt_RegistrationFragment4 extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -33,14 +33,14 @@ public abstract class Hilt_RegistrationFragment4 extends Fragment implements c_2
         if (this.componentContext == null) {
             // Created once and kept; later calls reuse it, so a second attach cannot swap the
             // wrapped base context.
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once with the first context; getContext relies on this flag afterwards.
-            this.disableGetContextFix = d_2.u(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_RegistrationFragment4 extends Fragment implements c_2
     }
 
     @Override
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock once the
         // manager is set.
         if (this.componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_RegistrationFragment4 extends Fragment implements c_2
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I_2.J(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class Hilt_RegistrationFragment4 extends Fragment implements c_2
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters from this fragment get the wrapped context, so views inflated here resolve
         // against the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_RegistrationFragment4(int contentLayoutId) {
@@ -113,7 +113,7 @@ public abstract class Hilt_RegistrationFragment4 extends Fragment implements c_2
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if an earlier attach left a wrapper whose base is not this activity, meaning the
         // fragment instance outlived its host.
-        d_2.m(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -7,6 +7,8 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.MenuProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import com.fenritra.drugs.R
@@ -18,11 +20,9 @@ import com.fenritra.drugs.databinding.FragmentIcd10DetailBinding
 import com.fenritra.drugs.utils.AnalyticsUtil
 import com.fenritra.drugs.utils.FavoritesManger
 import com.fenritra.drugs.viewModel.Icd10DetailViewModel
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import i5.m_2
-import j.n_2
 import javax.inject.Inject
-import o1.u_2
 
 @AndroidEntryPoint
 class Icd10DetailFragment : Hilt_Icd10DetailFragment() {
@@ -34,9 +34,9 @@ class Icd10DetailFragment : Hilt_Icd10DetailFragment() {
     lateinit var analyticsUtil: AnalyticsUtil
 
     private lateinit var icd10: Icd10
-    private var menuProvider: u_2? = null
+    private var menuProvider: MenuProvider? = null
 
-    private fun createMenuProvider() = object : u_2 {
+    private fun createMenuProvider() = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_search, menu)
 
@@ -54,7 +54,7 @@ class Icd10DetailFragment : Hilt_Icd10DetailFragment() {
 
         override fun onMenuItemSelected(menuItem: MenuItem) = when (menuItem.itemId) {
             android.R.id.home -> {
-                requireActivity().onBackPressedDispatcher.b()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
                 true
             }
 
@@ -69,11 +69,11 @@ class Icd10DetailFragment : Hilt_Icd10DetailFragment() {
                 menuItem.setIcon(
                     if (isFavorite) R.drawable.heart_fill_background_gray_icon else R.drawable.heart_stroke_background_gray_icon,
                 )
-                m_2.h(
+                Snackbar.make(
                     requireActivity().findViewById(android.R.id.content),
                     if (isFavorite) R.string.snackbar_added_to_favorites else R.string.snackbar_removed_from_favorites,
                     -1,
-                ).k()
+                ).show()
                 // Notifies other screens that ICD-10 favourites changed, so lists showing them can
                 // refresh.
                 FavoriteUpdatedSubject.didFavoriteUpdate(Favorite.ICD10)
@@ -138,7 +138,7 @@ class Icd10DetailFragment : Hilt_Icd10DetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ((activity as n_2?)?.supportActionBar)?.s(icd10.code + " " + icd10.name)
+        ((activity as AppCompatActivity?)?.supportActionBar)?.setTitle(icd10.code + " " + icd10.name)
     }
 
     companion object {

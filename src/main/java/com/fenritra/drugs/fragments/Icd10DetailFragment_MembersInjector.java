@@ -3,20 +3,23 @@ package com.fenritra.drugs.fragments;
 import com.fenritra.drugs.data.DatabaseHelperWrapper;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 /**
  * Sets the two injected fields of Icd10DetailFragment from providers; it does not go through
  * BaseFragment's injector.
  */
-public final class Icd10DetailFragment_MembersInjector implements b9.a_2 {
-    private final ka.a_2 analyticsUtilProvider;
-    private final ka.a_2 databaseHelperWrapperProvider;
+public final class Icd10DetailFragment_MembersInjector implements MembersInjector {
+    private final Provider analyticsUtilProvider;
+    private final Provider databaseHelperWrapperProvider;
 
-    public Icd10DetailFragment_MembersInjector(ka.a_2 analyticsUtilProvider, ka.a_2 databaseHelperWrapperProvider) {
+    public Icd10DetailFragment_MembersInjector(Provider analyticsUtilProvider, Provider databaseHelperWrapperProvider) {
         this.analyticsUtilProvider = analyticsUtilProvider;
         this.databaseHelperWrapperProvider = databaseHelperWrapperProvider;
     }
 
-    public static b9.a_2 create(ka.a_2 analyticsUtilProvider, ka.a_2 databaseHelperWrapperProvider) {
+    public static MembersInjector create(Provider analyticsUtilProvider, Provider databaseHelperWrapperProvider) {
         return new Icd10DetailFragment_MembersInjector(analyticsUtilProvider, databaseHelperWrapperProvider);
     }
 

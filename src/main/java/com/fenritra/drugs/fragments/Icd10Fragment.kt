@@ -111,10 +111,10 @@ class Icd10Fragment  :
                     val icdItems = viewModel.getCurrentBrowsingItems(requireContext())
                     adapter?.doDiff(icdItems.toMutableList())
                     val mixpanelAPI = MixpanelAnalytics.getMixpanelAPI(requireContext())
-                    mixpanelAPI.f(mixpanelAPI.g.b())
-                    mixpanelAPI.f.d(
-                        FavoritesManger.getFavorites(requireContext(), Favorite.ICD10).size,
-                        getString(R.string.fav_type_icd)
+                    mixpanelAPI.identify(mixpanelAPI.distinctId)
+                    mixpanelAPI.people.set(
+                        getString(R.string.fav_type_icd),
+                        FavoritesManger.getFavorites(requireContext(), Favorite.ICD10).size
                     )
                 }
             }

@@ -8,22 +8,25 @@ import com.fenritra.drugs.data.DatabaseHelperWrapper;
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 /**
  * Fills BaseFragment's fields and then the one field Icd10Fragment adds.
  */
-public final class Icd10Fragment_MembersInjector implements b9.a_2 {
-    private final ka.a_2 analyticsUtilProvider;
-    private final ka.a_2 configCatWrapperProvider;
-    private final ka.a_2 databaseHelperWrapperProvider;
-    private final ka.a_2 databaseInfoRepositoryProvider;
-    private final ka.a_2 sharedPreferencesProvider;
-    private final ka.a_2 topBarIconManagerProvider;
+public final class Icd10Fragment_MembersInjector implements MembersInjector {
+    private final Provider analyticsUtilProvider;
+    private final Provider configCatWrapperProvider;
+    private final Provider databaseHelperWrapperProvider;
+    private final Provider databaseInfoRepositoryProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider topBarIconManagerProvider;
 
     /**
      * Constructor parameter order differs from field order; create must pass them in this same
      * order.
      */
-    public Icd10Fragment_MembersInjector(ka.a_2 databaseInfoRepositoryProvider, ka.a_2 sharedPreferencesProvider, ka.a_2 analyticsUtilProvider, ka.a_2 databaseHelperWrapperProvider, ka.a_2 configCatWrapperProvider, ka.a_2 topBarIconManagerProvider) {
+    public Icd10Fragment_MembersInjector(Provider databaseInfoRepositoryProvider, Provider sharedPreferencesProvider, Provider analyticsUtilProvider, Provider databaseHelperWrapperProvider, Provider configCatWrapperProvider, Provider topBarIconManagerProvider) {
         this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.analyticsUtilProvider = analyticsUtilProvider;
@@ -32,7 +35,7 @@ public final class Icd10Fragment_MembersInjector implements b9.a_2 {
         this.topBarIconManagerProvider = topBarIconManagerProvider;
     }
 
-    public static b9.a_2 create(ka.a_2 databaseInfoRepositoryProvider, ka.a_2 sharedPreferencesProvider, ka.a_2 analyticsUtilProvider, ka.a_2 databaseHelperWrapperProvider, ka.a_2 configCatWrapperProvider, ka.a_2 topBarIconManagerProvider) {
+    public static MembersInjector create(Provider databaseInfoRepositoryProvider, Provider sharedPreferencesProvider, Provider analyticsUtilProvider, Provider databaseHelperWrapperProvider, Provider configCatWrapperProvider, Provider topBarIconManagerProvider) {
         return new Icd10Fragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, topBarIconManagerProvider);
     }
 

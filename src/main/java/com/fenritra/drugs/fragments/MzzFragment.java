@@ -26,10 +26,8 @@ import com.fenritra.drugs.views.DividerItemDecoration;
 import com.fenritra.drugs.views.adapters.MzzTsAdapter;
 import com.fenritra.drugs.views.adapters.RecyclerItemClickListener;
 
-import d1.c_2;
-import d1.h_2;
-
-import j.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -83,9 +81,7 @@ public class MzzFragment extends Hilt_MzzFragment {
         RecyclerView rv = (RecyclerView) v.findViewById(R.id.recycler_view_list);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), RecyclerView.VERTICAL);
         Context context = requireContext();
-        // Reads a static field of h_2 so that class is initialized before the drawable is loaded
-        Object classInit = h_2.a;
-        dividerItemDecoration.setDrawable(c_2.b(context, R.drawable.line_divider));
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.line_divider));
         rv.addItemDecoration(dividerItemDecoration);
         rv.setAdapter(mAdapter);
         rv.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), new RecyclerItemClickListener.OnItemClickListener() {
@@ -113,8 +109,8 @@ public class MzzFragment extends Hilt_MzzFragment {
         data.put(getString(R.string.param_type), getString(R.string.text_mzz));
         analyticsUtil.sendEvent(getContext(), getString(R.string.event_navigate), data);
 
-        // The cast requires the hosting activity to be an n_2.
-        DrugUtil.Companion.openDrug(new OpenDrug.Builder(info.drug, isUsingApiDrugDetails(), getString(R.string.text_mzz), (n_2) getActivity(), analyticsUtil).createEvent());
+        // The cast requires the hosting activity to be an AppCompatActivity.
+        DrugUtil.Companion.openDrug(new OpenDrug.Builder(info.drug, isUsingApiDrugDetails(), getString(R.string.text_mzz), (AppCompatActivity) getActivity(), analyticsUtil).createEvent());
     }
 
     private void setupMzzAdapter() {

@@ -12,41 +12,41 @@ import com.fenritra.drugs.utils.AnalyticsUtil;
 
 import dagger.MembersInjector;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills NewsFragment's base-fragment fields and its own manager fields from providers.
  */
 public final class NewsFragment_MembersInjector implements MembersInjector<NewsFragment> {
-  private final a_2 databaseInfoRepositoryProvider;
+  private final Provider databaseInfoRepositoryProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final a_2 toolsManagerProvider;
+  private final Provider toolsManagerProvider;
 
-  private final a_2 topBarIconManagerProvider;
+  private final Provider topBarIconManagerProvider;
 
-  private final a_2 promotionManagerProvider;
+  private final Provider promotionManagerProvider;
 
   /**
-   * Every parameter is an a_2 provider, so swapping two arguments still compiles but injects the
+   * Every parameter is a raw Provider, so swapping two arguments still compiles but injects the
    * wrong object.
    */
   public NewsFragment_MembersInjector(
-      a_2 databaseInfoRepositoryProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 analyticsUtilProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 configCatWrapperProvider,
-      a_2 toolsManagerProvider,
-      a_2 topBarIconManagerProvider,
-      a_2 promotionManagerProvider) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider toolsManagerProvider,
+      Provider topBarIconManagerProvider,
+      Provider promotionManagerProvider) {
     this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -58,14 +58,14 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
   }
 
   public static MembersInjector<NewsFragment> create(
-      a_2 databaseInfoRepositoryProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 analyticsUtilProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 configCatWrapperProvider,
-      a_2 toolsManagerProvider,
-      a_2 topBarIconManagerProvider,
-      a_2 promotionManagerProvider) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider toolsManagerProvider,
+      Provider topBarIconManagerProvider,
+      Provider promotionManagerProvider) {
     return new NewsFragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, toolsManagerProvider, topBarIconManagerProvider, promotionManagerProvider);
   }
 

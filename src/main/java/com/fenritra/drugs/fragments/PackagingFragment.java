@@ -22,7 +22,7 @@ import com.fenritra.drugs.utils.DrugUtil;
 import com.fenritra.drugs.utils.ViewUtil;
 import com.fenritra.drugs.views.IView;
 
-import e1.g_2;
+import androidx.preference.PreferenceManager;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class PackagingFragment extends Hilt_PackagingFragment {
             mHasHeader = args.getBoolean("has_header");
         }
         // Preferences and the multipane flag are set even when there are no arguments.
-        mPreferences = g_2.w(requireContext());
+        mPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
         mIsMultipane = getResources().getBoolean(R.bool.is_multipane);
     }
 

@@ -5,25 +5,25 @@ import com.fenritra.drugs.utils.AnalyticsUtil;
 
 import dagger.MembersInjector;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets PackagingFragment's two public fields from providers.
  */
 public final class PackagingFragment_MembersInjector implements MembersInjector<PackagingFragment> {
-  private final a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  public PackagingFragment_MembersInjector(a_2 analyticsUtilProvider,
-      a_2 databaseHelperWrapperProvider) {
+  public PackagingFragment_MembersInjector(Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.databaseHelperWrapperProvider = databaseHelperWrapperProvider;
   }
 
   public static MembersInjector<PackagingFragment> create(
-      a_2 analyticsUtilProvider,
-      a_2 databaseHelperWrapperProvider) {
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider) {
     return new PackagingFragment_MembersInjector(analyticsUtilProvider, databaseHelperWrapperProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.fenritra.drugs.fragments;
 
-import j.a_2;
-import j.e_2;
-import j.f_2;
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class PackagingFragment__Factory implements a_2<PackagingFragment> {
-  private e_2<PackagingFragment> memberInjector = new PackagingFragment__MemberInjector();
+public final class PackagingFragment__Factory implements Factory<PackagingFragment> {
+  private MemberInjector<PackagingFragment> memberInjector = new PackagingFragment__MemberInjector();
 
   @Override
-  public PackagingFragment createInstance(f_2 scope) {
-    f_2 targetScope = getTargetScope(scope);
+  public PackagingFragment createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
     // The fragment is built with its no-arg constructor, and its fields are filled only after
     // that, so the constructor cannot use them.
     PackagingFragment packagingFragment = new PackagingFragment();
@@ -20,12 +20,27 @@ public final class PackagingFragment__Factory implements a_2<PackagingFragment> 
   }
 
   @Override
-  public f_2 getTargetScope(f_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 
   @Override
-  public boolean hasProvidesSingletonInScopeAnnotation() {
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

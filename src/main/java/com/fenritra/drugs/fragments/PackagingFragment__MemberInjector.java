@@ -2,13 +2,13 @@ package com.fenritra.drugs.fragments;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import j.e_2;
-import j.f_2;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class PackagingFragment__MemberInjector implements e_2<PackagingFragment> {
+public final class PackagingFragment__MemberInjector implements MemberInjector<PackagingFragment> {
   @Override
-  public void inject(PackagingFragment target, f_2 scope) {
-    // The field is filled from scope.a, keyed by the AnalyticsUtil class.
-    target.analyticsUtil = scope.a(AnalyticsUtil.class);
+  public void inject(PackagingFragment target, Scope scope) {
+    // The field is filled from scope.getInstance, keyed by the AnalyticsUtil class.
+    target.analyticsUtil = scope.getInstance(AnalyticsUtil.class);
   }
 }

@@ -1,10 +1,5 @@
 package com.fenritra.drugs.fragments;
 
-import observing.DbHotfixStatusObserver;
-import observing.DbHotfixStatusSubscription;
-
-import scheduling.MainThreadSchedulers;
-
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.common.reflect.H_2;
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.activities.ATCResultsActivity;
 import com.fenritra.drugs.app.analytics.CrashAnalytics;
@@ -45,6 +40,10 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+
 /**
  * Shows a drug's ATC code levels and its parallel drugs, and opens ATC or ingredient results on
  * click, either in the second pane or in a new activity.
@@ -66,7 +65,7 @@ public class ParallelsFragment extends Hilt_ParallelsFragment implements View.On
 
     private Drug mDrug;
 
-    private DbHotfixStatusSubscription mDbHotfixStatusSubscription;
+    private Subscription mDbHotfixStatusSubscription;
     public ParallelsViewModel viewModel;
 
     public ParallelsFragment() { }
@@ -101,7 +100,7 @@ public class ParallelsFragment extends Hilt_ParallelsFragment implements View.On
         // starts a new activity.
         mIsMultipane = getResources().getBoolean(R.bool.multipane);
 
-        viewModel = (ParallelsViewModel) new H_2(this).r(ParallelsViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ParallelsViewModel.class);
     }
 
     @Override
@@ -267,8 +266,8 @@ public class ParallelsFragment extends Hilt_ParallelsFragment implements View.On
         // the fragment is visible.
         mDbHotfixStatusSubscription = DbHotfixStatusSubject.getInstance()
                 .getObservable()
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new DbHotfixStatusObserver<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();

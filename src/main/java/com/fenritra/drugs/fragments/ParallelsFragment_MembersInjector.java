@@ -1,9 +1,9 @@
 package com.fenritra.drugs.fragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import com.fenritra.drugs.data.DatabaseHelperWrapper;
 import com.fenritra.drugs.utils.AnalyticsUtil;
-import providers.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

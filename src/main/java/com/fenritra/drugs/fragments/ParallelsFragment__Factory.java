@@ -1,15 +1,15 @@
 package com.fenritra.drugs.fragments;
 
-import j.a_2;
-import j.e_2;
-import j.f_2;
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class ParallelsFragment__Factory implements a_2<ParallelsFragment> {
-  private e_2<ParallelsFragment> memberInjector = new ParallelsFragment__MemberInjector();
+public final class ParallelsFragment__Factory implements Factory<ParallelsFragment> {
+  private MemberInjector<ParallelsFragment> memberInjector = new ParallelsFragment__MemberInjector();
 
   @Override
-  public ParallelsFragment createInstance(f_2 scope) {
-    f_2 targetScope = getTargetScope(scope);
+  public ParallelsFragment createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
     // The fragment is built with its no-arg constructor, and its fields are filled only after
     // that, so the constructor cannot use them.
     ParallelsFragment parallelsFragment = new ParallelsFragment();
@@ -20,12 +20,27 @@ public final class ParallelsFragment__Factory implements a_2<ParallelsFragment> 
   }
 
   @Override
-  public f_2 getTargetScope(f_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 
   @Override
-  public boolean hasProvidesSingletonInScopeAnnotation() {
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

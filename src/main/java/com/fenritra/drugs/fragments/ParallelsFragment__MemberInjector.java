@@ -2,13 +2,13 @@ package com.fenritra.drugs.fragments;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import j.e_2;
-import j.f_2;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class ParallelsFragment__MemberInjector implements e_2<ParallelsFragment> {
+public final class ParallelsFragment__MemberInjector implements MemberInjector<ParallelsFragment> {
   @Override
-  public void inject(ParallelsFragment target, f_2 scope) {
-    // The field is filled from scope.a, keyed by the AnalyticsUtil class.
-    target.analyticsUtil = scope.a(AnalyticsUtil.class);
+  public void inject(ParallelsFragment target, Scope scope) {
+    // The field is filled from scope.getInstance, keyed by the AnalyticsUtil class.
+    target.analyticsUtil = scope.getInstance(AnalyticsUtil.class);
   }
 }

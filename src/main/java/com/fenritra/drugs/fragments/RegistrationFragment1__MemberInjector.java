@@ -3,15 +3,15 @@ package com.fenritra.drugs.fragments;
 import com.fenritra.drugs.data.singletons.RegistrationSingleton;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import j.e_2;
-import j.f_2;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class RegistrationFragment1__MemberInjector implements e_2<RegistrationFragment1> {
+public final class RegistrationFragment1__MemberInjector implements MemberInjector<RegistrationFragment1> {
   @Override
-  public void inject(RegistrationFragment1 target, f_2 scope) {
+  public void inject(RegistrationFragment1 target, Scope scope) {
     // Fields are filled in this order: registrationSingleton, then analyticsUtil, each looked up
     // in the same scope by its class.
-    target.registrationSingleton = scope.a(RegistrationSingleton.class);
-    target.analyticsUtil = scope.a(AnalyticsUtil.class);
+    target.registrationSingleton = scope.getInstance(RegistrationSingleton.class);
+    target.analyticsUtil = scope.getInstance(AnalyticsUtil.class);
   }
 }

@@ -1,10 +1,10 @@
 package com.fenritra.drugs.fragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import com.fenritra.drugs.data.model.RegistrationModel;
 import com.fenritra.drugs.data.repository.ProfessionsRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
-import providers.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.fragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import com.fenritra.drugs.data.model.RegistrationModel;
-import providers.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

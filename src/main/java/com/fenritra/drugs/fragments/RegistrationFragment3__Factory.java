@@ -1,15 +1,15 @@
 package com.fenritra.drugs.fragments;
 
-import j.a_2;
-import j.e_2;
-import j.f_2;
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class RegistrationFragment3__Factory implements a_2<RegistrationFragment3> {
-  private e_2<RegistrationFragment3> memberInjector = new RegistrationFragment3__MemberInjector();
+public final class RegistrationFragment3__Factory implements Factory<RegistrationFragment3> {
+  private MemberInjector<RegistrationFragment3> memberInjector = new RegistrationFragment3__MemberInjector();
 
   @Override
-  public RegistrationFragment3 createInstance(f_2 scope) {
-    f_2 targetScope = getTargetScope(scope);
+  public RegistrationFragment3 createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
     // The fragment is built with its no-arg constructor, and its injected field is still unset
     // when the constructor runs.
     RegistrationFragment3 registrationFragment3 = new RegistrationFragment3();
@@ -19,12 +19,27 @@ public final class RegistrationFragment3__Factory implements a_2<RegistrationFra
   }
 
   @Override
-  public f_2 getTargetScope(f_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 
   @Override
-  public boolean hasProvidesSingletonInScopeAnnotation() {
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

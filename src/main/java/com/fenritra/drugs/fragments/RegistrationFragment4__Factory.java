@@ -1,15 +1,15 @@
 package com.fenritra.drugs.fragments;
 
-import j.a_2;
-import j.e_2;
-import j.f_2;
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class RegistrationFragment4__Factory implements a_2<RegistrationFragment4> {
-  private e_2<RegistrationFragment4> memberInjector = new RegistrationFragment4__MemberInjector();
+public final class RegistrationFragment4__Factory implements Factory<RegistrationFragment4> {
+  private MemberInjector<RegistrationFragment4> memberInjector = new RegistrationFragment4__MemberInjector();
 
   @Override
-  public RegistrationFragment4 createInstance(f_2 scope) {
-    f_2 targetScope = getTargetScope(scope);
+  public RegistrationFragment4 createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
     // The fragment is built with its no-arg constructor, and its injected fields are still unset
     // when the constructor runs.
     RegistrationFragment4 registrationFragment4 = new RegistrationFragment4();
@@ -20,12 +20,27 @@ public final class RegistrationFragment4__Factory implements a_2<RegistrationFra
   }
 
   @Override
-  public f_2 getTargetScope(f_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 
   @Override
-  public boolean hasProvidesSingletonInScopeAnnotation() {
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

@@ -2,13 +2,13 @@ package com.fenritra.drugs.fragments;
 
 import android.content.SharedPreferences;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.data.DatabaseHelperWrapper;
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
 import com.fenritra.drugs.data.repository.PurchasingRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
-import providers.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

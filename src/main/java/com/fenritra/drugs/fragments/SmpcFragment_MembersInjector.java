@@ -2,7 +2,7 @@ package com.fenritra.drugs.fragments;
 
 import android.content.SharedPreferences;
 
-import b9.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fenritra.drugs.app.ToolsManager;
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
@@ -10,7 +10,7 @@ import com.fenritra.drugs.data.DatabaseHelperWrapper;
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SmpcFragment from the providers it was built with, base fragment

@@ -1,15 +1,15 @@
 package com.fenritra.drugs.fragments;
 
-import j.a_2;
-import j.e_2;
-import j.f_2;
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class SmpcFragment__Factory implements a_2<SmpcFragment> {
-  private e_2<SmpcFragment> memberInjector = new SmpcFragment__MemberInjector();
+public final class SmpcFragment__Factory implements Factory<SmpcFragment> {
+  private MemberInjector<SmpcFragment> memberInjector = new SmpcFragment__MemberInjector();
 
   @Override
-  public SmpcFragment createInstance(f_2 scope) {
-    f_2 targetScope = getTargetScope(scope);
+  public SmpcFragment createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
     // The fragment is built with its no-arg constructor, and it gets its fields only after that.
     SmpcFragment smpcFragment = new SmpcFragment();
     // The injector fills analyticsUtil and mToolManager from the scope passed in.
@@ -18,12 +18,27 @@ public final class SmpcFragment__Factory implements a_2<SmpcFragment> {
   }
 
   @Override
-  public f_2 getTargetScope(f_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 
   @Override
-  public boolean hasProvidesSingletonInScopeAnnotation() {
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

@@ -3,14 +3,14 @@ package com.fenritra.drugs.fragments;
 import com.fenritra.drugs.app.ToolsManager;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import j.e_2;
-import j.f_2;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class SmpcFragment__MemberInjector implements e_2<SmpcFragment> {
+public final class SmpcFragment__MemberInjector implements MemberInjector<SmpcFragment> {
   @Override
-  public void inject(SmpcFragment target, f_2 scope) {
+  public void inject(SmpcFragment target, Scope scope) {
     // The field names here mix styles: analyticsUtil has no prefix, while mToolManager has one.
-    target.analyticsUtil = scope.a(AnalyticsUtil.class);
-    target.mToolManager = scope.a(ToolsManager.class);
+    target.analyticsUtil = scope.getInstance(AnalyticsUtil.class);
+    target.mToolManager = scope.getInstance(ToolsManager.class);
   }
 }

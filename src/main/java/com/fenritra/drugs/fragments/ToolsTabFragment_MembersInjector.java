@@ -2,7 +2,7 @@ package com.fenritra.drugs.fragments;
 
 import android.content.SharedPreferences;
 
-import b9.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fenritra.drugs.app.ToolsManager;
 import com.fenritra.drugs.app.TopBarIconManager;
@@ -11,7 +11,7 @@ import com.fenritra.drugs.data.DatabaseHelperWrapper;
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the SmpcFragment injector, with one more provider for the top bar icon manager.

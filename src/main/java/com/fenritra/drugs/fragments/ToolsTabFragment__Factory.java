@@ -1,15 +1,15 @@
 package com.fenritra.drugs.fragments;
 
-import j.a_2;
-import j.e_2;
-import j.f_2;
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
-public final class ToolsTabFragment__Factory implements a_2<ToolsTabFragment> {
-  private e_2<ToolsTabFragment> memberInjector = new ToolsTabFragment__MemberInjector();
+public final class ToolsTabFragment__Factory implements Factory<ToolsTabFragment> {
+  private MemberInjector<ToolsTabFragment> memberInjector = new ToolsTabFragment__MemberInjector();
 
   @Override
-  public ToolsTabFragment createInstance(f_2 scope) {
-    f_2 targetScope = getTargetScope(scope);
+  public ToolsTabFragment createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
     // The fragment is built with its no-arg constructor, and it gets its fields only after that.
     ToolsTabFragment toolsTabFragment = new ToolsTabFragment();
     // The injector fills mToolManager and mAnalyticsUtil from the scope passed in.
@@ -18,12 +18,27 @@ public final class ToolsTabFragment__Factory implements a_2<ToolsTabFragment> {
   }
 
   @Override
-  public f_2 getTargetScope(f_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 
   @Override
-  public boolean hasProvidesSingletonInScopeAnnotation() {
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

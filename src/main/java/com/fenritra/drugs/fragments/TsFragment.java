@@ -25,9 +25,8 @@ import com.fenritra.drugs.views.DividerItemDecoration;
 import com.fenritra.drugs.views.adapters.MzzTsAdapter;
 import com.fenritra.drugs.views.adapters.RecyclerItemClickListener;
 
-import d1.c_2;
-
-import j.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public class TsFragment extends Hilt_TsFragment {
                 LinearLayoutManager.VERTICAL);
 
         dividerItemDecoration
-                .setDrawable(c_2.b(requireContext(), R.drawable.empty_divider));
+                .setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.empty_divider));
 
         recyclerView.addItemDecoration(dividerItemDecoration);
 
@@ -119,10 +118,10 @@ public class TsFragment extends Hilt_TsFragment {
                 map.put(getString(R.string.analytics_params_click_source), getString(R.string.analytics_value_ts));
                 analyticsUtil.sendEvent(getContext(), getString(R.string.analytics_event_drug_click), map);
 
-                // The activity is cast to n_2 here, so this fragment only works inside such an
+                // The activity is cast to AppCompatActivity here, so this fragment only works inside such an
                 // activity.
                 DrugUtil.Companion.openDrug(new OpenDrug.Builder(mzzTsInfo.drug, isUsingApiDrugDetails(),
-                        getString(R.string.analytics_value_ts), (n_2) getActivity(), analyticsUtil)
+                        getString(R.string.analytics_value_ts), (AppCompatActivity) getActivity(), analyticsUtil)
                         .createEvent());
             }
         }

@@ -1,7 +1,5 @@
 package com.fenritra.drugs.model;
 
-import strings.StringPrefixes;
-
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -50,8 +48,8 @@ public class MzzTsInfo  {
     public String getPatientCoverString(Context context) {
         if(packaging.patientCover == null) return "-";
 
-        return StringPrefixes.concatToBuilder( Double.toString(packaging.patientCover)," "
-        ).append(context.getString(R.string.usszs_currency)).toString();
+        return Double.toString(packaging.patientCover) + " "
+                + context.getString(R.string.usszs_currency);
     }
 
 }

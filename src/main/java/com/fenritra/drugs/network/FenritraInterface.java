@@ -17,7 +17,6 @@ import com.fenritra.drugs.zapazScanner.common.OrigimedResponse;
 import com.fenritra.drugs.zapazScanner.common.OrigimedToken;
 import com.tools.library.network.entity.Tool;
 
-import i.h_2;
 
 import java.util.List;
 import java.util.Map;
@@ -33,6 +32,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import rx.Observable;
 
 public interface FenritraInterface {
 
@@ -66,27 +66,27 @@ public interface FenritraInterface {
      * The database version travels as the db_version query parameter.
      */
     @GET("databases/hotfix")
-    h_2<HotfixResponse> getDbHotfix(
+    Observable<HotfixResponse> getDbHotfix(
             @Query("db_version") String databaseVersion);
 
     @GET("users/validate_email")
-    h_2<Map<String, Boolean>> checkMail(@QueryMap Map<String, String> query);
+    Observable<Map<String, Boolean>> checkMail(@QueryMap Map<String, String> query);
 
     @GET("institutions/suggest")
-    h_2<List<Institution>> getInstitutions(@QueryMap Map<String, String> query);
+    Observable<List<Institution>> getInstitutions(@QueryMap Map<String, String> query);
 
     @POST("users")
     Call<CreateUserResponse> createUser(@Body CreateUserRequest request);
 
     @POST("auth")
-    h_2<AuthResponse> auth(@Body AuthRequest authRequest);
+    Observable<AuthResponse> auth(@Body AuthRequest authRequest);
 
     /**
      * Every user endpoint passes the access token as the access_token query parameter, not in a
      * header.
      */
     @DELETE("user")
-    h_2<Map<String, String>> deleteUser(
+    Observable<Map<String, String>> deleteUser(
             @Query("access_token") String accessToken);
 
     /**
@@ -101,16 +101,16 @@ public interface FenritraInterface {
      * Both this and getUserInfo send GET to user; this one also sends full_download as an int.
      */
     @GET("user")
-    h_2<User> downloadUserInfo(
+    Observable<User> downloadUserInfo(
             @Query("access_token") String accessToken,
             @Query("full_download") int fullDownload);
 
     @GET("user")
-    h_2<User> getUserInfo(
+    Observable<User> getUserInfo(
             @Query("access_token") String accessToken);
 
     @PUT("user")
-    h_2<User> updateEmailConsent(
+    Observable<User> updateEmailConsent(
             @Query("access_token") String access_token,
             @Body EmailConsentObject consent);
 
@@ -118,11 +118,11 @@ public interface FenritraInterface {
      * The response comes back as a raw ResponseBody, so nothing converts it into an entity.
      */
     @POST("newsfeed/results")
-    h_2<ResponseBody> postStoryResult(@Body ButtonStoryResult storyResult);
+    Observable<ResponseBody> postStoryResult(@Body ButtonStoryResult storyResult);
 
     @POST("nmvs/add_origimed_token")
-    h_2<OrigimedResponse> addOrigimedToken(@Body OrigimedToken origimedToken);
+    Observable<OrigimedResponse> addOrigimedToken(@Body OrigimedToken origimedToken);
 
     @POST("nmvs/deactivate")
-    h_2<DrugVerificationResponse> drugVerification(@Body DrugVerification drugVerification);
+    Observable<DrugVerificationResponse> drugVerification(@Body DrugVerification drugVerification);
 }

@@ -1,7 +1,5 @@
 package com.fenritra.drugs.network;
 
-import text.StringFormatUtils;
-
 import android.text.TextUtils;
 
 import com.fenritra.drugs.app.analytics.CrashAnalytics;
@@ -24,7 +22,7 @@ public enum NewsAction {
                 }
             }
 
-        CrashAnalytics.logException(new Throwable(StringFormatUtils.concat("No news action matches: ", action)));
+        CrashAnalytics.logException(new Throwable("No news action matches: " + action));
 
         return null;
     }

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.fenritra.drugs.fragments.BaseFragment;
 
-import hilt.ContextUtils;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import preconditions.EnumEntriesFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the fragment context so injection works through a component-aware context.
@@ -35,8 +35,8 @@ public abstract class Hilt_NewDrugDetailFragment extends BaseFragment {
     private void initializeComponentContext() {
         // Created only once; later attaches reuse the same wrapper.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = EnumEntriesFactory.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_NewDrugDetailFragment extends BaseFragment {
         super.onAttach(activity);
         // A retained fragment reattached to another activity would keep a wrapper for the old one,
         // so this check fails in that case.
-        EnumEntriesFactory.checkState(componentContext == null || ContextUtils.getActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -72,6 +72,6 @@ public abstract class Hilt_NewDrugDetailFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment.
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.newDrugDetails;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create always returns one shared instance, while get builds a new view model each

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.newDrugDetails;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Shared stateless provider of the view model key.
@@ -23,7 +23,7 @@ public final class NewDrugDetailViewModel_HiltModules_KeyModule_ProvideFactory i
     public static String provide() {
         String key = NewDrugDetailViewModel_HiltModules.KeyModule.provide();
         // Fails fast if the key is null rather than passing null on.
-        EnumEntriesFactory.checkNotNull(key);
+        Preconditions.checkNotNull(key);
         return key;
     }
 

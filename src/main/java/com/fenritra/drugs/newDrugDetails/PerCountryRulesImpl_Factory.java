@@ -2,7 +2,7 @@ package com.fenritra.drugs.newDrugDetails;
 
 import com.fenritra.drugs.utils.CountryManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PerCountryRulesImpl on each get, resolving the country manager from the provider

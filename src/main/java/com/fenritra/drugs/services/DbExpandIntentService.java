@@ -12,9 +12,8 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.collection.ArraySet;
 import androidx.core.app.NotificationCompat;
-
-import b.e.ArraySet;
 
 import com.crashlytics.android.Crashlytics;
 import com.fenritra.drugs.R;
@@ -27,9 +26,7 @@ import com.fenritra.drugs.app.rx_subjects.DbExtractStatusSubject;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 import com.fenritra.drugs.utils.DatabaseStorageUtil;
 
-import d.a.a.a.CrashReporting;
-
-import h.a.a.a.FileUtils;
+import io.fabric.sdk.android.Fabric;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +39,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
+
+import org.apache.commons.io.FileUtils;
 
 /**
  * Unpacks gzipped database files bundled in assets to a directory with enough free space. On
@@ -204,7 +203,7 @@ public class DbExpandIntentService extends IntentService {
     }
 
     private void logDatabaseExpandException(int triesLeft, Exception e) {
-        if (CrashReporting.isEnabled()) {
+        if (Fabric.isInitialized()) {
             Crashlytics.getInstance().core.setInt("Retries remaining", triesLeft);
             Crashlytics.getInstance().core.logException(e);
         } else {
@@ -218,7 +217,7 @@ public class DbExpandIntentService extends IntentService {
      */
     private void logPermanentFailure(IOException e) {
         DbExtractProgressSubject.getInstance().onError(e);
-        if (CrashReporting.isEnabled()) {
+        if (Fabric.isInitialized()) {
             Crashlytics.getInstance().core.logException(new IOException("Db expand permanently failed."));
         } else {
             Log.e(DbExpandIntentService.class.getSimpleName(), "Db expand permanently failed.");

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.utils
 
-import c7.n_2
+import com.google.gson.Gson
 import java.util.TreeMap
 
 // helper to check Analytics
@@ -78,5 +78,5 @@ object AnalyticsTestHelper {
 
     fun clear() = events.clear()
 
-    fun serializeEvents(): String = n_2().k(events)
+    fun serializeEvents(): String = Gson().toJson(events)
 }

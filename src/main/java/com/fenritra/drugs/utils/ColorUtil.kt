@@ -2,14 +2,14 @@ package com.fenritra.drugs.utils
 
 import android.content.Context
 import android.graphics.Color
-import d1.d_2
+import androidx.core.content.ContextCompat
 
 class ColorUtil {
     companion object {
         fun getHexaDecimalColor(context: Context, colorRes: Int): String {
             // The resolved color int is written as unpadded hex, so a fully opaque color gives
             // eight digits with alpha first, which Color.parseColor reads as AARRGGBB.
-            return "#${Integer.toHexString(d_2.a(context, colorRes))}"
+            return "#${Integer.toHexString(ContextCompat.getColor(context, colorRes))}"
         }
 
         /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 
 import androidx.core.content.edit
+import androidx.preference.PreferenceManager
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -22,11 +23,9 @@ import com.fenritra.drugs.workers.ExtractionWorker
 import com.fenritra.drugs.workers.InputStreamExtractorCleanUpWorker
 import com.fenritra.drugs.workers.InputStreamExtractorWorker
 
-import files.FileUtils
+import com.google.gson.Gson
 
-import json.JsonSerializer
-
-import preferences.getSharedPreferences
+import org.apache.commons.io.FileUtils
 
 import java.io.File
 import java.io.IOException
@@ -110,7 +109,7 @@ object DatabaseManager {
     }
 
     fun switchCountry(context: Context) {
-        val sharedPreferences = context.getSharedPreferences()
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         // The download and extraction workers are cancelled only while one of them reports
         // RUNNING. Queued or enqueued work is left alone.
@@ -283,13 +282,13 @@ object DatabaseManager {
 
     fun getCurrentDatabaseInfo(context: Context): DatabaseApiResponse? {
         val currentDatabaseInfoString =
-            context.getSharedPreferences().getString(KEY_CURRENT_DATABASE_INFO, "")
+            PreferenceManager.getDefaultSharedPreferences(context).getString(KEY_CURRENT_DATABASE_INFO, "")
         // Both a missing key and an empty stored string yield null.
         return if (!TextUtils.isEmpty(currentDatabaseInfoString)) {
-            val serializer = JsonSerializer()
+            val serializer = Gson()
             serializer.fromJson(
-                DatabaseApiResponse::class.java,
-                currentDatabaseInfoString
+                currentDatabaseInfoString,
+                DatabaseApiResponse::class.java
             )
         } else {
             null
@@ -297,13 +296,13 @@ object DatabaseManager {
     }
 
     fun getNewDatabaseInfo(context: Context): DatabaseApiResponse? {
-        val newDatabaseInfoString = context.getSharedPreferences()
+        val newDatabaseInfoString = PreferenceManager.getDefaultSharedPreferences(context)
             .getString(KEY_NEW_DATABASE_INFO, "")
         return if (!TextUtils.isEmpty(newDatabaseInfoString)) {
-            val serializer = JsonSerializer()
+            val serializer = Gson()
             serializer.fromJson(
-                DatabaseApiResponse::class.java,
-                newDatabaseInfoString
+                newDatabaseInfoString,
+                DatabaseApiResponse::class.java
             )
         } else {
             null
@@ -312,11 +311,11 @@ object DatabaseManager {
 
     fun getOldDatabaseInfo(context: Context): DatabaseApiResponse? {
         val oldDatabaseInfoString =
-            context.getSharedPreferences().getString(KEY_OLD_DATABASE_INFO, "")
+            PreferenceManager.getDefaultSharedPreferences(context).getString(KEY_OLD_DATABASE_INFO, "")
 
         return if (!TextUtils.isEmpty(oldDatabaseInfoString)) {
-            val serializer = JsonSerializer()
-            serializer.fromJson(DatabaseApiResponse::class.java, oldDatabaseInfoString)
+            val serializer = Gson()
+            serializer.fromJson(oldDatabaseInfoString, DatabaseApiResponse::class.java)
         } else {
             null
         }
@@ -328,11 +327,11 @@ object DatabaseManager {
     ) {
         // A null argument leaves the stored value untouched rather than clearing it.
         currentDatabaseInfo?.let {
-            context.getSharedPreferences()
+            PreferenceManager.getDefaultSharedPreferences(context)
                 .edit()
                 .putString(
                     KEY_CURRENT_DATABASE_INFO,
-                    JsonSerializer().toJson(it)
+                    Gson().toJson(it)
                 ).commit()
         }
     }
@@ -343,11 +342,11 @@ object DatabaseManager {
     ) {
         // A null argument leaves the stored value untouched rather than clearing it.
         newDatabaseInfo?.let {
-            context.getSharedPreferences()
+            PreferenceManager.getDefaultSharedPreferences(context)
                 .edit()
                 .putString(
                     KEY_NEW_DATABASE_INFO,
-                    JsonSerializer().toJson(it)
+                    Gson().toJson(it)
                 ).commit()
         }
     }
@@ -358,11 +357,11 @@ object DatabaseManager {
     ) {
         // A null argument leaves the stored value untouched rather than clearing it.
         oldDatabaseInfo?.let {
-            context.getSharedPreferences()
+            PreferenceManager.getDefaultSharedPreferences(context)
                 .edit()
                 .putString(
                     KEY_OLD_DATABASE_INFO,
-                    JsonSerializer().toJson(it)
+                    Gson().toJson(it)
                 ).commit()
         }
     }
@@ -373,7 +372,7 @@ object DatabaseManager {
     }
 
     fun extractLocalDatabases(context: Context) {
-        val sharedPreferences = context.getSharedPreferences()
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         val bundledDatabases = DatabaseStorageUtil.getDatabasesToUpdate(context)
         // Copy, since the set returned by SharedPreferences must not be modified in place
         val expandedDatabases =

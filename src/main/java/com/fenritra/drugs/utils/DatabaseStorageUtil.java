@@ -13,6 +13,9 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.collection.ArraySet;
+import androidx.core.content.ContextCompat;
+import androidx.preference.PreferenceManager;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.app.analytics.CrashAnalytics;
@@ -20,10 +23,6 @@ import com.fenritra.drugs.app.rx_subjects.DbHotfixToastSubject;
 import com.fenritra.drugs.data.DatabaseHelper;
 import com.fenritra.drugs.network.entity.DatabaseApiResponse;
 import com.fenritra.drugs.network.entity.HotfixResponse;
-
-import d1.b_2;
-
-import e1.g_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,6 +40,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import org.apache.commons.io.FileUtils;
 
 /**
  * Static helpers for locating, sizing, deleting and hotfixing the drug and ICD-10 database files
@@ -71,8 +72,8 @@ public class DatabaseStorageUtil {
      */
     @NonNull
     public static ArrayList<String> getDatabasesToUpdate(@NonNull Context context) {
-        SharedPreferences prefs = g_2.w(context);
-        Set<String> expandedDatabases = prefs.getStringSet(EXPANDED_DATABASES, new v.g_2());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        Set<String> expandedDatabases = prefs.getStringSet(EXPANDED_DATABASES, new ArraySet<>());
 
         String[] latestDatabases = getLatestDatabases(context);
         ArrayList<String> result = new ArrayList<>();
@@ -93,7 +94,7 @@ public class DatabaseStorageUtil {
      * file, so later directories are left untouched.
      */
     public static boolean deleteDatabase(@NonNull Context context, String database) {
-        File[] dirs = b_2.b(context, null);
+        File[] dirs = ContextCompat.getExternalFilesDirs(context, null);
         if (isExternalStorageWritable()) {
             for (File dir : dirs) {
                 File file = new File(dir, database);
@@ -101,14 +102,14 @@ public class DatabaseStorageUtil {
 
                 if (file.exists() && fileJournal.exists()) {
                     // the journal is only deleted once the database file itself is gone
-                    boolean gotDeleted = hb.b_2.b(file);
+                    boolean gotDeleted = FileUtils.deleteQuietly(file);
                     // The short-circuit skips the journal when the database file could not be
                     // deleted, leaving the pair together.
-                    return gotDeleted && hb.b_2.b(fileJournal);
+                    return gotDeleted && FileUtils.deleteQuietly(fileJournal);
                 } else if (file.exists()) {
-                    return hb.b_2.b(file);
+                    return FileUtils.deleteQuietly(file);
                 } else if (fileJournal.exists()) {
-                    return hb.b_2.b(fileJournal);
+                    return FileUtils.deleteQuietly(fileJournal);
                 }
             }
         }
@@ -123,7 +124,7 @@ public class DatabaseStorageUtil {
      */
     public static void deleteAllDbs(@NonNull Context context) {
         // The writability check sits inside the loop, so it is re-read for every directory.
-        for (File dir : b_2.b(context, null)) {
+        for (File dir : ContextCompat.getExternalFilesDirs(context, null)) {
             if (DatabaseStorageUtil.isExternalStorageWritable()) deleteDbsInDir(dir);
         }
         deleteDbsInDir(getInternalDir(context));
@@ -142,7 +143,7 @@ public class DatabaseStorageUtil {
                         File databse = new File(dir, file);
                         if (file.startsWith("icd10")) {
                             Log.i(TAG, "Deleting: " + file);
-                            hb.b_2.b(databse);
+                            FileUtils.deleteQuietly(databse);
                         }
                     }
                 }
@@ -151,7 +152,7 @@ public class DatabaseStorageUtil {
     }
 
     public static void deleteIcdDatabase(@NonNull Context context) {
-        for (File dir : b_2.b(context, null)) {
+        for (File dir : ContextCompat.getExternalFilesDirs(context, null)) {
             if (DatabaseStorageUtil.isExternalStorageWritable()) deleteIcd10DbsInDir(dir);
         }
         deleteIcd10DbsInDir(getInternalDir(context));
@@ -169,7 +170,7 @@ public class DatabaseStorageUtil {
                         File databse = new File(dir, file);
                         if (file.startsWith("drugs")) {
                             Log.i(TAG, "Deleting: " + file);
-                            hb.b_2.b(databse);
+                            FileUtils.deleteQuietly(databse);
                         }
                     }
                 }
@@ -178,7 +179,7 @@ public class DatabaseStorageUtil {
     }
 
     public static void deleteDrugsDatabase(@NonNull Context context) {
-        for (File dir : b_2.b(context, null)) {
+        for (File dir : ContextCompat.getExternalFilesDirs(context, null)) {
             if (DatabaseStorageUtil.isExternalStorageWritable()) deleteDrugsDbsInDir(dir);
         }
         deleteDrugsDbsInDir(getInternalDir(context));
@@ -189,7 +190,7 @@ public class DatabaseStorageUtil {
      * other file with a known database prefix.
      */
     public static void deleteOldDbs(@NonNull Context context) {
-        for (File dir : b_2.b(context, null)) {
+        for (File dir : ContextCompat.getExternalFilesDirs(context, null)) {
             if (DatabaseStorageUtil.isExternalStorageWritable()) {
                 deleteOldDbsInDir(context, dir);
             }
@@ -230,7 +231,7 @@ public class DatabaseStorageUtil {
     @SuppressWarnings("TryFinallyCanBeTryWithResources")
     public static void applyHotfix(@NonNull Context context, DatabaseHelper databaseHelper, HotfixResponse hotfixResponse) {
 
-        SharedPreferences preferences = g_2.w(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Copied into a new set because the set returned by SharedPreferences must not be modified
         // in place.
         HashSet<String> failedHotfixSet = new HashSet<>(preferences.getStringSet(FAILED_DB_HOTFIXES, new HashSet<>()));
@@ -337,8 +338,8 @@ public class DatabaseStorageUtil {
      * match. Falls back to the offline database name resource.
      */
     public static String getCurrentlyExtractedMainDatabaseName(@NonNull Context context) {
-        SharedPreferences prefs = g_2.w(context);
-        Set<String> expandedDatabases = prefs.getStringSet(EXPANDED_DATABASES, new v.g_2());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        Set<String> expandedDatabases = prefs.getStringSet(EXPANDED_DATABASES, new ArraySet<>());
 
         for (String database : expandedDatabases) {
             if (database.startsWith("drugs")) {
@@ -371,7 +372,7 @@ public class DatabaseStorageUtil {
      * date. Returns null if nothing parses.
      */
     public static String getLastDatabaseUpdateDate(@NonNull Context context) {
-        String lastHotfixDateString = g_2.w(context).getString(LAST_DB_HOTFIX_DATE, "");
+        String lastHotfixDateString = PreferenceManager.getDefaultSharedPreferences(context).getString(LAST_DB_HOTFIX_DATE, "");
 
         if (TextUtils.isEmpty(lastHotfixDateString)) {
             DatabaseManager databaseManager = DatabaseManager.INSTANCE;
@@ -421,7 +422,7 @@ public class DatabaseStorageUtil {
     }
 
     public static String getLastDbName(@NonNull Context context) {
-        String lastDbName = g_2.w(context).getString(LAST_DB_HOTFIX, "");
+        String lastDbName = PreferenceManager.getDefaultSharedPreferences(context).getString(LAST_DB_HOTFIX, "");
 
         if (lastDbName.isEmpty()) {
             if (getIsDatabaseOnline()) {
@@ -445,7 +446,7 @@ public class DatabaseStorageUtil {
      * fallback. Needs strictly more free space than dbSize. Null when no location fits.
      */
     public static File getAvailableDirForDb(Context context, long dbSize) {
-        for (File dir : b_2.b(context, null)) {
+        for (File dir : ContextCompat.getExternalFilesDirs(context, null)) {
             if (isExternalStorageWritable() && dir != null) {
                 if (!dir.exists()) {
                     dir.mkdirs();
@@ -495,7 +496,7 @@ public class DatabaseStorageUtil {
                         File databse = new File(dir, file);
                         if (file.startsWith("drugs") || file.startsWith("icd10") || file.startsWith("main")) {
                             Log.i(TAG, "Deleting: " + file);
-                            hb.b_2.b(databse);
+                            FileUtils.deleteQuietly(databse);
                         }
                     }
                 }
@@ -522,7 +523,7 @@ public class DatabaseStorageUtil {
                         if (!allDbs.contains(file)) {
                             if (file.startsWith("drugs") || file.startsWith("icd10") || file.startsWith("main")) {
                                 Log.i(TAG, "Deleting: " + file);
-                                hb.b_2.b(database);
+                                FileUtils.deleteQuietly(database);
                             }
                         }
                     }
@@ -552,7 +553,7 @@ public class DatabaseStorageUtil {
 
     @Nullable
     private static File getReadableDatabase(@NonNull Context context, @NonNull String startsWith) {
-        for (File dir : b_2.b(context, null)) {
+        for (File dir : ContextCompat.getExternalFilesDirs(context, null)) {
             if (isExternalStorageReadable() && dir != null) {
                 File extDatabase = new File(dir, startsWith);
                 if (extDatabase.exists()) {

@@ -7,11 +7,8 @@ import android.text.TextUtils;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
-
-import d1.c_2;
-import d1.d_2;
-
-import h1.b_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public class DrawableUtils {
 
@@ -25,7 +22,7 @@ public class DrawableUtils {
      */
     public static Drawable tintDrawable(@NonNull final Drawable drawable, int color) {
         drawable.mutate();
-        b_2.g(drawable, color);
+        DrawableCompat.setTint(drawable, color);
         return drawable;
     }
 
@@ -33,11 +30,11 @@ public class DrawableUtils {
      * Returns null when the drawable resource cannot be loaded.
      */
     public static Drawable tintDrawable(Context resources, @DrawableRes int drawableID, @ColorRes int color) {
-        Drawable d = c_2.b(resources, drawableID);
-        int colorValue = d_2.a(resources, color);
+        Drawable d = ContextCompat.getDrawable(resources, drawableID);
+        int colorValue = ContextCompat.getColor(resources, color);
         if (d != null) {
             d.mutate();
-            b_2.g(d, colorValue);
+            DrawableCompat.setTint(d, colorValue);
             return d;
         }
         return null;
@@ -55,6 +52,6 @@ public class DrawableUtils {
         if (id == 0) {
             return null;
         }
-        return c_2.b(context, id);
+        return ContextCompat.getDrawable(context, id);
     }
 }

@@ -3,6 +3,8 @@ package com.fenritra.drugs.utils
 import android.text.TextUtils
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
+import androidx.core.content.ContextCompat
+import androidx.preference.PreferenceManager
 import com.j256.ormlite.dao.Dao
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.DrugDetailActivity
@@ -23,8 +25,6 @@ import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterActivity
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterType
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChaptersFragment
 import com.fenritra.drugs.views.nextViews.DrugOpenLocation
-import d1.ContextCompat
-import e1.PreferenceExtensions
 import java.sql.SQLException
 
 class DrugUtil {
@@ -61,7 +61,7 @@ class DrugUtil {
         fun openDrug(event: OpenDrug) {
             val context = event.activity
             val analytics = event.analytics
-            val sharedPreferences = PreferenceExtensions.sharedPreferences(context)
+            val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
             // The fragment container is present only in layouts that show details inline, which
             // decides fragment versus activity navigation.
             val shouldShowFragments = context.findViewById<FrameLayout>(R.id.fragment_container) != null

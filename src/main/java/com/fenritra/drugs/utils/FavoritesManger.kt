@@ -1,15 +1,15 @@
 package com.fenritra.drugs.utils
 
 import android.content.Context
+import androidx.preference.PreferenceManager
 import com.fenritra.drugs.data.model.Favorite
-import e1.PreferenceExtensions
 
 object FavoritesManger {
     fun getFavorites(
         context: Context,
         favoriteType: Favorite
     ): Set<String> {
-        val prefs = PreferenceExtensions.sharedPreferences(context)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         // The default is used when nothing is stored yet, so a type with no favorites yields an
         // empty set.
         return prefs.getStringSet(favoriteType.preferenceKey, LinkedHashSet())!!
@@ -19,7 +19,7 @@ object FavoritesManger {
         context: Context,
         id: String,
         favoriteType: Favorite
-    ): Boolean = PreferenceExtensions.sharedPreferences(context)
+    ): Boolean = PreferenceManager.getDefaultSharedPreferences(context)
         .getStringSet(favoriteType.preferenceKey, emptySet())!!
         .contains(id)
 
@@ -31,7 +31,7 @@ object FavoritesManger {
         context: Context,
         favoriteType: Favorite
     ): Boolean {
-        val prefs = PreferenceExtensions.sharedPreferences(context)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         return prefs.edit()
             .remove(favoriteType.preferenceKey)
             .commit()
@@ -45,7 +45,7 @@ object FavoritesManger {
         id: String,
         favoriteType: Favorite
     ): Boolean {
-        val prefs = PreferenceExtensions.sharedPreferences(context)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
 
         // Copies into a new set because the set returned by getStringSet must not be modified, and
         // storing the same instance may not be persisted.

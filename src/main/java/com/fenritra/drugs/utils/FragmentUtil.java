@@ -3,7 +3,7 @@ package com.fenritra.drugs.utils;
 import android.content.Context;
 import android.os.Bundle;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Static helper class. The private constructor throws so the class cannot be instantiated, even by

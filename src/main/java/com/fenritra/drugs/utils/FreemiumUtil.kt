@@ -1,10 +1,10 @@
 package com.fenritra.drugs.utils
 
 import android.content.Context
+import androidx.preference.PreferenceManager
 import com.fenritra.drugs.app.Fenritra
 import com.fenritra.drugs.data.model.impl.FeatureAccess
 import com.fenritra.drugs.data.model.impl.canAccessWith
-import e1.PreferenceExtensions
 
 class FreemiumUtil(val context: Context) : IFreemiumUtil {
     override fun supportsIAP(): Boolean = Companion.supportsIAP(context)
@@ -34,10 +34,10 @@ class FreemiumUtil(val context: Context) : IFreemiumUtil {
 
     companion object {
         fun hasUserAccessedOfflineMode(context: Context) =
-            PreferenceExtensions.sharedPreferences(context).getBoolean("user_accessed_pro_in_offline", false)
+            PreferenceManager.getDefaultSharedPreferences(context).getBoolean("user_accessed_pro_in_offline", false)
 
         fun setUserAccessedOfflineMode(context: Context, isUserAccessedPro : Boolean): Boolean{
-            return PreferenceExtensions.sharedPreferences(context).edit().putBoolean("user_accessed_pro_in_offline", isUserAccessedPro).commit()
+            return PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("user_accessed_pro_in_offline", isUserAccessedPro).commit()
         }
 
         fun supportsIAP(context: Context) = true

@@ -2,16 +2,16 @@ package com.fenritra.drugs.utils;
 
 import android.content.Context;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new FreemiumUtil on each get() call, using the Context taken from the
  * injected provider.
  */
-public final class FreemiumUtil_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class FreemiumUtil_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public FreemiumUtil_Factory(final a_2 contextProvider) {
+  public FreemiumUtil_Factory(final Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FreemiumUtil_Factory implements a_2 {
     return newInstance((Context) this.contextProvider.get());
   }
 
-  public static FreemiumUtil_Factory create(final a_2 contextProvider) {
+  public static FreemiumUtil_Factory create(final Provider contextProvider) {
     return new FreemiumUtil_Factory(contextProvider);
   }
 

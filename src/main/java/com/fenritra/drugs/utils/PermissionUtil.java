@@ -1,27 +1,24 @@
 package com.fenritra.drugs.utils;
 
-import U4.b_2;
-
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.interactions.DialogButtonClickListener;
-
-import d1.h_2;
-
-import g.d_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class PermissionUtil {
 
     /**
      * The dialog and button index are ignored; clicking only forwards to the permission request.
      */
-    public static void onRationaleButtonClicked(d_2 permissionCallback, DialogInterface dialogInterface, int i) {
+    public static void onRationaleButtonClicked(ActivityResultLauncher<String> permissionCallback, DialogInterface dialogInterface, int i) {
         launchWritePermissionRequest(permissionCallback, dialogInterface, i);
     }
 
@@ -30,28 +27,28 @@ public class PermissionUtil {
      *
      * @param activity - Activity used to check the permission and show the rationale dialog
      */
-    public static void askForWriteExternalPermission(@NonNull Activity activity, d_2 permissionCallback) {
+    public static void askForWriteExternalPermission(@NonNull Activity activity, ActivityResultLauncher<String> permissionCallback) {
         // Check if we have write permission
-        int permissionWriteExternal = h_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permissionWriteExternal = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         // Granted: the callback is still invoked, so the caller handles both paths the same way.
         if (permissionWriteExternal == PackageManager.PERMISSION_GRANTED) {
-            permissionCallback.a(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        } else if (h_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+            permissionCallback.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        } else if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                    PackageManager.PERMISSION_DENIED) {
-            b_2 builder = new b_2(activity, 0);
-            builder.l(R.string.alert_storage_permission_rationale_description);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
+            builder.setMessage(R.string.alert_storage_permission_rationale_description);
             // The positive button's listener launches the request through the callback once the
             // user confirms.
-            builder.q(R.string.alert_storage_permission_rationale_button_ok, new DialogButtonClickListener(1, permissionCallback));
-            builder.i();
+            builder.setPositiveButton(R.string.alert_storage_permission_rationale_button_ok, new DialogButtonClickListener(1, permissionCallback));
+            builder.show();
         } else {
-            permissionCallback.a(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            permissionCallback.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
-    private static void launchWritePermissionRequest(d_2 permissionCallback, DialogInterface dialogInterface, int i) {
-        permissionCallback.a(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    private static void launchWritePermissionRequest(ActivityResultLauncher<String> permissionCallback, DialogInterface dialogInterface, int i) {
+        permissionCallback.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
     }
 

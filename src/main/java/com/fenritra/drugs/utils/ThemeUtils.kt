@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
-import e1.OffsetPacker
 
 class ThemeUtils {
 
@@ -15,12 +15,12 @@ class ThemeUtils {
 
         fun getTheme(context: Context): ThemeOptions {
             // -1 means no stored choice, which maps to FOLLOW_SYSTEM.
-            val selectedTheme = OffsetPacker.getSharedPreferences(context).getInt(THEME_SELECTION, -1)
+            val selectedTheme = PreferenceManager.getDefaultSharedPreferences(context).getInt(THEME_SELECTION, -1)
             return ThemeOptions.valueOfTheme(selectedTheme)
         }
 
         fun getThemeId(context: Context): Int {
-            return OffsetPacker.getSharedPreferences(context).getInt(THEME_SELECTION, -1)
+            return PreferenceManager.getDefaultSharedPreferences(context).getInt(THEME_SELECTION, -1)
         }
 
         fun isDarkMode(context: Context): Boolean {
@@ -58,17 +58,17 @@ class ThemeUtils {
         fun persistDarkMode(context: Context) {
             // apply() writes to disk asynchronously, while the theme switch below takes effect
             // right away.
-            OffsetPacker.getSharedPreferences(context).edit().putInt(THEME_SELECTION, ThemeOptions.DARK_THEME.themeId).apply()
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(THEME_SELECTION, ThemeOptions.DARK_THEME.themeId).apply()
             setTheme(context, ThemeOptions.DARK_THEME.themeId)
         }
 
         fun persistLightMode(context: Context) {
-            OffsetPacker.getSharedPreferences(context).edit().putInt(THEME_SELECTION, ThemeOptions.LIGHT_THEME.themeId).apply()
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(THEME_SELECTION, ThemeOptions.LIGHT_THEME.themeId).apply()
             setTheme(context, ThemeOptions.LIGHT_THEME.themeId)
         }
 
         fun persistSystemMode(context: Context) {
-            OffsetPacker.getSharedPreferences(context).edit().putInt(THEME_SELECTION, ThemeOptions.FOLLOW_SYSTEM.themeId).apply()
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(THEME_SELECTION, ThemeOptions.FOLLOW_SYSTEM.themeId).apply()
             setTheme(context, ThemeOptions.FOLLOW_SYSTEM.themeId)
         }
 
@@ -77,9 +77,9 @@ class ThemeUtils {
                 // When no mode is passed, the stored choice is used. Without a stored choice, the
                 // default is to follow the system from P onward, and to use light mode on older
                 // versions.
-                mode ?: (OffsetPacker.getSharedPreferences(context).getInt(THEME_SELECTION, ThemeOptions.FOLLOW_SYSTEM.themeId))
+                mode ?: (PreferenceManager.getDefaultSharedPreferences(context).getInt(THEME_SELECTION, ThemeOptions.FOLLOW_SYSTEM.themeId))
             } else {
-                mode ?: (OffsetPacker.getSharedPreferences(context).getInt(THEME_SELECTION, ThemeOptions.LIGHT_THEME.themeId))
+                mode ?: (PreferenceManager.getDefaultSharedPreferences(context).getInt(THEME_SELECTION, ThemeOptions.LIGHT_THEME.themeId))
             }
 
             // Only known AppCompat night modes are applied, and a stored value outside them is

@@ -136,8 +136,8 @@ class UrlUtil {
             val uriBuilder = uriWithToken.buildUpon()
             val mixpanel = MixpanelAnalytics.getMixpanelAPI(context)
             // The customer id is skipped when the analytics value is empty.
-            if (!TextUtils.isEmpty(mixpanel.g.b()) && TextUtils.isEmpty(uriWithToken.getQueryParameter("customer_id"))) {
-                uriBuilder.appendQueryParameter("customer_id", mixpanel.g.b())
+            if (!TextUtils.isEmpty(mixpanel.distinctId) && TextUtils.isEmpty(uriWithToken.getQueryParameter("customer_id"))) {
+                uriBuilder.appendQueryParameter("customer_id", mixpanel.distinctId)
             }
             if (TextUtils.isEmpty(uriWithToken.getQueryParameter("from_app"))) {
                 uriBuilder.appendQueryParameter("from_app", "1")

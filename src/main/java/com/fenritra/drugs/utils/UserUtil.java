@@ -1,7 +1,5 @@
 package com.fenritra.drugs.utils;
 
-import U4.b_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,8 +10,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-
-import c7.n_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.activities.LoginActivity;
@@ -31,10 +29,8 @@ import com.fenritra.drugs.network.entity.OnlineUser;
 import com.fenritra.drugs.network.entity.Subscription;
 import com.fenritra.drugs.network.entity.User;
 import com.fenritra.drugs.network.entity.UserType;
-
-import e1.g_2;
-
-import j.k_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -131,7 +127,7 @@ public class UserUtil {
      * tool_json. It commits on its own editor, so it is not batched with the caller's editor.
      */
     public static void clearAllToolData(Context context) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit()
                 .remove("tools_etag")
                 .remove("new_tool_history")
@@ -188,7 +184,7 @@ public class UserUtil {
     }
 
     public static void clearToolData(Context context) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit()
                 .remove("tools_etag")
                 .remove("tool_json")
@@ -223,7 +219,7 @@ public class UserUtil {
     public static String createUserUUIDWithSeed(Context context, String seed) {
         // Once stored, the UUID never changes: a later seed is ignored. If the key holds a
         // non-string, getString throws.
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
         if (prefs.contains(KEY_USER_UUID)) {
             return prefs.getString(KEY_USER_UUID, "");
@@ -314,7 +310,7 @@ public class UserUtil {
      * ALL_TOOLS is returned without being stored.
      */
     public static String getAbTestDefaultToolCategory(Context context) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String toolCategory;
 
         if (prefs.contains(TOOLS_AB_TEST_DEFAULT_CATEGORY) || prefs.contains("tool_category_selection")) {
@@ -343,56 +339,56 @@ public class UserUtil {
      * Returns an empty string, never null, when no token is stored.
      */
     public static String getAccessToken(Context context) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return prefs.getString(context.getString(R.string.shared_preferences_key_accesstoken), "");
     }
 
-    public static k_2 getDatabaseNoStorageError(@NonNull Activity activity, long size) {
-        b_2 builder = new b_2(activity, 0);
-        builder.m(activity.getString(R.string.dialog_no_storage_warning_message, StringUtil.INSTANCE.humanReadableByteCountSI(size)));
-        builder.q(R.string.button_storage_close, new DialogClickListener(4));
+    public static AlertDialog getDatabaseNoStorageError(@NonNull Activity activity, long size) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
+        builder.setMessage(activity.getString(R.string.dialog_no_storage_warning_message, StringUtil.INSTANCE.humanReadableByteCountSI(size)));
+        builder.setPositiveButton(R.string.button_storage_close, new DialogClickListener(4));
         // The open-storage button is added only on API 25 and above. Below that, the dialog offers
         // only close.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            builder.o(R.string.button_storage_open, new DialogButtonClickListener(2, activity));
+            builder.setNeutralButton(R.string.button_storage_open, new DialogButtonClickListener(2, activity));
         }
-        return builder.f();
+        return builder.create();
     }
 
-    public static k_2 getRegisterDialog(@NonNull Context context) {
-        b_2 builder = new b_2(context, 0);
-        builder.s(R.string.dialog_register_title);
-        builder.l(R.string.dialog_register_message);
-        builder.q(R.string.button_trial_login, new DialogActionListener(context, 0));
-        builder.n(R.string.button_trial_register, new DialogClickListener(5));
+    public static AlertDialog getRegisterDialog(@NonNull Context context) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
+        builder.setTitle(R.string.dialog_register_title);
+        builder.setMessage(R.string.dialog_register_message);
+        builder.setPositiveButton(R.string.button_trial_login, new DialogActionListener(context, 0));
+        builder.setNegativeButton(R.string.button_trial_register, new DialogClickListener(5));
         builder.p(new DialogActionListener(context, 1));
-        builder.k(true);
-        return builder.f();
+        builder.setCancelable(true);
+        return builder.create();
     }
 
     public static int getRemainingIcd10Usages(@NonNull Context context) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return prefs.getInt(REMAINING_ICD10_USAGES, UNREGISTERED_ICD10_USAGES);
     }
 
     public static int getRemainingSmpcUsages(@NonNull Context context) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return prefs.getInt(REMAINING_SMPC_USAGES, UNREGISTERED_SMPC_USAGES);
     }
 
     public static int getRemainingToolUsages(@NonNull Context context) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return prefs.getInt(REMAINING_TOOL_USAGES, UNREGISTERED_TOOL_USAGES);
     }
 
-    public static k_2 getTrialEndDialog(@NonNull Context context) {
-        b_2 builder = new b_2(context, 0);
-        builder.s(R.string.dialog_register_title);
-        builder.l(R.string.dialog_register_message);
-        builder.q(R.string.button_trial_login, new DialogActionListener(context, 2));
+    public static AlertDialog getTrialEndDialog(@NonNull Context context) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
+        builder.setTitle(R.string.dialog_register_title);
+        builder.setMessage(R.string.dialog_register_message);
+        builder.setPositiveButton(R.string.button_trial_login, new DialogActionListener(context, 2));
         builder.p(new DialogActionListener(context, 3));
-        builder.n(R.string.button_trial_register, new DialogClickListener(6));
-        return builder.f();
+        builder.setNegativeButton(R.string.button_trial_register, new DialogClickListener(6));
+        return builder.create();
     }
 
     /**
@@ -400,14 +396,14 @@ public class UserUtil {
      */
     @NonNull
     public static User getUser(@NonNull Context context) {
-        n_2 jsonSerializer = new n_2();
+        Gson jsonSerializer = new Gson();
 
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String user = prefs.getString(KEY_USER, "");
         if ("".equals(user)) {
             return new User();
         }
-        return (User) jsonSerializer.e(User.class, user);
+        return (User) jsonSerializer.fromJson(user, User.class);
     }
 
     public static String getUserDisplaySpecialty(@NonNull Context context) {
@@ -516,7 +512,7 @@ public class UserUtil {
     }
 
     public static boolean isDataCollectionEnabled(Context context) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return prefs.getBoolean("data_collection", true);
     }
 
@@ -559,7 +555,7 @@ public class UserUtil {
      * Favorites and recents are kept; see the two-argument overload.
      */
     public static void logOutUser(@NonNull Context context) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor prefsEditor = prefs.edit();
 
         clearUserData(prefsEditor, context);
@@ -575,7 +571,7 @@ public class UserUtil {
     }
 
     public static void setAccessToken(Context context, String accessToken) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit()
                 .putString(context.getString(R.string.shared_preferences_key_accesstoken), accessToken)
                 .commit();
@@ -586,21 +582,21 @@ public class UserUtil {
      * disk write is asynchronous.
      */
     public static void setRemainingIcd10Usages(@NonNull Context context, int usages) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit()
                 .putInt(REMAINING_ICD10_USAGES, usages)
                 .apply();
     }
 
     public static void setRemainingSmpcUsages(@NonNull Context context, int usages) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit()
                 .putInt(REMAINING_SMPC_USAGES, usages)
                 .apply();
     }
 
     public static void setRemainingToolUsages(@NonNull Context context, int usages) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit()
                 .putInt(REMAINING_TOOL_USAGES, usages)
                 .apply();
@@ -613,11 +609,11 @@ public class UserUtil {
         if (user == null) {
             return;
         }
-        n_2 jsonSerializer = new n_2();
+        Gson jsonSerializer = new Gson();
 
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit()
-                .putString(KEY_USER, jsonSerializer.k(user))
+                .putString(KEY_USER, jsonSerializer.toJson(user))
                 .commit();
     }
 
@@ -641,7 +637,7 @@ public class UserUtil {
      * follows only adds an extra write.
      */
     public static void switchCountry(Context context) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor prefsEditor = prefs.edit();
 
         clearAdData(prefsEditor);
@@ -666,7 +662,7 @@ public class UserUtil {
      * Same keys as clearEtags(Editor), but on a fresh editor.
      */
     public static void clearEtags(Context context) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit()
                 .remove("tools_etag")
                 .remove("news_etag")
@@ -681,7 +677,7 @@ public class UserUtil {
      * With shouldRemoveAllData, favorites and recents are also removed in the same commit.
      */
     public static void logOutUser(@NonNull Context context, boolean shouldRemoveAllData) {
-        SharedPreferences prefs = g_2.w(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor prefsEditor = prefs.edit();
 
         clearUserData(prefsEditor, context);

@@ -1,6 +1,5 @@
 package com.fenritra.drugs.utils
 
-import a9.b_2
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
@@ -9,7 +8,7 @@ import android.util.AndroidRuntimeException
 import android.webkit.WebView
 import com.google.firebase.components.MissingDependencyException
 import com.fenritra.drugs.app.analytics.CrashAnalytics
-import w4.c_2
+import com.yariksoffice.lingver.Lingver
 
 class WebViewLocaleHelper(
     private val context: Context,
@@ -55,9 +54,9 @@ class WebViewLocaleHelper(
             // here before the app locale is applied again.
             WebView(context).destroy()
 
-            val locale = Z8.a_2.d
-            c_2.d().apply {
-                b(context, (b as b_2).a())
+            val locale = Lingver.getInstance().getLocale()
+            Lingver.getInstance().apply {
+                setLocale(context, locale)
             }
         } catch (e: AndroidRuntimeException) {
             CrashAnalytics.logException(e)

@@ -3,9 +3,8 @@ package com.fenritra.drugs.viewModel
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Spannable
+import androidx.core.content.ContextCompat
 import com.fenritra.drugs.views.adapters.IInsuranceListViewModel
-import d1.c_2
-import d1.d_2
 
 /**
  * Binds drug list row data, resolving resource ids from the models into colors, drawables and text
@@ -32,10 +31,10 @@ class DrugItemViewModel(
         get() = insuranceListModel.insuranceListVisibility
 
     val insuranceListTextColor
-        get() = d_2.a(context, insuranceListModel.insuranceListTextColor)
+        get() = ContextCompat.getColor(context, insuranceListModel.insuranceListTextColor)
 
     val insuranceListBackground: Drawable?
-        get() = c_2.b(
+        get() = ContextCompat.getDrawable(
             context,
             insuranceListModel.insuranceListBackground,
         )
@@ -44,10 +43,10 @@ class DrugItemViewModel(
         get() = context.getString(spcModel.spcText)
 
     val spcTextColor
-        get() = d_2.a(context, spcModel.spcTextColor)
+        get() = ContextCompat.getColor(context, spcModel.spcTextColor)
 
     val spcBackground: Drawable?
-        get() = c_2.b(
+        get() = ContextCompat.getDrawable(
             context,
             spcModel.spcBackground,
         )

@@ -1,8 +1,5 @@
 package com.fenritra.drugs.viewModel
 
-import Ab.i_2
-import Ab.p_2
-import Fb.o_2
 import android.content.Context
 import android.view.View
 import android.widget.Toast
@@ -15,6 +12,9 @@ import com.fenritra.drugs.utils.AnalyticsUtil
 import com.fenritra.drugs.utils.RxJavaUtil
 import com.fenritra.drugs.utils.UserUtil
 import java.util.concurrent.TimeUnit
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 open class EmailConsentViewModel: EmailConsent {
 
@@ -54,14 +54,14 @@ open class EmailConsentViewModel: EmailConsent {
         // Fails with an exception when no access token is stored.
         val consentRequest =
             FenritraClient.getFenritraApiClient(ctx).updateEmailConsent(token!!, EmailConsentObject(isEmailAllowed))
-                .f(Nb.a_2.a().b)
-                .b(Cb.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         // Retries the request with exponential backoff
-        i_2.g(o_2(consentRequest, RxJavaUtil.exponentialBackoff(5, 5, TimeUnit.SECONDS)::invoke))
-            .c(object : p_2<User>() {
+        consentRequest.retryWhen(RxJavaUtil.exponentialBackoff(5, 5, TimeUnit.SECONDS))
+            .subscribe(object : Subscriber<User>() {
                 // Only a successful response updates the local user; errors after the retries are
                 // dropped silently.
-                override fun onNext(user: User) = UserUtil.updateLocalUser(ctx, user)
+                override fun onNext(user: User) { UserUtil.updateLocalUser(ctx, user) }
                 override fun onCompleted() {}
                 override fun onError(e: Throwable?) {}
             })

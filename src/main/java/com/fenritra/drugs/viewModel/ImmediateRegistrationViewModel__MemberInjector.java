@@ -2,8 +2,8 @@ package com.fenritra.drugs.viewModel;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import j.MemberInjector;
-import j.Scope;
+import toothpick.MemberInjector;
+import toothpick.Scope;
 
 public final class ImmediateRegistrationViewModel__MemberInjector implements MemberInjector<ImmediateRegistrationViewModel> {
   @Override

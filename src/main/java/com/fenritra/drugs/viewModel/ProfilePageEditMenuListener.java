@@ -2,12 +2,12 @@ package com.fenritra.drugs.viewModel;
 
 import android.view.MenuItem;
 
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * One listener class shared by three menus of the profile edit screen; kind picks the handler.
  */
-public final /* synthetic */ class ProfilePageEditMenuListener implements MenuItemClickListener {
+public final /* synthetic */ class ProfilePageEditMenuListener implements PopupMenu.OnMenuItemClickListener {
     // Selects which view model handler this shared listener forwards to.
     public final /* synthetic */ int kind;
     public final /* synthetic */ ProfilePageEditViewModel viewModel;
@@ -17,7 +17,7 @@ public final /* synthetic */ class ProfilePageEditMenuListener implements MenuIt
         this.viewModel = profilePageEditViewModel;
     }
 
-    @Override // menu.MenuItemClickListener
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // 0 handles specialization, 1 sub-specialization, and any other value the title menu.
         switch (kind) {

@@ -1,6 +1,5 @@
 package com.fenritra.drugs.viewModel
 
-import Ab.p_2
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -11,8 +10,12 @@ import android.text.style.TextAppearanceSpan
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
 import androidx.databinding.BaseObservable
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.fenritra.drugs.BR
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.MainActivity
@@ -26,8 +29,12 @@ import com.fenritra.drugs.network.entity.User
 import com.fenritra.drugs.utils.AnalyticsUtil
 import com.fenritra.drugs.utils.ApiUtil
 import com.fenritra.drugs.utils.UserUtil
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.tools.library.app.CustomTabs
-import ma.T_2
+import kotlinx.coroutines.launch
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * View model behind the profile screen's data binding; every getter reads the current user, so
@@ -39,8 +46,8 @@ class ProfilePageViewModel(
     var user: User,
 ) : BaseObservable() {
 
-    var alertDialog: j.k_2? = null
-    val credentialManager: t1.k_2 = t1.m_2(activity)
+    var alertDialog: AlertDialog? = null
+    val credentialManager: CredentialManager = CredentialManager.create(activity)
 
     /**
      * Bound views only re-read their values after these notifications, so call this after user is
@@ -199,16 +206,16 @@ class ProfilePageViewModel(
         alertDialog?.dismiss()
 
         val context = view.context
-        val dialogBuilder = U4.b_2(context, 0)
-        dialogBuilder.s(R.string.log_out)
-        dialogBuilder.l(R.string.all_unsaved_data)
-        dialogBuilder.n(R.string.cancel, null)
-        dialogBuilder.q(
+        val dialogBuilder = MaterialAlertDialogBuilder(context, 0)
+        dialogBuilder.setTitle(R.string.log_out)
+        dialogBuilder.setMessage(R.string.all_unsaved_data)
+        dialogBuilder.setNegativeButton(R.string.cancel, null)
+        dialogBuilder.setPositiveButton(
             R.string.confirm,
             DialogInterface.OnClickListener { dialog, which -> confirmLogOut(view, this, dialog, which) },
         )
 
-        alertDialog = dialogBuilder.i()
+        alertDialog = dialogBuilder.show()
     }
 
     fun onEditProfile(view: View) {
@@ -224,15 +231,15 @@ class ProfilePageViewModel(
 
         alertDialog?.dismiss()
 
-        val dialogBuilder = U4.b_2(context, 0)
-        dialogBuilder.m(message)
-        dialogBuilder.n(R.string.cancel, null)
-        dialogBuilder.q(
+        val dialogBuilder = MaterialAlertDialogBuilder(context, 0)
+        dialogBuilder.setMessage(message)
+        dialogBuilder.setNegativeButton(R.string.cancel, null)
+        dialogBuilder.setPositiveButton(
             R.string.confirm,
             DialogInterface.OnClickListener { dialog, which -> confirmDownloadData(context, this, dialog, which) },
         )
 
-        alertDialog = dialogBuilder.i()
+        alertDialog = dialogBuilder.show()
     }
 
     fun onEmailConsentChange(compoundButton: CompoundButton, isChecked: Boolean) {
@@ -243,9 +250,9 @@ class ProfilePageViewModel(
         // ignored, which leaves the switch in its new position even when the server rejects the
         // change.
         fenritraApiClient.updateEmailConsent(accessToken!!, EmailConsentObject(isChecked))
-            .f(Nb.a_2.a().b).b(Cb.a_2.a())
-            .c(
-                object : p_2<User?>() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                object : Subscriber<User?>() {
                     override fun onCompleted() {}
 
                     override fun onError(e: Throwable?) {
@@ -285,15 +292,15 @@ class ProfilePageViewModel(
         alertDialog?.dismiss()
         val context = view.context
 
-        val dialogBuilder = U4.b_2(context, 0)
-        dialogBuilder.l(R.string.profile_delete_message)
-        dialogBuilder.n(R.string.profile_delete_cancel, null)
-        dialogBuilder.q(
+        val dialogBuilder = MaterialAlertDialogBuilder(context, 0)
+        dialogBuilder.setMessage(R.string.profile_delete_message)
+        dialogBuilder.setNegativeButton(R.string.profile_delete_cancel, null)
+        dialogBuilder.setPositiveButton(
             R.string.delete,
             DialogInterface.OnClickListener { dialog, which -> showDeleteAccountDialog(context, this, dialog, which) },
         )
 
-        alertDialog = dialogBuilder.i()
+        alertDialog = dialogBuilder.show()
     }
 
     companion object {
@@ -309,8 +316,8 @@ class ProfilePageViewModel(
             val fenritraApiClient = FenritraClient.getFenritraApiClient(context)
             // The result is only used to show a toast; nothing from the returned user is stored.
             fenritraApiClient.downloadUserInfo(accessToken!!, 1)
-                .f(Nb.a_2.a().b).b(Cb.a_2.a())
-                .c(object : p_2<User?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<User?>() {
                     override fun onNext(user: User?) {
                         Toast.makeText(context, "\uD83D\uDCE9 ✔", Toast.LENGTH_LONG).show()
                     }
@@ -331,19 +338,19 @@ class ProfilePageViewModel(
             // and any failure is only logged, so logout goes on either way.
             if (viewModel.user.authProvider == AuthProvider.GOOGLE) {
                 // Clear the stored Google credentials in the activity's lifecycle scope
-                n5.c_2.x(F5.b_2.m(viewModel.activity), null, 0, {
+                viewModel.activity.lifecycleScope.launch {
                     try {
-                        viewModel.credentialManager.a(t1.a_2())
+                        viewModel.credentialManager.clearCredentialState(ClearCredentialStateRequest())
                     } catch (e: Exception) {
                         CrashAnalytics.logException(e)
                     }
-                }, 3)
+                }
             }
 
             // A user without a provider is reported as an email login.
             val type = viewModel.user.authProvider?.analyticsName
                 ?: AuthProvider.EMAIL.analyticsName
-            val properties = T_2.f<String, Any>(
+            val properties = hashMapOf<String, Any>(
                 Pair("Type", type),
             )
 
@@ -363,8 +370,8 @@ class ProfilePageViewModel(
             val accessToken = UserUtil.getAccessToken(context)
             val fenritraApiClient = FenritraClient.getFenritraApiClient(context)
             fenritraApiClient.deleteUser(accessToken!!)
-                .f(Nb.a_2.a().b).b(Cb.a_2.a())
-                .c(object : p_2<Map<String, String>>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Map<String, String>>() {
                     override fun onCompleted() {}
 
                     override fun onError(e: Throwable?) {
@@ -377,13 +384,13 @@ class ProfilePageViewModel(
                         if (message["result"] == "ok") {
                             if (viewModel.user.authProvider == AuthProvider.GOOGLE) {
                                 // Clear the stored Google credentials in the activity's lifecycle scope
-                                n5.c_2.x(F5.b_2.m(viewModel.activity), null, 0, {
+                                viewModel.activity.lifecycleScope.launch {
                                     try {
-                                        viewModel.credentialManager.a(t1.a_2())
+                                        viewModel.credentialManager.clearCredentialState(ClearCredentialStateRequest())
                                     } catch (e: Exception) {
                                         CrashAnalytics.logException(e)
                                     }
-                                }, 3)
+                                }
                             }
 
                             Toast.makeText(context, context.getString(R.string.profile_user_deleted_message), Toast.LENGTH_LONG).show()
@@ -402,10 +409,10 @@ class ProfilePageViewModel(
         }
 
         private fun showDeleteAccountDialog(context: Context, viewModel: ProfilePageViewModel, dialog: DialogInterface?, which: Int) {
-            val dialogBuilder = U4.b_2(context, 0)
-            dialogBuilder.l(R.string.profile_user_delete_confirm_message)
-            dialogBuilder.n(R.string.profile_delete_cancel, null)
-            dialogBuilder.q(
+            val dialogBuilder = MaterialAlertDialogBuilder(context, 0)
+            dialogBuilder.setMessage(R.string.profile_user_delete_confirm_message)
+            dialogBuilder.setNegativeButton(R.string.profile_delete_cancel, null)
+            dialogBuilder.setPositiveButton(
                 R.string.delete,
                 DialogInterface.OnClickListener { innerDialog, innerWhich ->
                     confirmDeleteAccount(context, viewModel, innerDialog, innerWhich)
@@ -414,7 +421,7 @@ class ProfilePageViewModel(
 
             // The second dialog replaces the tracked one, so a later tap dismisses this dialog
             // instead of the first.
-            viewModel.alertDialog = dialogBuilder.i()
+            viewModel.alertDialog = dialogBuilder.show()
         }
     }
 }

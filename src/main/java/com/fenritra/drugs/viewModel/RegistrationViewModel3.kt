@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.BaseObservable
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
 
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.RegistrationActivity
@@ -14,14 +15,12 @@ import com.fenritra.drugs.data.model.RegistrationModel
 import com.fenritra.drugs.utils.UserUtil
 import com.fenritra.drugs.utils.ViewUtil
 
-import preference.OffsetPacker
-
 class RegistrationViewModel3(
     val activity: FragmentActivity,
     model: RegistrationModel
 ) : BaseObservable(), InstitutionSuggest {
 
-    val preferences: SharedPreferences = OffsetPacker.getDefaultSharedPreferences(activity)!!
+    val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity)!!
 
     /**
      * Starts valid unless an institution is required and the user has none yet, so a prefilled

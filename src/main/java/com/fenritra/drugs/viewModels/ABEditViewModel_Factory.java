@@ -2,7 +2,7 @@ package com.fenritra.drugs.viewModels;
 
 import android.app.Application;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 public final class ABEditViewModel_Factory implements Provider<ABEditViewModel> {
   private final Provider<Application> applicationProvider;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.fenritra.drugs.data.dataSource.AtcLocalDataSource;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new AtcViewModel on each get(), asking both providers each time.

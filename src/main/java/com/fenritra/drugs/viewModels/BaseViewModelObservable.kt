@@ -2,9 +2,9 @@ package com.fenritra.drugs.viewModels
 
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
-import androidx.lifecycle.w_2
+import androidx.lifecycle.DefaultLifecycleObserver
 
-interface BaseViewModelObservable : w_2, Observable {
+interface BaseViewModelObservable : DefaultLifecycleObserver, Observable {
 
     var callbacks: PropertyChangeRegistry?
 

@@ -1,15 +1,13 @@
 package com.fenritra.drugs.viewModels
 
-import Ia.O_2
-
-import U1.a_2
-
 import android.app.Application
 import android.content.SharedPreferences
 import android.text.TextUtils
 
-import androidx.lifecycle.F_2
-import androidx.lifecycle.J_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 
 import com.fenritra.drugs.app.BaseApplication
 import com.fenritra.drugs.app.CmeContentManager
@@ -21,12 +19,8 @@ import com.fenritra.drugs.utils.AnalyticsUtil
 import com.fenritra.drugs.utils.UserUtil
 import com.fenritra.drugs.views.adapters.ISection
 
-import e1.g_2
-
-import ma.H_2
-import ma.T_2
-
-import n5.c_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class CmeViewModel(
     application: Application,
@@ -37,10 +31,10 @@ class CmeViewModel(
 ) : BaseAndroidViewModel(application) {
 
     val application: BaseApplication = getApplication()
-    private val _cmeUpdated = J_2<Either<*, List<ISection>>?>()
-    val cmeUpdated: F_2<Either<*, List<ISection>>?> = _cmeUpdated
-    private val _newCme = J_2<Cme>()
-    val newCme: F_2<Cme> = _newCme
+    private val _cmeUpdated = MutableLiveData<Either<*, List<ISection>>?>()
+    val cmeUpdated: LiveData<Either<*, List<ISection>>?> = _cmeUpdated
+    private val _newCme = MutableLiveData<Cme>()
+    val newCme: LiveData<Cme> = _newCme
 
     /**
      * Only stored here; this class never reads or clears it.
@@ -56,20 +50,20 @@ class CmeViewModel(
     }
 
     fun getCmeList(): List<ISection> {
-        return cmeContentManager.createCmeSections(H_2.T(cmeRepository.getAll()))
+        return cmeContentManager.createCmeSections(cmeRepository.getAll().toMutableList())
     }
 
-    fun getSearchCmeList(query: String): F_2<List<ISection>> {
-        return g_2.G(cmeRepository.getFilteredLiveData(query)) { list: List<Cme> ->
+    fun getSearchCmeList(query: String): LiveData<List<ISection>> {
+        return cmeRepository.getFilteredLiveData(query).map { list: List<Cme> ->
             // Report searches longer than three characters that found nothing
             if (list.isEmpty() && !TextUtils.isEmpty(query) && query.length > 3) {
-                val attributes = T_2.f(
+                val attributes = hashMapOf(
                     "Query" to query
                 )
                 analyticsUtil.sendEvent(application, "No CME results", attributes)
             }
 
-            cmeContentManager.createSearchCmeSections(H_2.T(list))
+            cmeContentManager.createSearchCmeSections(list.toMutableList())
         }
     }
 
@@ -87,16 +81,16 @@ class CmeViewModel(
 
         // The etag and access token are read on the calling thread before the coroutine starts, so
         // a request uses the values current when the update was asked for.
-        c_2.x(a_2.v(this), O_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             val sections: Either<*, List<ISection>>? =
                 cmeRepository.updateAll(etag!!, queryParams)
                     ?.map { list: List<Cme> ->
-                        cmeContentManager.createCmeSections(H_2.T(list))
+                        cmeContentManager.createCmeSections(list.toMutableList())
                     }
 
             // A null result from the repository is posted too, so observers must handle a null
             // value as well as either side of Either.
-            _cmeUpdated.h(sections)
+            _cmeUpdated.postValue(sections)
         }
     }
 
@@ -111,13 +105,13 @@ class CmeViewModel(
         if (!TextUtils.isEmpty(accessToken)) {
             queryParams["access_token"] = accessToken!!
         }
-        c_2.x(a_2.v(this), O_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             val sections: Either<*, List<ISection>>? =
                 cmeRepository.update(cmeName, etag!!, queryParams)
                     ?.map { list: List<Cme> ->
-                        cmeContentManager.createCmeSections(H_2.T(list))
+                        cmeContentManager.createCmeSections(list.toMutableList())
                     }
-            _cmeUpdated.h(sections)
+            _cmeUpdated.postValue(sections)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.fenritra.drugs.app.CmeContentManager;
 import com.fenritra.drugs.data.repository.CmeRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new CmeViewModel from five dependencies, asking every provider again on each get().

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.viewModels;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every request.
@@ -23,7 +23,7 @@ public final class CmeViewModel_HiltModules_KeyModule_ProvideFactory implements 
    */
   public static String provide() {
     String s = CmeViewModel_HiltModules.KeyModule.provide();
-    EnumEntriesFactory.checkNotNullFromProvides(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -8,7 +8,6 @@ import com.fenritra.drugs.views.adapters.ISection
 import com.fenritra.drugs.views.adapters.Section
 import com.fenritra.drugs.views.nextViews.SelectableTextNextView
 
-import ma.z_2
 
 class CountrySelectionViewModel(
     application: Application,
@@ -53,7 +52,7 @@ class CountrySelectionViewModel(
             )
         }
 
-        return z_2.c(
+        return arrayListOf(
             countryList
         )
     }

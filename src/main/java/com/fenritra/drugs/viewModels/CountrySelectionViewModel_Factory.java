@@ -5,7 +5,7 @@ import android.app.Application;
 import com.fenritra.drugs.app.locale.DetectedCountryLoaderImpl;
 import com.fenritra.drugs.utils.CountryManager;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CountrySelectionViewModel on every get(). It depends on the concrete

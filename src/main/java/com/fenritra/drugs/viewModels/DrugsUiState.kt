@@ -1,8 +1,9 @@
 package com.fenritra.drugs.viewModels
 
-import V1.j1_2
+import androidx.paging.PagingData
 
 import com.fenritra.drugs.views.adapters.ISection
+import com.fenritra.drugs.views.nextViews.INextView
 
 /**
  * Every field has a default, so DrugsUiState() is the initial state with nothing loaded and no
@@ -15,6 +16,6 @@ data class DrugsUiState(
     val drugInfo: List<ISection>? = null,
     val ads: List<ISection>? = null,
     val favoriteAndRecentDrugs: List<ISection>? = null,
-    val searchData: j1_2? = null,
+    val searchData: PagingData<INextView>? = null,
     val noResults: Boolean = false,
 )

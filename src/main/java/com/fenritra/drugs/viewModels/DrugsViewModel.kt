@@ -42,7 +42,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import ma.H_2
 
 /**
  * Merges search results, info messages, ads and favorite and recent drugs into one DrugsUiState.
@@ -315,8 +314,8 @@ class DrugsViewModel(application: Application, private val drugRepository: DrugR
                 .catch { _dbErrorState.value = it }
                 .collectLatest { drugs ->
                     val mixpanelApi = MixpanelAnalytics.getMixpanelAPI(getApplication())
-                    mixpanelApi.f(mixpanelApi.g.b())
-                    mixpanelApi.f.d(drugs.size, "Number of favorite drugs")
+                    mixpanelApi.identify(mixpanelApi.distinctId)
+                    mixpanelApi.people.set("Number of favorite drugs", drugs.size)
 
                     val drugsDisplayList = ArrayList<DrugNextView>()
                     if (drugs.isNotEmpty()) {
@@ -331,7 +330,7 @@ class DrugsViewModel(application: Application, private val drugRepository: DrugR
                         sectionList.add(
                             SectionWithHeaderButton(
                                 id = "favorite_drugs",
-                                nextViews = H_2.T(drugsDisplayList),
+                                nextViews = drugsDisplayList.toMutableList(),
                                 title = R.string.favorites,
                                 totalCount = R.string.see_all,
                             ),
@@ -361,7 +360,7 @@ class DrugsViewModel(application: Application, private val drugRepository: DrugR
                         sectionList.add(
                             SectionWithHeaderButton(
                                 id = "recent_Drugs",
-                                nextViews = H_2.T(resultsList),
+                                nextViews = resultsList.toMutableList(),
                                 title = R.string.recently_opened,
                                 totalCount = R.string.see_all,
                             ),

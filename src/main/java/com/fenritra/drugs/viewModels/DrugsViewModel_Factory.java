@@ -5,7 +5,7 @@ import android.app.Application;
 import com.fenritra.drugs.contentProvider.AdContentProvider;
 import com.fenritra.drugs.data.repository.DrugRepository;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DrugsViewModel on each get() from the application, the drug repository and the ad

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.viewModels;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every request.
@@ -23,7 +23,7 @@ public final class DrugsViewModel_HiltModules_KeyModule_ProvideFactory implement
    */
   public static String provide() {
     String s = DrugsViewModel_HiltModules.KeyModule.provide();
-    EnumEntriesFactory.checkNotNullFromProvides(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

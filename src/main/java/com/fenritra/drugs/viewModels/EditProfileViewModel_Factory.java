@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.fenritra.drugs.data.repository.UserRepository;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new EditProfileViewModel on each get(), asking both providers again.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.fenritra.drugs.data.repository.icdRepository.Icd10Repository;
 import com.fenritra.drugs.data.repository.icdRepository.Icd9Repository;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one takes no Application. It builds IcdViewModel from

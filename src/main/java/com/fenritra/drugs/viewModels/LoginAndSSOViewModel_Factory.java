@@ -6,7 +6,7 @@ import com.fenritra.drugs.data.repository.UserRepository;
 import com.fenritra.drugs.useCases.LoginUserUseCase;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new LoginAndSSOViewModel on each get() from four dependencies, including the login use

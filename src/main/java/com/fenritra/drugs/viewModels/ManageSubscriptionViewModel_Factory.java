@@ -5,7 +5,7 @@ import android.app.Application;
 import com.fenritra.drugs.data.model.SubscriptionHandlingModel;
 import com.fenritra.drugs.useCases.GetOfferingsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ManageSubscriptionViewModel on every get; nothing is cached here, so each call

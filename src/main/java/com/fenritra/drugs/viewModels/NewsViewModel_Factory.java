@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.fenritra.drugs.app.NewsContentManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NewsViewModel on every get; nothing here caches the result.

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.viewModels;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the NewsViewModel key, shared as a single instance.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.fenritra.drugs.data.repository.AtcRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ParallelsViewModel on every get; nothing here caches the result.

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.useCases.GetOfferingsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaywallViewModel on every get; nothing is cached, so each call yields a fresh

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.fenritra.drugs.data.repository.ProfessionsRepository;
 import com.fenritra.drugs.data.repository.UserRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegistrationViewModel on every get; nothing is cached, so each call yields a fresh

@@ -2,7 +2,7 @@ package com.fenritra.drugs.viewModels;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SharedViewModel from the application alone on every get.

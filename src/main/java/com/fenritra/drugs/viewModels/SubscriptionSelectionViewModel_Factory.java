@@ -1,10 +1,10 @@
 package com.fenritra.drugs.viewModels;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fenritra.drugs.useCases.GetOfferingsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SubscriptionSelectionViewModel on every get; unlike the others it takes a

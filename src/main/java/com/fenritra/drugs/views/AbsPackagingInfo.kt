@@ -4,6 +4,7 @@ import android.content.Context
 import android.icu.text.NumberFormat
 import android.text.TextUtils
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 
 import com.fenritra.drugs.data.CountryDataImpl
@@ -12,7 +13,6 @@ import com.fenritra.drugs.data.model.Packaging
 import com.fenritra.drugs.views.adapters.IInsuranceListViewModel
 import com.fenritra.drugs.views.adapters.NationalInsuranceListViewModel
 
-import compat.ColorCompat
 
 abstract class AbsPackagingInfo(
     internal val context: Context,
@@ -65,7 +65,7 @@ abstract class AbsPackagingInfo(
     fun hasDisclaimer() = !TextUtils.isEmpty(packaging.disclaimer)
 
     // Color resource ids: positive copayment, zero or negative copayment, no copayment
-    fun getCopaymentColor(): Int = ColorCompat.getColor(context, packaging.patientCover?.let {
+    fun getCopaymentColor(): Int = ContextCompat.getColor(context, packaging.patientCover?.let {
         // The boundary here is strictly above zero, so a zero copayment gets the second color even
         // though getCopayment formats it as an amount.
         if (it.toDouble() > 0) 2131099724 else 2131100539

@@ -1,10 +1,10 @@
 package com.fenritra.drugs.widget;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects fields into a FenritraMediumWidget that the platform constructs itself, so constructor

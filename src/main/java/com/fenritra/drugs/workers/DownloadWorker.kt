@@ -1,5 +1,7 @@
 package com.fenritra.drugs.workers
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -20,6 +22,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -31,15 +34,13 @@ import com.fenritra.drugs.data.repository.DatabaseInfoRepository
 import com.fenritra.drugs.utils.AnalyticsUtil
 import com.fenritra.drugs.utils.DatabaseManager
 import com.fenritra.drugs.utils.MessageDigestUtil
-import hb.b_2
 import java.io.File
 import java.io.RandomAccessFile
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import platform.NotificationChannels
-import ya.d_2
+import org.apache.commons.io.FileUtils
 
 class DownloadWorker(
     val databaseInfoRepository: DatabaseInfoRepository,
@@ -123,7 +124,7 @@ class DownloadWorker(
         fun observeDownloadProgress(
             context: Context,
             lifecycleOwner: LifecycleOwner,
-            progressCallbackMethod: d_2,
+            progressCallbackMethod: (Int, Long, Long, WorkInfo) -> Unit,
             workerTag: String? = null,
         ) {
             val workManager = WorkManagerImpl.getInstance(context)
@@ -204,8 +205,8 @@ class DownloadWorker(
                 .addTag(workerTag ?: DOWNLOAD_WORKER)
                 .setInputData(data)
                 .setConstraints(constraints)
-                .c(TimeUnit.SECONDS)
-                .d()
+                .setInitialDelay(0, TimeUnit.SECONDS)
+                .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .build()
         }
 
@@ -243,7 +244,7 @@ class DownloadWorker(
             // this one and is removed first.
             if (!TextUtils.isEmpty(previouslyStartedDownload) && fileName != previouslyStartedDownload) {
                 sharedPreferences.edit().remove(DOWNLOAD_BYTES_DONE).commit()
-                b_2.b(tempFile)
+                FileUtils.deleteQuietly(tempFile)
             } else if (TextUtils.isEmpty(previouslyStartedDownload)) {
                 if (tempFile.exists()) {
                     val localFileCheckSum = MessageDigestUtil.md5(tempFile)
@@ -256,7 +257,7 @@ class DownloadWorker(
                             .build()
                         return@withContext Result.success(outputData)
                     } else {
-                        b_2.b(tempFile)
+                        FileUtils.deleteQuietly(tempFile)
                     }
                 }
             }
@@ -558,13 +559,14 @@ class DownloadWorker(
         // Notification channels exist only from Android O. Before O, the notification builder's
         // channel id is ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.noOp()
             val channel =
-                NotificationChannels.createDownloadChannel(
+                NotificationChannel(
+                    DOWNLOAD_STATUS_NOTIFICATION_CHANNEL_ID,
                     context.getString(R.string.downloading_database),
+                    NotificationManager.IMPORTANCE_LOW,
                 )
-            NotificationChannels.disableLights(channel)
-            NotificationChannels.disableVibration(channel)
+            channel.enableLights(false)
+            channel.enableVibration(false)
             notificationManager.createNotificationChannel(channel)
         }
 

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import inject.Provider;
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
 
 public final class DownloadWorker_AssistedFactory_Impl implements DownloadWorker_AssistedFactory {
   private final DownloadWorker_Factory delegateFactory;
@@ -21,6 +23,6 @@ public final class DownloadWorker_AssistedFactory_Impl implements DownloadWorker
   public static Provider<DownloadWorker_AssistedFactory> create(
       DownloadWorker_Factory delegateFactory) {
     // Wraps this one adapter in a provider, so every lookup returns the same adapter instance.
-    return new factories.InstanceFactory(new DownloadWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new DownloadWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import notifications.NotificationManager;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines injected dependencies with two runtime values, appContext and workerParams. For this
@@ -20,7 +20,7 @@ import inject.Provider;
 public final class DownloadWorker_Factory {
   private final Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider;
 
-  private final Provider<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -29,7 +29,7 @@ public final class DownloadWorker_Factory {
   private final Provider<AnalyticsUtil> analyticsUtilProvider;
 
   public DownloadWorker_Factory(Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider,
-      Provider<NotificationManager> notificationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<WorkManager> workManagerProvider, Provider<AnalyticsUtil> analyticsUtilProvider) {
     this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
@@ -48,7 +48,7 @@ public final class DownloadWorker_Factory {
 
   public static DownloadWorker_Factory create(
       Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider,
-      Provider<NotificationManager> notificationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<WorkManager> workManagerProvider, Provider<AnalyticsUtil> analyticsUtilProvider) {
     return new DownloadWorker_Factory(databaseInfoRepositoryProvider, notificationManagerProvider, sharedPreferencesProvider, workManagerProvider, analyticsUtilProvider);
@@ -59,7 +59,7 @@ public final class DownloadWorker_Factory {
    * signature.
    */
   public static DownloadWorker newInstance(DatabaseInfoRepository databaseInfoRepository,
-      NotificationManager notificationManager, SharedPreferences sharedPreferences,
+      NotificationManagerCompat notificationManager, SharedPreferences sharedPreferences,
       WorkManager workManager, AnalyticsUtil analyticsUtil, Context appContext,
       WorkerParameters workerParams) {
     return new DownloadWorker(databaseInfoRepository, notificationManager, sharedPreferences, workManager, analyticsUtil, appContext, workerParams);

@@ -1,9 +1,14 @@
 package com.fenritra.drugs.workers
 
 import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.work.BackoffPolicy
@@ -19,8 +24,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import notification.NotificationBuilder
-import notification.NotificationChannelManager
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.BaseActivity
 import com.fenritra.drugs.app.Fenritra
@@ -30,14 +33,12 @@ import com.fenritra.drugs.utils.AnalyticsUtil
 import com.fenritra.drugs.utils.DatabaseManager
 import com.fenritra.drugs.utils.DatabaseStorageUtil
 import com.fenritra.drugs.utils.NetworkUtil
-import color.ColorCompat
-import files.FileHelper
 import java.io.File
 import java.util.concurrent.TimeUnit
-import platform.NotificationChannels
+import org.apache.commons.io.FileUtils
 
 class ExtractionCleanUpWorker(
-    val notificationManager: NotificationChannelManager,
+    val notificationManager: NotificationManagerCompat,
     val sharedPreferences: SharedPreferences,
     val analyticsUtil: AnalyticsUtil,
     val databaseHelperWrapper: DatabaseHelperWrapper,
@@ -99,13 +100,13 @@ class ExtractionCleanUpWorker(
         // Check the downloaded zip file
         val zip = File(inputFilePath)
         if (zip.exists()) {
-            FileHelper.isValid(zip)
+            FileUtils.deleteQuietly(zip)
         }
         // The prefix is added to the whole path string, not the file name. For example,
         // "/data/db.sqlite" becomes ".temp/data/db.sqlite".
         val extractedTempDb = File(".temp" + outputFilePath)
         if (extractedTempDb.exists()) {
-            FileHelper.isValid(extractedTempDb)
+            FileUtils.deleteQuietly(extractedTempDb)
         }
 
         // STEP 4 / 5 : Re-enable and cleanup
@@ -222,23 +223,26 @@ class ExtractionCleanUpWorker(
     // Provides the notification shown while the work runs in the foreground
     override suspend fun getForegroundInfo(): ForegroundInfo {
         // Build a ForegroundInfo instance that represents your notification and return it.
-        val notification = NotificationBuilder(context, EXTRACTION_CLEANUP_STATUS_NOTIFICATION_CHANNEL_ID)
+        val notification = NotificationCompat.Builder(context, EXTRACTION_CLEANUP_STATUS_NOTIFICATION_CHANNEL_ID)
         notification.apply {
             setContentTitle(context.getString(R.string.update_database_message))
             setSmallIcon(android.R.drawable.stat_sys_download)
             setOngoing(false)
             setGroup("progress")
             setPriority(Notification.PRIORITY_LOW)
-            setColor(ColorCompat.getColor(context, R.color.primary))
+            setColor(ContextCompat.getColor(context, R.color.primary))
         }
 
         // Create a notification channel if necessary
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = context.getString(R.string.update_database_message)
-            NotificationChannels.noOp()
-            val channel = NotificationChannels.createExtractionChannel(name).apply {
-                NotificationChannels.disableLights(this)
-                NotificationChannels.disableVibration(this)
+            val channel = NotificationChannel(
+                EXTRACTION_CLEANUP_STATUS_NOTIFICATION_CHANNEL_ID,
+                name,
+                NotificationManager.IMPORTANCE_LOW,
+            ).apply {
+                enableLights(false)
+                enableVibration(false)
             }
             // Creating a channel with an existing id does not duplicate it, so calling this on
             // every foreground request is harmless.

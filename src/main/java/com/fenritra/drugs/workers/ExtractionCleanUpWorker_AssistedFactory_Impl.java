@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import inject.Provider;
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
 
 public final class ExtractionCleanUpWorker_AssistedFactory_Impl implements ExtractionCleanUpWorker_AssistedFactory {
   private final ExtractionCleanUpWorker_Factory delegateFactory;
@@ -21,6 +23,6 @@ public final class ExtractionCleanUpWorker_AssistedFactory_Impl implements Extra
   public static Provider<ExtractionCleanUpWorker_AssistedFactory> create(
       ExtractionCleanUpWorker_Factory delegateFactory) {
     // Wraps a single adapter instance, so every lookup returns that same adapter.
-    return new factories.InstanceFactory(new ExtractionCleanUpWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ExtractionCleanUpWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

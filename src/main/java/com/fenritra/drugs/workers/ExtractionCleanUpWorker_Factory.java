@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 
 import androidx.work.WorkerParameters;
 
-import notifications.NotificationManager;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.fenritra.drugs.data.DatabaseHelperWrapper;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines four injected dependencies with the runtime context and parameters when creating each
  * clean-up worker.
  */
 public final class ExtractionCleanUpWorker_Factory {
-  private final Provider<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -25,7 +25,7 @@ public final class ExtractionCleanUpWorker_Factory {
 
   private final Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider;
 
-  public ExtractionCleanUpWorker_Factory(Provider<NotificationManager> notificationManagerProvider,
+  public ExtractionCleanUpWorker_Factory(Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<AnalyticsUtil> analyticsUtilProvider,
       Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider) {
@@ -42,7 +42,7 @@ public final class ExtractionCleanUpWorker_Factory {
   }
 
   public static ExtractionCleanUpWorker_Factory create(
-      Provider<NotificationManager> notificationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<AnalyticsUtil> analyticsUtilProvider,
       Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider) {
@@ -53,7 +53,7 @@ public final class ExtractionCleanUpWorker_Factory {
    * Runtime arguments follow the injected ones. This order must match the ExtractionCleanUpWorker
    * constructor.
    */
-  public static ExtractionCleanUpWorker newInstance(NotificationManager notificationManager,
+  public static ExtractionCleanUpWorker newInstance(NotificationManagerCompat notificationManager,
       SharedPreferences sharedPreferences, AnalyticsUtil analyticsUtil,
       DatabaseHelperWrapper databaseHelperWrapper, Context appContext,
       WorkerParameters workerParams) {

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.workers;
 
-import workfactory.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 import androidx.work.ListenableWorker;
 

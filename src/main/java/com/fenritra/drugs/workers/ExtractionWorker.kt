@@ -28,7 +28,6 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.utils.MessageDigestUtil
-import decompression.DecompressingInputStream
 import org.apache.commons.io.FileUtils
 import java.io.File
 import java.io.IOException
@@ -37,6 +36,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import java.util.zip.GZIPInputStream
 
 class ExtractionWorker(
     val notificationManager: NotificationManagerCompat,
@@ -112,7 +112,7 @@ class ExtractionWorker(
 
         var bytesWritten = 0L
         val fileInputStream = zippedFile.inputStream()
-        val inputStream = DecompressingInputStream(fileInputStream)
+        val inputStream = GZIPInputStream(fileInputStream)
         val outputStream = FileUtils.openOutputStream(destinationFile)
         try {
             Log.i("ExtractionWorker", "Extracting $databaseFileShortName")

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import inject.Provider;
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
 
 public final class ExtractionWorker_AssistedFactory_Impl implements ExtractionWorker_AssistedFactory {
   private final ExtractionWorker_Factory delegateFactory;
@@ -21,6 +23,6 @@ public final class ExtractionWorker_AssistedFactory_Impl implements ExtractionWo
   public static Provider<ExtractionWorker_AssistedFactory> create(
       ExtractionWorker_Factory delegateFactory) {
     // Returns one fixed adapter instance for every lookup.
-    return new factories.InstanceFactory(new ExtractionWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ExtractionWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import notifications.NotificationManager;
+import androidx.core.app.NotificationManagerCompat;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the notification manager is injected here. The context and parameters come from the caller
  * each time a worker is created.
  */
 public final class ExtractionWorker_Factory {
-  private final Provider<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
-  public ExtractionWorker_Factory(Provider<NotificationManager> notificationManagerProvider) {
+  public ExtractionWorker_Factory(Provider<NotificationManagerCompat> notificationManagerProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
   }
 
@@ -25,11 +25,11 @@ public final class ExtractionWorker_Factory {
   }
 
   public static ExtractionWorker_Factory create(
-      Provider<NotificationManager> notificationManagerProvider) {
+      Provider<NotificationManagerCompat> notificationManagerProvider) {
     return new ExtractionWorker_Factory(notificationManagerProvider);
   }
 
-  public static ExtractionWorker newInstance(NotificationManager notificationManager,
+  public static ExtractionWorker newInstance(NotificationManagerCompat notificationManager,
       Context appContext, WorkerParameters workerParams) {
     return new ExtractionWorker(notificationManager, appContext, workerParams);
   }

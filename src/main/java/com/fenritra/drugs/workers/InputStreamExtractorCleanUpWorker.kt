@@ -1,5 +1,7 @@
 package com.fenritra.drugs.workers
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -18,6 +20,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.BaseActivity
@@ -27,8 +30,6 @@ import com.fenritra.drugs.app.rx_subjects.IcdDbExtractStatusSubject
 import com.fenritra.drugs.data.DatabaseHelperIcd
 import com.fenritra.drugs.data.DatabaseHelperWrapper
 import java.util.concurrent.TimeUnit
-import platform.NotificationChannels
-import v2.G_2
 
 class InputStreamExtractorCleanUpWorker(
     val notificationManager: NotificationManagerCompat,
@@ -59,13 +60,14 @@ class InputStreamExtractorCleanUpWorker(
             )
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.prepare()
             notificationManager.createNotificationChannel(
-                NotificationChannels.createInputStreamChannel(
-                    context.getString(R.string.foreground_service_notification_content_title)
+                NotificationChannel(
+                    INPUT_STREAM_CLEANUP_STATUS_NOTIFICATION_CHANNEL_ID,
+                    context.getString(R.string.foreground_service_notification_content_title),
+                    NotificationManager.IMPORTANCE_LOW,
                 ).apply {
-                    NotificationChannels.disableLights(this)
-                    NotificationChannels.disableVibration(this)
+                    enableLights(false)
+                    enableVibration(false)
                 }
             )
         }
@@ -157,7 +159,7 @@ class InputStreamExtractorCleanUpWorker(
                 .build()
 
         fun cancelWorker(context: Context, uniqueWorkTag: String? = null) {
-            G_2.b(context).a(uniqueWorkTag ?: INPUT_STREAM_EXTRACTION_CLEANUP_WORKER)
+            WorkManager.getInstance(context).cancelAllWorkByTag(uniqueWorkTag ?: INPUT_STREAM_EXTRACTION_CLEANUP_WORKER)
         }
 
         /**
@@ -170,8 +172,8 @@ class InputStreamExtractorCleanUpWorker(
             uniqueWorkTag: String? = null,
             lifecycleOwner: LifecycleOwner? = null,
         ): Observer<List<WorkInfo>> =
-            G_2.b(context)
-                .d(uniqueWorkTag ?: INPUT_STREAM_EXTRACTION_CLEANUP_WORKER)
+            WorkManager.getInstance(context)
+                .getWorkInfosByTagLiveData(uniqueWorkTag ?: INPUT_STREAM_EXTRACTION_CLEANUP_WORKER)
                 .let { liveData ->
                     Observer<List<WorkInfo>> { listOfWorkInfo ->
                         invokeCallbackForWorkInfos(listOfWorkInfo, cleanupCallbackMethod)

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import inject.Provider;
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
 
 public final class InputStreamExtractorCleanUpWorker_AssistedFactory_Impl implements InputStreamExtractorCleanUpWorker_AssistedFactory {
   private final InputStreamExtractorCleanUpWorker_Factory delegateFactory;
@@ -22,6 +24,6 @@ public final class InputStreamExtractorCleanUpWorker_AssistedFactory_Impl implem
   public static Provider<InputStreamExtractorCleanUpWorker_AssistedFactory> create(
       InputStreamExtractorCleanUpWorker_Factory delegateFactory) {
     // Every lookup returns the same single adapter, since it is wrapped once here.
-    return new factories.InstanceFactory(new InputStreamExtractorCleanUpWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new InputStreamExtractorCleanUpWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -5,25 +5,25 @@ import android.content.SharedPreferences;
 
 import androidx.work.WorkerParameters;
 
-import notifications.NotificationManager;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.fenritra.drugs.data.DatabaseHelperWrapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines three injected dependencies with the runtime context and parameters for each clean-up
  * worker.
  */
 public final class InputStreamExtractorCleanUpWorker_Factory {
-  private final Provider<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   private final Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider;
 
   public InputStreamExtractorCleanUpWorker_Factory(
-      Provider<NotificationManager> notificationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
@@ -38,14 +38,14 @@ public final class InputStreamExtractorCleanUpWorker_Factory {
   }
 
   public static InputStreamExtractorCleanUpWorker_Factory create(
-      Provider<NotificationManager> notificationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider) {
     return new InputStreamExtractorCleanUpWorker_Factory(notificationManagerProvider, sharedPreferencesProvider, databaseHelperWrapperProvider);
   }
 
   public static InputStreamExtractorCleanUpWorker newInstance(
-      NotificationManager notificationManager, SharedPreferences sharedPreferences,
+      NotificationManagerCompat notificationManager, SharedPreferences sharedPreferences,
       DatabaseHelperWrapper databaseHelperWrapper, Context appContext,
       WorkerParameters workerParams) {
     return new InputStreamExtractorCleanUpWorker(notificationManager, sharedPreferences, databaseHelperWrapper, appContext, workerParams);

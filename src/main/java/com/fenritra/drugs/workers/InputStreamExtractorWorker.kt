@@ -32,6 +32,8 @@ import java.io.IOException
 import java.io.InvalidObjectException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import java.util.zip.GZIPInputStream
+import org.apache.commons.io.FileUtils
 
 /***
  * This worker extracts input stream file to given output file path
@@ -264,13 +266,13 @@ class InputStreamExtractorWorker(
         if (resultFile.exists()) {
             // Any existing file at the output path is treated as a leftover from a failed run and
             // removed before writing.
-            hb.b_2.b(resultFile)
+            FileUtils.deleteQuietly(resultFile)
         }
 
         // source file input stream
-        val inputStream = fb.a_2(context.assets.open(inputStreamFilePath))
+        val inputStream = GZIPInputStream(context.assets.open(inputStreamFilePath))
         // destination file output stream
-        val outputStream = hb.b_2.d(resultFile)
+        val outputStream = FileUtils.openOutputStream(resultFile)
 
         try {
             Log.i("InputStreamExtractorWorker", "Extracting $fileName")
@@ -299,7 +301,7 @@ class InputStreamExtractorWorker(
         } catch (e: IOException) {
             // A partial file is removed right away, so a later run or reader never sees truncated
             // data at the output path.
-            hb.b_2.b(resultFile)
+            FileUtils.deleteQuietly(resultFile)
 
             logException(currentTryCount, e)
 
@@ -323,7 +325,7 @@ class InputStreamExtractorWorker(
         if (resultFile.length() != fullFileSize) {
             val errorMessage =
                 "Extracted database's size doesn't match database size: ${resultFile.length()} expected size: $fullFileSize"
-            hb.b_2.b(resultFile)
+            FileUtils.deleteQuietly(resultFile)
 
             logException(currentTryCount, InvalidObjectException(errorMessage))
 

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import inject.Provider;
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
 
 public final class InputStreamExtractorWorker_AssistedFactory_Impl implements InputStreamExtractorWorker_AssistedFactory {
   private final InputStreamExtractorWorker_Factory delegateFactory;
@@ -22,6 +24,6 @@ public final class InputStreamExtractorWorker_AssistedFactory_Impl implements In
   public static Provider<InputStreamExtractorWorker_AssistedFactory> create(
       InputStreamExtractorWorker_Factory delegateFactory) {
     // Returns one fixed adapter instance for every lookup.
-    return new factories.InstanceFactory(new InputStreamExtractorWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new InputStreamExtractorWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

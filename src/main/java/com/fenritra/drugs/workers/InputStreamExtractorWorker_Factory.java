@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import notifications.NotificationManager;
+import androidx.core.app.NotificationManagerCompat;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the notification manager is injected. The rest arrives from the caller for each worker.
  */
 public final class InputStreamExtractorWorker_Factory {
-  private final Provider<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
   public InputStreamExtractorWorker_Factory(
-      Provider<NotificationManager> notificationManagerProvider) {
+      Provider<NotificationManagerCompat> notificationManagerProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class InputStreamExtractorWorker_Factory {
   }
 
   public static InputStreamExtractorWorker_Factory create(
-      Provider<NotificationManager> notificationManagerProvider) {
+      Provider<NotificationManagerCompat> notificationManagerProvider) {
     return new InputStreamExtractorWorker_Factory(notificationManagerProvider);
   }
 
-  public static InputStreamExtractorWorker newInstance(NotificationManager notificationManager,
+  public static InputStreamExtractorWorker newInstance(NotificationManagerCompat notificationManager,
       Context appContext, WorkerParameters workerParams) {
     return new InputStreamExtractorWorker(notificationManager, appContext, workerParams);
   }

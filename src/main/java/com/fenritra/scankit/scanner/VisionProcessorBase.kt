@@ -4,22 +4,23 @@ import android.graphics.Bitmap
 import android.graphics.ImageFormat
 import android.util.Log
 
-import c.c.a.a.j.d_2
-import c.c.a.a.j.e_2
-import c.c.a.a.j.h_2
-import c.c.b.d.b.c.a_2
-import c.c.b.d.b.c.b_2
-
 import com.fenritra.scankit.common.FrameMetadata
 import com.fenritra.scankit.common.VisionImageProcessor
 import com.fenritra.scankit.utils.BitmapUtils
 import com.fenritra.scankit.utils.ViewUtil
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.ml.vision.common.FirebaseVisionImage
+import com.google.firebase.ml.vision.common.FirebaseVisionImageMetadata
 
 import java.nio.ByteBuffer
 
-import kotlinx.coroutines.S
-import kotlinx.coroutines.aa
-import kotlinx.coroutines.ha
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 abstract class VisionProcessorBase<T> : VisionImageProcessor {
 
@@ -33,16 +34,16 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
 
     private var processingMetaData: FrameMetadata? = null
 
-    private var invertBirmapAsyncJob: ha? = null
+    private var invertBirmapAsyncJob: Job? = null
 
     internal fun detectInVisionImage(
-        image: a_2,
+        image: FirebaseVisionImage,
         metadata: FrameMetadata?
     ) {
         try {
             val task = detectInImage(image)
-            task.a(
-                object : e_2<T> {
+            task.addOnSuccessListener(
+                object : OnSuccessListener<T> {
                     override fun onSuccess(results: T) {
                         // A null metadata from the Bitmap overload reaches this !! and throws
                         // here.
@@ -53,8 +54,8 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
                     }
                 }
             )
-            task.a(
-                object : d_2 {
+            task.addOnFailureListener(
+                object : OnFailureListener {
                     override fun onFailure(e: Exception) {
                         this@VisionProcessorBase.onFailure(e)
                     }
@@ -66,7 +67,7 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
 
     }
 
-    protected abstract fun detectInImage(image: a_2): h_2<T>
+    protected abstract fun detectInImage(image: FirebaseVisionImage): Task<T>
 
     protected abstract fun onSuccess(
         results: T,
@@ -74,19 +75,19 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
     )
 
     private fun processImage(data: ByteBuffer, frameMetadata: FrameMetadata) {
-        val metadataBuilder = b_2.a_2()
-        metadataBuilder.a(ImageFormat.NV21)
-        metadataBuilder.d(frameMetadata.width)
-        metadataBuilder.b(frameMetadata.height)
-        metadataBuilder.c(frameMetadata.rotation)
-        val visionImage = a_2.a(data, metadataBuilder.a())
+        val metadataBuilder = FirebaseVisionImageMetadata.Builder()
+        metadataBuilder.setFormat(ImageFormat.NV21)
+        metadataBuilder.setWidth(frameMetadata.width)
+        metadataBuilder.setHeight(frameMetadata.height)
+        metadataBuilder.setRotation(frameMetadata.rotation)
+        val visionImage = FirebaseVisionImage.fromByteBuffer(data, metadataBuilder.build())
 
         detectInVisionImage(visionImage, frameMetadata)
 
         // A new inverted pass is launched only if no job exists or the last one reports false from
-        // b(), so inverted passes do not pile up.
+        // isActive, so inverted passes do not pile up.
         if (invertBirmapAsyncJob != null) {
-            if (!invertBirmapAsyncJob!!.b()) {
+            if (!invertBirmapAsyncJob!!.isActive) {
                 invertBirmapAsyncJob = processInvertedImage(data, frameMetadata)
             }
         } else {
@@ -95,11 +96,10 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
 
     }
 
-    private fun processInvertedImage(data: ByteBuffer, frameMetadata: FrameMetadata): ha? {
-        return kotlinx.coroutines.d_2.b(aa.a, S.c()) {
-            val asyncInvertBitmapResponse = kotlinx.coroutines.d_2.a(
-                this,
-                S.b(),
+    private fun processInvertedImage(data: ByteBuffer, frameMetadata: FrameMetadata): Job? {
+        return GlobalScope.launch(Dispatchers.Main) {
+            val asyncInvertBitmapResponse = async(
+                Dispatchers.Default,
             ) {
                 var bitmap = BitmapUtils.getBitmap(data, frameMetadata)
                 try {
@@ -111,8 +111,8 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
                 BitmapUtils.invertBitmap(bitmap!!)
             }
 
-            val negativeBitmap = asyncInvertBitmapResponse.a()
-            val invertedImage = a_2.a(negativeBitmap)
+            val negativeBitmap = asyncInvertBitmapResponse.await()
+            val invertedImage = FirebaseVisionImage.fromBitmap(negativeBitmap)
             // The inverted result goes through the same success path, so it also calls
             // processLatestImage.
             detectInVisionImage(invertedImage, frameMetadata)
@@ -154,7 +154,7 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
 
     /** Processes the input bitmap with the underlying detector. */
     override fun process(bitmap: Bitmap) {
-        val inputImage = a_2.a(bitmap)
+        val inputImage = FirebaseVisionImage.fromBitmap(bitmap)
         detectInVisionImage(inputImage, null)
     }
 

@@ -55,11 +55,11 @@ public class BaseActivity extends Hilt_BaseActivity {
         // Each key is restored only if it was saved, because onSaveInstanceState skips both keys
         // when there is no action bar.
         if (savedInstanceState.containsKey(KEY_TITLE) && getSupportActionBar() != null) {
-            getSupportActionBar().s(savedInstanceState.getString(KEY_TITLE));
+            getSupportActionBar().setTitle(savedInstanceState.getString(KEY_TITLE));
         }
         if (savedInstanceState.containsKey(KEY_IS_UP_ENABLED) && getSupportActionBar() != null) {
             boolean flag = savedInstanceState.getBoolean(KEY_IS_UP_ENABLED);
-            getSupportActionBar().o(flag);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(flag);
         }
     }
 
@@ -70,12 +70,12 @@ public class BaseActivity extends Hilt_BaseActivity {
         if (getSupportActionBar() != null) {
             // valueOf turns a null title into the text "null", and that text is then restored as
             // the title.
-            outState.putString(KEY_TITLE, String.valueOf(getSupportActionBar().f()));
+            outState.putString(KEY_TITLE, String.valueOf(getSupportActionBar().getTitle()));
         }
 
         if (getSupportActionBar() != null) {
             // 4 is the action bar's "display home as up" option flag
-            outState.putBoolean(KEY_IS_UP_ENABLED, (getSupportActionBar().d() & 4) == 4);
+            outState.putBoolean(KEY_IS_UP_ENABLED, (getSupportActionBar().getDisplayOptions() & 4) == 4);
         }
     }
     // endregion

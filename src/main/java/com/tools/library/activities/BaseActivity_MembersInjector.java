@@ -1,21 +1,23 @@
 package com.tools.library.activities;
 
-import b9.a_2;
+import dagger.MembersInjector;
 
 import com.tools.library.utils.IToolsManager;
+
+import javax.inject.Provider;
 
 /**
  * Sets toolManager on a BaseActivity, taking a fresh value from the provider every time
  * injectMembers is called.
  */
-public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
-  private final ka.a_2<IToolsManager<?>> toolManagerProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<IToolsManager<?>> toolManagerProvider;
 
-  public BaseActivity_MembersInjector(ka.a_2<IToolsManager<?>> toolManagerProvider) {
+  public BaseActivity_MembersInjector(Provider<IToolsManager<?>> toolManagerProvider) {
     this.toolManagerProvider = toolManagerProvider;
   }
 
-  public static a_2<BaseActivity> create(ka.a_2<IToolsManager<?>> toolManagerProvider) {
+  public static MembersInjector<BaseActivity> create(Provider<IToolsManager<?>> toolManagerProvider) {
     return new BaseActivity_MembersInjector(toolManagerProvider);
   }
 

@@ -2,25 +2,20 @@ package com.tools.library.activities;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.play_billing.z_2;
-
-import g9.a_2;
-import g9.h_2;
-
-import h9.b_2;
-
-import j.n_2;
-
-import j9.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that injects BaseActivity once the activity's context is available, so injected fields are
  * not yet set while the constructor runs.
  */
-abstract class Hilt_BaseActivity extends n_2 implements c_2 {
-  private volatile b_2 componentManager;
+abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,7 +27,7 @@ abstract class Hilt_BaseActivity extends n_2 implements c_2 {
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-      new f.b_2() {
+      new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           inject();
@@ -40,8 +35,8 @@ abstract class Hilt_BaseActivity extends n_2 implements c_2 {
       });
   }
 
-  public b_2 createComponentManager() {
-    return new b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -59,7 +54,7 @@ abstract class Hilt_BaseActivity extends n_2 implements c_2 {
   }
 
   @Override
-  public final b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked creation: the volatile field plus the lock make every thread see the same
     // single manager.
     if (componentManager == null) {
@@ -79,12 +74,8 @@ abstract class Hilt_BaseActivity extends n_2 implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-    g9.c_2 hiltInternalFactoryFactory = ((a_2) z_2.l0(a_2.class, this)).getHiltInternalFactoryFactory();
-    g9.c_2 factories = hiltInternalFactoryFactory;
-    ViewModelProvider.Factory from = superFactory;
     // Wraps the default factory so that view models are built through the injection component, and
     // plain ones still come from the default factory.
-    return new h_2(factories.a, from, factories.b);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,25 +2,20 @@ package com.tools.library.activities;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.play_billing.z_2;
-
-import g9.a_2;
-import g9.h_2;
-
-import h9.b_2;
-
-import j.n_2;
-
-import j9.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same pattern as the base activity's injector base, but it injects PDFViewerActivity; it must
  * stay the superclass of that activity for the cast in inject() to succeed.
  */
-public abstract class Hilt_PDFViewerActivity extends n_2 implements c_2 {
-  private volatile b_2 componentManager;
+public abstract class Hilt_PDFViewerActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,7 +27,7 @@ public abstract class Hilt_PDFViewerActivity extends n_2 implements c_2 {
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-      new f.b_2() {
+      new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           inject();
@@ -40,8 +35,8 @@ public abstract class Hilt_PDFViewerActivity extends n_2 implements c_2 {
       });
   }
 
-  public b_2 createComponentManager() {
-    return new b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -58,7 +53,7 @@ public abstract class Hilt_PDFViewerActivity extends n_2 implements c_2 {
   }
 
   @Override
-  public final b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Lazily builds one component manager; the lock stops two threads from each creating their
     // own.
     if (componentManager == null) {
@@ -80,10 +75,6 @@ public abstract class Hilt_PDFViewerActivity extends n_2 implements c_2 {
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models are resolved through the component first, with the default factory kept as the
     // fallback.
-    ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-    g9.c_2 hiltInternalFactoryFactory = ((a_2) z_2.l0(a_2.class, this)).getHiltInternalFactoryFactory();
-    g9.c_2 factories = hiltInternalFactoryFactory;
-    ViewModelProvider.Factory from = superFactory;
-    return new h_2(factories.a, from, factories.b);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

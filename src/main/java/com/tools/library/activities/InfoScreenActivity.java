@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.fragments.InfoScreenActivityFragment;
 
 /**
@@ -37,10 +36,10 @@ public class InfoScreenActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_info_screen);
-        setSupportActionBar(findViewById(ResourceIds.id.toolbar_actionbar));
+        setContentView(R.layout.activity_info_screen);
+        setSupportActionBar(findViewById(R.id.toolbar_actionbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // After recreation the fragment manager restores the old fragment, so adding a new one
         // here would stack a duplicate in frame_layout.
@@ -53,10 +52,8 @@ public class InfoScreenActivity extends BaseActivity {
             Fragment masterFragment = InfoScreenActivityFragment.createFragment(toolId, title);
 
             FragmentManager fm = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fm);
             // The fragment is added under a fixed tag, so it can be looked up by that tag later.
-            fragmentTransaction.doAddOp(ResourceIds.id.frame_layout, masterFragment, "InfoScreenActivityFragment", 1);
-            fragmentTransaction.g(false);
+            fm.beginTransaction().add(R.id.frame_layout, masterFragment, "InfoScreenActivityFragment").commit();
         }
     }
 

@@ -1,21 +1,23 @@
 package com.tools.library.activities;
 
-import b9.a_2;
+import dagger.MembersInjector;
 
 import com.tools.library.app.analytics.IToolsAnalyticsManager;
+
+import javax.inject.Provider;
 
 /**
  * Sets analyticsService on a PDFViewerActivity, reading the provider once for each injection.
  */
-public final class PDFViewerActivity_MembersInjector implements a_2<PDFViewerActivity> {
-  private final ka.a_2<IToolsAnalyticsManager> analyticsServiceProvider;
+public final class PDFViewerActivity_MembersInjector implements MembersInjector<PDFViewerActivity> {
+  private final Provider<IToolsAnalyticsManager> analyticsServiceProvider;
 
-  public PDFViewerActivity_MembersInjector(ka.a_2<IToolsAnalyticsManager> analyticsServiceProvider) {
+  public PDFViewerActivity_MembersInjector(Provider<IToolsAnalyticsManager> analyticsServiceProvider) {
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
 
-  public static a_2<PDFViewerActivity> create(
-      ka.a_2<IToolsAnalyticsManager> analyticsServiceProvider) {
+  public static MembersInjector<PDFViewerActivity> create(
+      Provider<IToolsAnalyticsManager> analyticsServiceProvider) {
     return new PDFViewerActivity_MembersInjector(analyticsServiceProvider);
   }
 

@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.Sections;
 import com.tools.library.fragments.ScoreInfoActivityFragment;
 
@@ -57,7 +56,7 @@ public class ScoreInfoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(ResourceIds.layout.activity_score_info);
+        setContentView(R.layout.activity_score_info);
 
         // On recreation the restored fragment is reused, so none is created here.
         if(savedInstanceState == null) {
@@ -76,9 +75,7 @@ public class ScoreInfoActivity extends BaseActivity {
         scoreInfoFragment = ScoreInfoActivityFragment.createFragment(toolId, scoreInfo);
 
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fm);
-        fragmentTransaction.doAddOp(ResourceIds.id.frame_layout, scoreInfoFragment, "ScoreInfoActivityFragment", 1);
-        fragmentTransaction.h();
+        fm.beginTransaction().add(R.id.frame_layout, scoreInfoFragment, "ScoreInfoActivityFragment").commit();
     }
 
     @Override

@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.item.ActionItemViewModel;
 
 /**
@@ -57,21 +55,17 @@ public abstract class ActionItemBinding extends ViewDataBinding {
      * delegates to the deprecated component overload with a null component.
      */
     public static ActionItemBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     @Deprecated
     public static ActionItemBinding bind(@NonNull View view, Object component) {
-        return (ActionItemBinding)bind(component, view, ResourceIds.layout.action_item);
+        return (ActionItemBinding)bind(component, view, R.layout.action_item);
     }
 
     @NonNull
     public static ActionItemBinding inflate(@NonNull LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot) {
-        // The mapper is read here too, as in bind(View), before delegating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,12 +73,11 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     @NonNull
     public static ActionItemBinding inflate(@NonNull LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActionItemBinding)inflateInternal(inflater, ResourceIds.layout.action_item, root, attachToRoot, component);
+        return (ActionItemBinding)inflateInternal(inflater, R.layout.action_item, root, attachToRoot, component);
     }
 
     @NonNull
     public static ActionItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -93,6 +86,6 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     public static ActionItemBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the root's XML layout params are not resolved against a
         // parent here.
-        return (ActionItemBinding)inflateInternal(inflater, ResourceIds.layout.action_item, null, false, component);
+        return (ActionItemBinding)inflateInternal(inflater, R.layout.action_item, null, false, component);
     }
 }

@@ -1,6 +1,6 @@
 package com.tools.library.databinding;
 
-import util.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * View binding for activity_image_popup_full_screen. Both looked-up views are required, and bind
@@ -54,7 +54,7 @@ public final class ActivityImagePopupFullScreenBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false makes the result the inflated view rather than the parent.
         // If attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(ResourceIds.layout.activity_image_popup_full_screen, parent, false);
+        View root = inflater.inflate(R.layout.activity_image_popup_full_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,14 +66,14 @@ public final class ActivityImagePopupFullScreenBinding {
         int id;
         // Ids are checked in order, and the first one not found is named in the exception.
         missingId: {
-            id = ResourceIds.id.close_fullscreen_button;
-            Button closeFullscreenButton = ContentRenderer.findChildViewById(rootView, id);
+            id = R.id.close_fullscreen_button;
+            Button closeFullscreenButton = ViewBindings.findChildViewById(rootView, id);
             if (closeFullscreenButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.image_popup_fullscreen;
-            PhotoView imagePopupFullscreen = ContentRenderer.findChildViewById(rootView, id);
+            id = R.id.image_popup_fullscreen;
+            PhotoView imagePopupFullscreen = ViewBindings.findChildViewById(rootView, id);
             if (imagePopupFullscreen == null) {
                 break missingId;
             }

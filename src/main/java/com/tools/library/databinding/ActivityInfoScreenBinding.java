@@ -1,6 +1,6 @@
 package com.tools.library.databinding;
 
-import util.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * View binding for activity_info_screen. Its only required child is frame_layout.
@@ -43,7 +43,7 @@ public final class ActivityInfoScreenBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false returns the inflated view itself. A true attachToParent
         // needs a non-null parent.
-        View root = inflater.inflate(ResourceIds.layout.activity_info_screen, parent, false);
+        View root = inflater.inflate(R.layout.activity_info_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,8 +54,8 @@ public final class ActivityInfoScreenBinding {
     public static ActivityInfoScreenBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds.id.frame_layout;
-            FrameLayout frameLayout = ContentRenderer.findChildViewById(rootView, id);
+            id = R.id.frame_layout;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.tools.library.databinding;
 
-import util.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * View binding for activity_pdf_viewer. The app bar, the list and the toolbar are all required.
@@ -54,7 +54,7 @@ public final class ActivityPdfViewerBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps the inflated view as the result. Attaching is done by
         // hand afterwards, so parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(ResourceIds.layout.activity_pdf_viewer, parent, false);
+        View root = inflater.inflate(R.layout.activity_pdf_viewer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,20 +67,20 @@ public final class ActivityPdfViewerBinding {
         // Lookups run in this order, and the first missing id is the one reported in the
         // exception.
         missingId: {
-            id = ResourceIds.id.appbarLayout;
-            AppBarLayout appbarLayout = ContentRenderer.findChildViewById(rootView, id);
+            id = R.id.appbarLayout;
+            AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appbarLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.pdfRecyclerView;
-            RecyclerView pdfRecyclerView = ContentRenderer.findChildViewById(rootView, id);
+            id = R.id.pdfRecyclerView;
+            RecyclerView pdfRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (pdfRecyclerView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.toolbar_actionbar;
-            Toolbar toolbarActionbar = ContentRenderer.findChildViewById(rootView, id);
+            id = R.id.toolbar_actionbar;
+            Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbarActionbar == null) {
                 break missingId;
             }

@@ -7,11 +7,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.AdditionalBannerLinkItemModel;
 
 /**
@@ -49,21 +47,17 @@ public abstract class AdditionalBannerLinkItemBinding extends ViewDataBinding {
      * delegates to the deprecated component overload with a null component.
      */
     public static AdditionalBannerLinkItemBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     @Deprecated
     public static AdditionalBannerLinkItemBinding bind(@NonNull View view, Object component) {
-        return (AdditionalBannerLinkItemBinding)bind(component, view, ResourceIds.layout.additional_banner_link_item);
+        return (AdditionalBannerLinkItemBinding)bind(component, view, R.layout.additional_banner_link_item);
     }
 
     @NonNull
     public static AdditionalBannerLinkItemBinding inflate(@NonNull LayoutInflater inflater,
                                                           ViewGroup root, boolean attachToRoot) {
-        // The mapper is read here too, as in bind(View), before delegating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,13 +65,11 @@ public abstract class AdditionalBannerLinkItemBinding extends ViewDataBinding {
     @NonNull
     public static AdditionalBannerLinkItemBinding inflate(@NonNull LayoutInflater inflater,
                                                           ViewGroup root, boolean attachToRoot, Object component) {
-        return (AdditionalBannerLinkItemBinding)inflateInternal(inflater, ResourceIds.layout.additional_banner_link_item, root, attachToRoot, component);
+        return (AdditionalBannerLinkItemBinding)inflateInternal(inflater, R.layout.additional_banner_link_item, root, attachToRoot, component);
     }
 
     @NonNull
     public static AdditionalBannerLinkItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // The mapper is read here too, before inflating with no parent.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -86,6 +78,6 @@ public abstract class AdditionalBannerLinkItemBinding extends ViewDataBinding {
     public static AdditionalBannerLinkItemBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the root's XML layout params are not resolved against a
         // parent here.
-        return (AdditionalBannerLinkItemBinding)inflateInternal(inflater, ResourceIds.layout.additional_banner_link_item, null, false, component);
+        return (AdditionalBannerLinkItemBinding)inflateInternal(inflater, R.layout.additional_banner_link_item, null, false, component);
     }
 }

@@ -1,6 +1,6 @@
 package com.tools.library.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.AdditionalBannerLinkItemModel;
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition;
 import com.tools.library.view.BindingAdapters;
@@ -39,7 +39,7 @@ public class AdditionalBannerLinkItemBindingImpl extends AdditionalBannerLinkIte
         sViewsWithIds = new SparseIntArray();
         // Only the icon is found by id. The root and title are found by their binding tags, giving
         // 3 slots: 0 root, 1 title, 2 icon.
-        sViewsWithIds.put(ResourceIds.id.ceIcon, 2);
+        sViewsWithIds.put(R.id.ceIcon, 2);
     }
 
     public AdditionalBannerLinkItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -176,7 +176,7 @@ public class AdditionalBannerLinkItemBindingImpl extends AdditionalBannerLinkIte
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.mboundView0.setOnClickListener(itemOnClickListenerAndroidViewViewOnClickListener);
-            BindingTextAdapter.setText(this.title, point_item_title);
+            TextViewBindingAdapter.setText(this.title, point_item_title);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

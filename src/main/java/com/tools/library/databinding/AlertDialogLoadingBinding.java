@@ -8,12 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * View holder for alert_dialog_loading: six views and no bound variables.
@@ -56,7 +54,6 @@ public abstract class AlertDialogLoadingBinding extends ViewDataBinding {
      * Binds an already inflated view without a DataBindingComponent.
      */
     public static AlertDialogLoadingBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -69,7 +66,6 @@ public abstract class AlertDialogLoadingBinding extends ViewDataBinding {
     @NonNull
     public static AlertDialogLoadingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,21 +75,20 @@ public abstract class AlertDialogLoadingBinding extends ViewDataBinding {
     public static AlertDialogLoadingBinding bind(@NonNull View view, Object component) {
         // The cast holds only for a view inflated from alert_dialog_loading, because the binding
         // class is chosen by layout id.
-        return (AlertDialogLoadingBinding)ViewDataBinding.bind(component, view, ResourceIds.layout.alert_dialog_loading);
+        return (AlertDialogLoadingBinding)ViewDataBinding.bind(component, view, R.layout.alert_dialog_loading);
     }
 
     @Deprecated
     @NonNull
     public static AlertDialogLoadingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot, Object component) {
-        return (AlertDialogLoadingBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.alert_dialog_loading, root,
+        return (AlertDialogLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.alert_dialog_loading, root,
             attachToRoot, component);
     }
 
 
     @NonNull
     public static AlertDialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent, so the returned root is not attached to any view.
         return inflate(inflater, null);
     }
@@ -103,6 +98,6 @@ public abstract class AlertDialogLoadingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AlertDialogLoadingBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-        return (AlertDialogLoadingBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.alert_dialog_loading, null, false, component);
+        return (AlertDialogLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.alert_dialog_loading, null, false, component);
     }
 }

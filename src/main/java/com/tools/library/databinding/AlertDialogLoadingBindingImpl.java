@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * No variables and no observed fields, so executeBindings has nothing to write and only clears the
@@ -27,11 +27,11 @@ public class AlertDialogLoadingBindingImpl extends AlertDialogLoadingBinding {
         sViewsWithIds = new SparseIntArray();
         // All five children are found by id. The root in slot 0 comes from its binding tag, giving
         // 6 slots.
-        sViewsWithIds.put(ResourceIds.id.cp_cardview, 1);
-        sViewsWithIds.put(ResourceIds.id.cp_view, 2);
-        sViewsWithIds.put(ResourceIds.id.cp_pbar, 3);
-        sViewsWithIds.put(ResourceIds.id.cp_title, 4);
-        sViewsWithIds.put(ResourceIds.id.cp_cancel, 5);
+        sViewsWithIds.put(R.id.cp_cardview, 1);
+        sViewsWithIds.put(R.id.cp_view, 2);
+        sViewsWithIds.put(R.id.cp_pbar, 3);
+        sViewsWithIds.put(R.id.cp_title, 4);
+        sViewsWithIds.put(R.id.cp_cancel, 5);
     }
 
     public AlertDialogLoadingBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,6 +1,6 @@
 package com.tools.library.databinding;
 
-import views.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * Plain view holder for answer_item without data binding. It needs three children, and the root
@@ -60,7 +60,7 @@ public final class AnswerItemBinding {
                                             boolean attachToParent) {
         // The view is inflated unattached and then added below. A null parent with attachToParent
         // true makes addView throw a NullPointerException.
-        View root = inflater.inflate(ResourceIds.layout.answer_item, parent, false);
+        View root = inflater.inflate(R.layout.answer_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,20 +74,20 @@ public final class AnswerItemBinding {
         // Any failed lookup breaks out with id still naming that view. Only a complete set reaches
         // the return.
         missingId: {
-            id = ResourceIds.id.answer_icon;
-            ImageView answerIcon = (ImageView) ContentRenderer.findChildViewById(rootView, id);
+            id = R.id.answer_icon;
+            ImageView answerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (answerIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.answer_title;
-            TextView answerTitle = (TextView) ContentRenderer.findChildViewById(rootView, id);
+            id = R.id.answer_title;
+            TextView answerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (answerTitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.selectedAnswer;
-            ImageView selectedAnswer = (ImageView) ContentRenderer.findChildViewById(rootView, id);
+            id = R.id.selectedAnswer;
+            ImageView selectedAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectedAnswer == null) {
                 break missingId;
             }

@@ -6,12 +6,10 @@ import android.view.ViewGroup;
 import android.widget.Space;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.BannerItemModel;
 
 /**
@@ -39,13 +37,11 @@ public abstract class BannerItemBinding extends ViewDataBinding {
     }
 
     public static BannerItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @NonNull
     public static BannerItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     public BannerItemModel getItem() {
@@ -57,7 +53,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
     public static BannerItemBinding bind(@NonNull View view, Object component) {
         // The cast holds only for a view inflated from banner_item, because the binding class is
         // chosen by layout id.
-        return (BannerItemBinding)ViewDataBinding.bind(component, view, ResourceIds.layout.banner_item);
+        return (BannerItemBinding)ViewDataBinding.bind(component, view, R.layout.banner_item);
     }
 
     @Deprecated
@@ -65,13 +61,12 @@ public abstract class BannerItemBinding extends ViewDataBinding {
     public static BannerItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                             boolean attachToRoot, Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added.
-        return (BannerItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.banner_item, root,
+        return (BannerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.banner_item, root,
             attachToRoot, component);
     }
 
     @NonNull
     public static BannerItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -81,6 +76,6 @@ public abstract class BannerItemBinding extends ViewDataBinding {
     @NonNull
     public static BannerItemBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // No parent, so the returned root is not attached.
-        return (BannerItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.banner_item, null, false, component);
+        return (BannerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.banner_item, null, false, component);
     }
 }

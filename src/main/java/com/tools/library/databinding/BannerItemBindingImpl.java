@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.BannerItemModel;
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition;
 import com.tools.library.view.BindingAdapters;
@@ -36,7 +36,7 @@ public class BannerItemBindingImpl extends BannerItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only space2 is found by id. The root and adImage come from binding tags, giving 3 slots:
         // 0 root, 1 image, 2 spacer.
-        sViewsWithIds.put(ResourceIds.id.space2, 2);
+        sViewsWithIds.put(R.id.space2, 2);
     }
 
     public BannerItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

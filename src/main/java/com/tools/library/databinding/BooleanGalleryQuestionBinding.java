@@ -8,12 +8,10 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.question.BooleanGalleryQuestionViewModel;
 
 /**
@@ -64,13 +62,11 @@ public abstract class BooleanGalleryQuestionBinding extends ViewDataBinding {
      * Binds an already inflated view without a DataBindingComponent.
      */
     public static BooleanGalleryQuestionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @NonNull
     public static BooleanGalleryQuestionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     public BooleanGalleryQuestionViewModel getItem() {
@@ -82,7 +78,7 @@ public abstract class BooleanGalleryQuestionBinding extends ViewDataBinding {
     public static BooleanGalleryQuestionBinding bind(@NonNull View view, Object component) {
         // The cast holds only for a view inflated from boolean_gallery_question, because the
         // binding class is chosen by layout id.
-        return (BooleanGalleryQuestionBinding)ViewDataBinding.bind(component, view, ResourceIds.layout.boolean_gallery_question);
+        return (BooleanGalleryQuestionBinding)ViewDataBinding.bind(component, view, R.layout.boolean_gallery_question);
     }
 
     @Deprecated
@@ -90,13 +86,12 @@ public abstract class BooleanGalleryQuestionBinding extends ViewDataBinding {
     public static BooleanGalleryQuestionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot, Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added.
-        return (BooleanGalleryQuestionBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.boolean_gallery_question,
+        return (BooleanGalleryQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boolean_gallery_question,
             root, attachToRoot, component);
     }
 
     @NonNull
     public static BooleanGalleryQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -105,6 +100,6 @@ public abstract class BooleanGalleryQuestionBinding extends ViewDataBinding {
     @NonNull
     public static BooleanGalleryQuestionBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // No parent, so the returned root is not attached.
-        return (BooleanGalleryQuestionBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.boolean_gallery_question, null, false, component);
+        return (BooleanGalleryQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boolean_gallery_question, null, false, component);
     }
 }

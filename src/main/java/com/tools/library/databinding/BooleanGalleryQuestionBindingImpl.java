@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * Binds a BooleanGalleryQuestionViewModel to the gallery question layout. Dirty bits: 0x1 item
@@ -27,10 +27,10 @@ public class BooleanGalleryQuestionBindingImpl extends BooleanGalleryQuestionBin
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(
             0, new String[] {"question_title_view"},
-            new int[] {4}, new int[] {ResourceIds.layout.question_title_view});
+            new int[] {4}, new int[] {R.layout.question_title_view});
         sViewsWithIds = new SparseIntArray();
         // The space has an id but no bindings, so it is only looked up and stored in slot 5.
-        sViewsWithIds.put(ResourceIds.id.space, 5);
+        sViewsWithIds.put(R.id.space, 5);
     }
     // views
     @NonNull
@@ -208,7 +208,7 @@ public class BooleanGalleryQuestionBindingImpl extends BooleanGalleryQuestionBin
         com.tools.library.viewModel.question.BooleanGalleryQuestionViewModel Item = mItem;
         com.tools.library.viewModel.AnswerChangedListener ItemAnswerChangedListener6 = null;
         java.lang.String ItemExplanationText7 = null;
-        adapter.GalleryAdapter ItemLastAdapter8 = null;
+        com.github.nitrico.lastadapter.LastAdapter ItemLastAdapter8 = null;
         java.lang.String ItemText9 = null;
         com.tools.library.data.model.question.BooleanGalleryQuestionModel ItemModel10 = null;
 

@@ -1,6 +1,6 @@
 package com.tools.library.databinding;
 
-import viewutil.ContentRenderer;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * Holds the views of the bottom_sheet layout. bind fails at once if any required child is missing.
@@ -61,7 +61,7 @@ public final class BottomSheetBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, and attaching is done by hand, so the returned
     // root is always the layout's own root.
-    View root = inflater.inflate(ResourceIds.layout.bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,14 +74,14 @@ public final class BottomSheetBinding {
     // Each lookup stores its id first so the error names the first missing view. The order checked
     // is footer, item list container, title, drag handle.
     missingId: {
-      id = ResourceIds.id.dialog_footer;
-      TextView dialogFooter = (TextView) ContentRenderer.findChildViewById(rootView, id);
+      id = R.id.dialog_footer;
+      TextView dialogFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogFooter == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dialog_item_list_container;
-      LinearLayout dialogItemListContainer = (LinearLayout) ContentRenderer.findChildViewById(rootView, id);
+      id = R.id.dialog_item_list_container;
+      LinearLayout dialogItemListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogItemListContainer == null) {
         break missingId;
       }
@@ -89,14 +89,14 @@ public final class BottomSheetBinding {
       // The dialog layout is the root itself, so it needs no lookup and cannot be missing.
       LinearLayout dialogLayout = (LinearLayout) rootView;
 
-      id = ResourceIds.id.dialog_title;
-      TextView dialogTitle = (TextView) ContentRenderer.findChildViewById(rootView, id);
+      id = R.id.dialog_title;
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ContentRenderer.findChildViewById(rootView, id);
+      id = R.id.drag_handle;
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }

@@ -7,11 +7,9 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.question.DateQuestionViewModel;
 
 /**
@@ -62,7 +60,6 @@ public abstract class DatePickerQuestion2Binding extends ViewDataBinding {
 
     @NonNull
     public static DatePickerQuestion2Binding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -72,19 +69,18 @@ public abstract class DatePickerQuestion2Binding extends ViewDataBinding {
     public static DatePickerQuestion2Binding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates date_picker_question2 and returns its binding. When attachToRoot is true, the
         // inflated layout is added to root.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.date_picker_question2, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.date_picker_question2, root, attachToRoot, component);
     }
 
     @NonNull
     public static DatePickerQuestion2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static DatePickerQuestion2Binding inflate(@NonNull LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<DatePickerQuestion2Binding>inflateInternal(inflater, ResourceIds.layout.date_picker_question2, null, false, component);
+        return ViewDataBinding.<DatePickerQuestion2Binding>inflateInternal(inflater, R.layout.date_picker_question2, null, false, component);
     }
 
     /**
@@ -92,12 +88,11 @@ public abstract class DatePickerQuestion2Binding extends ViewDataBinding {
      * component.
      */
     public static DatePickerQuestion2Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     @Deprecated
     public static DatePickerQuestion2Binding bind(@NonNull View view, Object component) {
-        return (DatePickerQuestion2Binding)ViewDataBinding.bind(component, view, ResourceIds.layout.date_picker_question2);
+        return (DatePickerQuestion2Binding)ViewDataBinding.bind(component, view, R.layout.date_picker_question2);
     }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
-import v2.I_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 item replaced, 0x2 title include, 0x4 explanation include, 0x8
@@ -30,9 +30,9 @@ public class DatePickerQuestion2BindingImpl extends DatePickerQuestion2Binding  
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(
             0, new String[] {"question_title_view", "question_explanation_view"},
-            new int[] {2, 3}, new int[] {ResourceIds.layout.question_title_view, ResourceIds.layout.question_explanation_view});
+            new int[] {2, 3}, new int[] {R.layout.question_title_view, R.layout.question_explanation_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.space, 4);
+        sViewsWithIds.put(R.id.space, 4);
     }
     // views
     @NonNull
@@ -256,7 +256,7 @@ public class DatePickerQuestion2BindingImpl extends DatePickerQuestion2Binding  
             // This runs only on full invalidation, not on an item change, so the arrow is set
             // after construction and after each invalidateAll.
             TextView dateSelector = this.dateSelector;
-            Drawable dropdownDrawable = I_2.I(dateSelector.getContext(), ResourceIds.drawable.ic_arrow_dropdown);
+            Drawable dropdownDrawable = AppCompatResources.getDrawable(dateSelector.getContext(), R.drawable.ic_arrow_dropdown);
             if (dropdownDrawable != null) {
                 // setCompoundDrawablesRelative draws nothing without bounds, so the intrinsic size
                 // is used here. A null drawable leaves the end slot empty.

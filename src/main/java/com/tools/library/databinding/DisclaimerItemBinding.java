@@ -5,11 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.ToolDisclaimerItemModel;
 
 /**
@@ -20,14 +18,12 @@ public abstract class DisclaimerItemBinding extends ViewDataBinding {
     protected ToolDisclaimerItemModel mItem;
 
     public static DisclaimerItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Passes a null binding component, so the default one applies.
         return bind(view, null);
     }
 
     @NonNull
     public static DisclaimerItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // When attachToParent is false, viewGroup only supplies layout params for the root.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -45,18 +41,17 @@ public abstract class DisclaimerItemBinding extends ViewDataBinding {
     @Deprecated
     public static DisclaimerItemBinding bind(@NonNull View view, Object bindingComponent) {
         // The view must be the root of disclaimer_item, because the result is cast to this type.
-        return (DisclaimerItemBinding) ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.disclaimer_item);
+        return (DisclaimerItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.disclaimer_item);
     }
 
     @Deprecated
     @NonNull
     public static DisclaimerItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (DisclaimerItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.disclaimer_item, viewGroup, attachToParent, bindingComponent);
+        return (DisclaimerItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.disclaimer_item, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
     public static DisclaimerItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // With no parent, the root is not attached and gets no parent layout params.
         return inflate(layoutInflater, null);
     }
@@ -64,6 +59,6 @@ public abstract class DisclaimerItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DisclaimerItemBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
-        return (DisclaimerItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.disclaimer_item, null, false, bindingComponent);
+        return (DisclaimerItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.disclaimer_item, null, false, bindingComponent);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.ToolDisclaimerItemModel;
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition;
 import com.tools.library.view.BindingAdapters;
@@ -76,7 +76,7 @@ public class DisclaimerItemBindingImpl extends DisclaimerItemBinding {
         // invalidation and not on item changes.
         if ((dirtyFlags & 4) != 0) {
             TextView textView = this.mboundView1;
-            BindingAdapters.setHtmlTextWithLinks(textView, textView.getResources().getString(ResourceIds.string.tool_disclaimer));
+            BindingAdapters.setHtmlTextWithLinks(textView, textView.getResources().getString(R.string.tool_disclaimer));
         }
     }
 

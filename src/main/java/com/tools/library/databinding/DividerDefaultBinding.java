@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * A plain view binding with no variables that only holds the root view.
@@ -41,7 +41,7 @@ public final class DividerDefaultBinding {
     public static DividerDefaultBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates unattached so viewGroup only supplies layout params, then adds the view
         // explicitly. Passing true with a null viewGroup throws.
-        View inflate = layoutInflater.inflate(ResourceIds.layout.divider_default, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.divider_default, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

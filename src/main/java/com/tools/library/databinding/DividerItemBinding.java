@@ -5,11 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.DividerModel;
 
 /**
@@ -20,14 +18,12 @@ public abstract class DividerItemBinding extends ViewDataBinding {
     protected DividerModel mItem;
 
     public static DividerItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Passes a null binding component, so the default one applies.
         return bind(view, null);
     }
 
     @NonNull
     public static DividerItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // When attachToParent is false, viewGroup only supplies layout params for the root.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -45,18 +41,17 @@ public abstract class DividerItemBinding extends ViewDataBinding {
     @Deprecated
     public static DividerItemBinding bind(@NonNull View view, Object bindingComponent) {
         // The view must be the root of divider_item, because the result is cast to this type.
-        return (DividerItemBinding) ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.divider_item);
+        return (DividerItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.divider_item);
     }
 
     @Deprecated
     @NonNull
     public static DividerItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (DividerItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.divider_item, viewGroup, attachToParent, bindingComponent);
+        return (DividerItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.divider_item, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
     public static DividerItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // With no parent, the root is not attached and gets no parent layout params.
         return inflate(layoutInflater, null);
     }
@@ -64,6 +59,6 @@ public abstract class DividerItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DividerItemBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
-        return (DividerItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.divider_item, null, false, bindingComponent);
+        return (DividerItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.divider_item, null, false, bindingComponent);
     }
 }

@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.question.DropdownQuestionViewModel;
 
 /**
@@ -31,14 +29,12 @@ public abstract class DropdownQuestionBinding extends ViewDataBinding {
     public final QuestionTitleViewBinding includeQuestionTitle;
 
     public static DropdownQuestionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Passes a null binding component, so the default one applies.
         return bind(view, null);
     }
 
     @NonNull
     public static DropdownQuestionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -57,18 +53,17 @@ public abstract class DropdownQuestionBinding extends ViewDataBinding {
     @Deprecated
     public static DropdownQuestionBinding bind(@NonNull View view, Object bindingComponent) {
         // The view must be the root of dropdown_question, because the result is cast to this type.
-        return (DropdownQuestionBinding) ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.dropdown_question);
+        return (DropdownQuestionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dropdown_question);
     }
 
     @Deprecated
     @NonNull
     public static DropdownQuestionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (DropdownQuestionBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.dropdown_question, viewGroup, attachToParent, bindingComponent);
+        return (DropdownQuestionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dropdown_question, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
     public static DropdownQuestionBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // With no parent, the root is not attached and gets no parent layout params.
         return inflate(layoutInflater, null);
     }
@@ -76,6 +71,6 @@ public abstract class DropdownQuestionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DropdownQuestionBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
-        return (DropdownQuestionBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.dropdown_question, null, false, bindingComponent);
+        return (DropdownQuestionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dropdown_question, null, false, bindingComponent);
     }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.question.DropdownQuestion;
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition;
 import com.tools.library.view.BindingAdapters;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.question.DropdownQuestionViewModel;
 
-import v2.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 1 item replaced, 2 included title changed, 4 roundedCornerPosition, 8 title, 16
@@ -38,7 +38,7 @@ public class DropdownQuestionBindingImpl extends DropdownQuestionBinding {
         sIncludes = includedLayouts;
         // The include sits under root index 0 and fills bindings[2]. bindings[1] is the dropdown
         // text view.
-        includedLayouts.setIncludes(0, new String[]{"question_title_view"}, new int[]{2}, new int[]{ResourceIds.layout.question_title_view});
+        includedLayouts.setIncludes(0, new String[]{"question_title_view"}, new int[]{2}, new int[]{R.layout.question_title_view});
         sViewsWithIds = null;
     }
 
@@ -132,7 +132,7 @@ public class DropdownQuestionBindingImpl extends DropdownQuestionBinding {
         }
         // The arrow is a fixed resource, so it is set only on full invalidation.
         if ((dirtyFlags & 64) != 0) {
-            Drawable drawable = ResourceDrawables.getDrawable(this.dropDown.getContext(), ResourceIds.drawable.ic_arrow_dropdown);
+            Drawable drawable = AppCompatResources.getDrawable(this.dropDown.getContext(), R.drawable.ic_arrow_dropdown);
             if (drawable != null) {
                 // setCompoundDrawablesRelative uses the drawable's existing bounds, so they are
                 // set to its intrinsic size first.

@@ -7,11 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.item.EmphasisItemViewModel;
 
 /**
@@ -28,14 +26,12 @@ public abstract class EmphasisItemBinding extends ViewDataBinding {
     public final TextView questionTitle;
 
     public static EmphasisItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Passes a null binding component, so the default one applies.
         return bind(view, null);
     }
 
     @NonNull
     public static EmphasisItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // When attachToParent is false, viewGroup only supplies layout params for the root.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -55,18 +51,17 @@ public abstract class EmphasisItemBinding extends ViewDataBinding {
     @Deprecated
     public static EmphasisItemBinding bind(@NonNull View view, Object bindingComponent) {
         // The view must be the root of emphasis_item, because the result is cast to this type.
-        return (EmphasisItemBinding) ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.emphasis_item);
+        return (EmphasisItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.emphasis_item);
     }
 
     @Deprecated
     @NonNull
     public static EmphasisItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (EmphasisItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.emphasis_item, viewGroup, attachToParent, bindingComponent);
+        return (EmphasisItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.emphasis_item, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
     public static EmphasisItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // With no parent, the root is not attached and gets no parent layout params.
         return inflate(layoutInflater, null);
     }
@@ -76,6 +71,6 @@ public abstract class EmphasisItemBinding extends ViewDataBinding {
     public static EmphasisItemBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
         // Behaves like the four-argument inflate with a null parent and attachToParent set to
         // false.
-        return (EmphasisItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.emphasis_item, null, false, bindingComponent);
+        return (EmphasisItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.emphasis_item, null, false, bindingComponent);
     }
 }

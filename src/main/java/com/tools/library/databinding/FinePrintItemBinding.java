@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.FinePrintModel;
 
 /**
@@ -51,13 +51,13 @@ public abstract class FinePrintItemBinding extends ViewDataBinding {
     @NonNull
     public static FinePrintItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FinePrintItemBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, ResourceIds.layout.fine_print_item, root, attachToRoot, bindingComponent);
+        return (FinePrintItemBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fine_print_item, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FinePrintItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (FinePrintItemBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, ResourceIds.layout.fine_print_item, null, false, bindingComponent);
+        return (FinePrintItemBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fine_print_item, null, false, bindingComponent);
     }
     public static FinePrintItemBinding bind(@NonNull View view) {
         return bind(view, null);
@@ -66,6 +66,6 @@ public abstract class FinePrintItemBinding extends ViewDataBinding {
     public static FinePrintItemBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The view must come from fine_print_item, because the result is cast to this type.
-        return (FinePrintItemBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.fine_print_item);
+        return (FinePrintItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fine_print_item);
     }
 }

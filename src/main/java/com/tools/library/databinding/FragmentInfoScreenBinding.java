@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.InfoScreenViewModel;
 
 /**
@@ -56,13 +56,13 @@ public abstract class FragmentInfoScreenBinding extends ViewDataBinding {
     @NonNull
     public static FragmentInfoScreenBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentInfoScreenBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, ResourceIds.layout.fragment_info_screen, root, attachToRoot, bindingComponent);
+        return (FragmentInfoScreenBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_info_screen, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentInfoScreenBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (FragmentInfoScreenBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, ResourceIds.layout.fragment_info_screen, null, false, bindingComponent);
+        return (FragmentInfoScreenBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_info_screen, null, false, bindingComponent);
     }
     public static FragmentInfoScreenBinding bind(@NonNull View view) {
         return bind(view, null);
@@ -71,6 +71,6 @@ public abstract class FragmentInfoScreenBinding extends ViewDataBinding {
     public static FragmentInfoScreenBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The view must come from fragment_info_screen, because the result is cast to this type.
-        return (FragmentInfoScreenBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.fragment_info_screen);
+        return (FragmentInfoScreenBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_info_screen);
     }
 }

@@ -1,6 +1,6 @@
 package com.tools.library.databinding;
 
-import adapter.ItemAdapter;
+import com.github.nitrico.lastadapter.LastAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -108,7 +108,7 @@ public class FragmentInfoScreenBindingImpl extends FragmentInfoScreenBinding  {
             mDirtyFlags = 0;
         }
         InfoScreenViewModel viewModel = mViewModel;
-        ItemAdapter viewModelLastAdapter = null;
+        LastAdapter viewModelLastAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.ScoreInfoViewModel;
 
 /**
@@ -61,13 +61,13 @@ public abstract class FragmentScoreInfoBinding extends ViewDataBinding {
     @NonNull
     public static FragmentScoreInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentScoreInfoBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, ResourceIds.layout.fragment_score_info, root, attachToRoot, bindingComponent);
+        return (FragmentScoreInfoBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_score_info, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentScoreInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (FragmentScoreInfoBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, ResourceIds.layout.fragment_score_info, null, false, bindingComponent);
+        return (FragmentScoreInfoBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_score_info, null, false, bindingComponent);
     }
     public static FragmentScoreInfoBinding bind(@NonNull View view) {
         return bind(view, null);
@@ -76,6 +76,6 @@ public abstract class FragmentScoreInfoBinding extends ViewDataBinding {
     public static FragmentScoreInfoBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The view must come from fragment_score_info, because the result is cast to this type.
-        return (FragmentScoreInfoBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.fragment_score_info);
+        return (FragmentScoreInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_score_info);
     }
 }

@@ -1,6 +1,6 @@
 package com.tools.library.databinding;
 
-import adapter.ItemAdapter;
+import com.github.nitrico.lastadapter.LastAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.ScoreInfoViewModel;
 import com.tools.library.viewModel.ScoreInfoViewModelKt;
 
@@ -33,7 +33,7 @@ public class FragmentScoreInfoBindingImpl extends FragmentScoreInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // The OK container carries an id rather than a binding tag, so it is found by id and
         // stored at index 3.
-        sViewsWithIds.put(ResourceIds.id.fragment_score_ok_button, 3);
+        sViewsWithIds.put(R.id.fragment_score_ok_button, 3);
     }
     // views
     @NonNull
@@ -119,7 +119,7 @@ public class FragmentScoreInfoBindingImpl extends FragmentScoreInfoBinding {
             mDirtyFlags = 0;
         }
         ScoreInfoViewModel viewModel = mViewModel;
-        ItemAdapter viewModelLastAdapter = null;
+        LastAdapter viewModelLastAdapter = null;
         OnClickListenerImpl viewModelOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

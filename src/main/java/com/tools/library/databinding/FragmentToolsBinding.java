@@ -5,12 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.ResultBarModel;
 import com.tools.library.viewModel.tool.AbstractToolViewModel2;
 
@@ -50,8 +48,6 @@ public abstract class FragmentToolsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentToolsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component so the default binding component is used.
     return inflate(inflater, null);
   }
@@ -59,8 +55,6 @@ public abstract class FragmentToolsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentToolsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The null component here also selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,26 +63,24 @@ public abstract class FragmentToolsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentToolsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // ResourceIds.layout.fragment_tools decides which generated binding is created; changing it
+    // R.layout.fragment_tools decides which generated binding is created; changing it
     // changes the returned type.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_tools, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tools, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentToolsBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_tools, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tools, null, false, component);
   }
 
   public static FragmentToolsBinding bind(@NonNull View view) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentToolsBinding bind(@NonNull View view, Object component) {
     // The cast holds only when view was inflated from fragment_tools.
-    return (FragmentToolsBinding)bind(component, view, ResourceIds.layout.fragment_tools);
+    return (FragmentToolsBinding)bind(component, view, R.layout.fragment_tools);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.ResultBarModel;
 import com.tools.library.viewModel.tool.AbstractToolViewModel2;
 import com.tools.library.viewModel.tool.AbstractToolViewModel2Kt;
@@ -25,7 +25,7 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding {
     // Three bound views: 0 is the LinearLayout root, 1 the RecyclerView, and 2 the included
     // result_bar_item declared inside view 0.
     sIncludes = new IncludedLayouts(3);
-    sIncludes.setIncludes(0, new String[]{"result_bar_item"}, new int[]{2}, new int[]{ResourceIds.layout.result_bar_item});
+    sIncludes.setIncludes(0, new String[]{"result_bar_item"}, new int[]{2}, new int[]{R.layout.result_bar_item});
     sViewsWithIds = null;
   }
 

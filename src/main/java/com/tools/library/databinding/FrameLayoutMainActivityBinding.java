@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 public final class FrameLayoutMainActivityBinding {
   @NonNull
@@ -37,7 +37,7 @@ public final class FrameLayoutMainActivityBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached, so root is the layout itself while parent still
     // supplies layout params. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.frame_layout_main_activity, parent, false);
+    View root = inflater.inflate(R.layout.frame_layout_main_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,12 +7,10 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.question.GalleryQuestionViewModel;
 
 /**
@@ -59,8 +57,6 @@ public abstract class GalleryQuestionBinding extends ViewDataBinding {
 
   @NonNull
   public static GalleryQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component selects the default binding component.
     return inflate(inflater, null);
   }
@@ -68,8 +64,6 @@ public abstract class GalleryQuestionBinding extends ViewDataBinding {
   @NonNull
   public static GalleryQuestionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,25 +71,23 @@ public abstract class GalleryQuestionBinding extends ViewDataBinding {
   @NonNull
   public static GalleryQuestionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // ResourceIds.layout.gallery_question decides which generated binding is created.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.gallery_question, root, attachToRoot, component);
+    // R.layout.gallery_question decides which generated binding is created.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.gallery_question, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GalleryQuestionBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.gallery_question, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.gallery_question, null, false, component);
   }
 
   public static GalleryQuestionBinding bind(@NonNull View view) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   @Deprecated
   public static GalleryQuestionBinding bind(@NonNull View view, Object component) {
     // The cast holds only for a view inflated from gallery_question.
-    return (GalleryQuestionBinding)bind(component, view, ResourceIds.layout.gallery_question);
+    return (GalleryQuestionBinding)bind(component, view, R.layout.gallery_question);
   }
 }

@@ -1,6 +1,6 @@
 package com.tools.library.databinding;
 
-import adapter.LastAdapter;
+import com.github.nitrico.lastadapter.LastAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition;
 import com.tools.library.viewModel.question.GalleryQuestionViewModel;
 
@@ -27,9 +27,9 @@ public class GalleryQuestionBindingImpl extends GalleryQuestionBinding {
     // explanation TextView, 3 the question_title_view included inside view 0, and 4 the space,
     // found by its id.
     sIncludes = new IncludedLayouts(5);
-    sIncludes.setIncludes(0, new String[]{"question_title_view"}, new int[]{3}, new int[]{ResourceIds.layout.question_title_view});
+    sIncludes.setIncludes(0, new String[]{"question_title_view"}, new int[]{3}, new int[]{R.layout.question_title_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.id.space, 4);
+    sViewsWithIds.put(R.id.space, 4);
   }
 
   /**

@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.item.GalleryQuestionImageViewModel;
 
 /**
@@ -43,8 +41,6 @@ public abstract class GalleryQuestionImageLayoutBinding extends ViewDataBinding 
 
   @NonNull
   public static GalleryQuestionImageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component selects the default binding component.
     return inflate(inflater, null);
   }
@@ -52,8 +48,6 @@ public abstract class GalleryQuestionImageLayoutBinding extends ViewDataBinding 
   @NonNull
   public static GalleryQuestionImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,26 +55,24 @@ public abstract class GalleryQuestionImageLayoutBinding extends ViewDataBinding 
   @NonNull
   public static GalleryQuestionImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // ResourceIds.layout.gallery_question_image_layout decides which generated binding is created.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.gallery_question_image_layout, root, attachToRoot, component);
+    // R.layout.gallery_question_image_layout decides which generated binding is created.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.gallery_question_image_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GalleryQuestionImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.gallery_question_image_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.gallery_question_image_layout, null, false, component);
   }
 
   public static GalleryQuestionImageLayoutBinding bind(@NonNull View view) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   @Deprecated
   public static GalleryQuestionImageLayoutBinding bind(@NonNull View view, Object component) {
     // The cast holds only for a view inflated from gallery_question_image_layout.
-    return (GalleryQuestionImageLayoutBinding)bind(component, view, ResourceIds.layout.gallery_question_image_layout);
+    return (GalleryQuestionImageLayoutBinding)bind(component, view, R.layout.gallery_question_image_layout);
   }
 }

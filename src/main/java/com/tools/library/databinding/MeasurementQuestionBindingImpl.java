@@ -1,6 +1,6 @@
 package com.tools.library.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.view.BindingAdapters;
 import com.tools.library.viewModel.question.MeasurementQuestionViewModel;
 
@@ -32,9 +32,9 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0, new String[]{"question_title_view"}, new int[]{15}, new int[]{ResourceIds.layout.question_title_view});
+        sIncludes.setIncludes(0, new String[]{"question_title_view"}, new int[]{15}, new int[]{R.layout.question_title_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.tableLayout, 16);
+        sViewsWithIds.put(R.id.tableLayout, 16);
     }
 
     // Listener Stubs
@@ -42,7 +42,7 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
     private InverseBindingListener editTextD1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingTextAdapter.getText(editTextD1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextD1);
             MeasurementQuestionViewModel item = mItem;
             if (item != null) {
                 item.setValueFirstRight(callbackArg_0);
@@ -52,7 +52,7 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
     private InverseBindingListener editTextD2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingTextAdapter.getText(editTextD2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextD2);
             MeasurementQuestionViewModel item = mItem;
             if (item != null) {
                 item.setValueSecondRight(callbackArg_0);
@@ -62,7 +62,7 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
     private InverseBindingListener editTextD3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingTextAdapter.getText(editTextD3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextD3);
             MeasurementQuestionViewModel item = mItem;
             if (item != null) {
                 item.setValueThirdRight(callbackArg_0);
@@ -72,7 +72,7 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
     private InverseBindingListener editTextL1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingTextAdapter.getText(editTextL1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextL1);
             MeasurementQuestionViewModel item = mItem;
             if (item != null) {
                 item.setValueFirstLeft(callbackArg_0);
@@ -82,7 +82,7 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
     private InverseBindingListener editTextL2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingTextAdapter.getText(editTextL2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextL2);
             MeasurementQuestionViewModel item = mItem;
             if (item != null) {
                 item.setValueSecondLeft(callbackArg_0);
@@ -92,7 +92,7 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
     private InverseBindingListener editTextL3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingTextAdapter.getText(editTextL3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextL3);
             MeasurementQuestionViewModel item = mItem;
             if (item != null) {
                 item.setValueThirdLeft(callbackArg_0);
@@ -566,17 +566,17 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
                 this.editTextL3.setImeOptions(itemThirdImeOption);
                 this.editTextL3.setInputType(itemInputType);
             }
-            BindingTextAdapter.setMaxLength(this.editTextD1, itemMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.editTextD1, itemMaxLength);
             this.editTextD1.setOnFocusChangeListener(mItemOnFocusChangeAndroidViewViewOnFocusChangeListener);
-            BindingTextAdapter.setMaxLength(this.editTextD2, itemMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.editTextD2, itemMaxLength);
             this.editTextD2.setOnFocusChangeListener(mItemOnFocusChangeAndroidViewViewOnFocusChangeListener);
-            BindingTextAdapter.setMaxLength(this.editTextD3, itemMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.editTextD3, itemMaxLength);
             this.editTextD3.setOnFocusChangeListener(mItemOnFocusChangeAndroidViewViewOnFocusChangeListener);
-            BindingTextAdapter.setMaxLength(this.editTextL1, itemMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.editTextL1, itemMaxLength);
             this.editTextL1.setOnFocusChangeListener(mItemOnFocusChangeAndroidViewViewOnFocusChangeListener);
-            BindingTextAdapter.setMaxLength(this.editTextL2, itemMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.editTextL2, itemMaxLength);
             this.editTextL2.setOnFocusChangeListener(mItemOnFocusChangeAndroidViewViewOnFocusChangeListener);
-            BindingTextAdapter.setMaxLength(this.editTextL3, itemMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.editTextL3, itemMaxLength);
             this.editTextL3.setOnFocusChangeListener(mItemOnFocusChangeAndroidViewViewOnFocusChangeListener);
             // Rows 2 and 3 take their visibility straight from the view model. That is separate
             // from the title blanking based on the measurement count.
@@ -587,7 +587,7 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
 
             // The caret is moved to the end after the text is set so that the view model's value
             // does not leave the cursor at the start.
-            BindingTextAdapter.setText(this.editTextD1, itemValueFirstRight);
+            TextViewBindingAdapter.setText(this.editTextD1, itemValueFirstRight);
             BindingAdapters.selectionAtEnd(this.editTextD1, itemValueFirstRight);
         }
         // This runs only on a full rebind, so the text watchers are attached once. The watchers
@@ -597,41 +597,41 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
             // The tags number the fields in row order, alternating L and D: L1=1, D1=0, L2=3,
             // D2=2, L3=5, D3=4. Code reading these tags relies on this order.
             this.editTextD1.setTag(Integer.valueOf(0));
-            BindingTextAdapter.setTextWatcher(this.editTextD1, editTextD1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextD1, null, null, null, editTextD1androidTextAttrChanged);
             this.editTextD2.setTag(Integer.valueOf(2));
-            BindingTextAdapter.setTextWatcher(this.editTextD2, editTextD2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextD2, null, null, null, editTextD2androidTextAttrChanged);
             this.editTextD3.setTag(Integer.valueOf(4));
-            BindingTextAdapter.setTextWatcher(this.editTextD3, editTextD3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextD3, null, null, null, editTextD3androidTextAttrChanged);
             this.editTextL1.setTag(Integer.valueOf(1));
-            BindingTextAdapter.setTextWatcher(this.editTextL1, editTextL1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextL1, null, null, null, editTextL1androidTextAttrChanged);
             this.editTextL2.setTag(Integer.valueOf(3));
-            BindingTextAdapter.setTextWatcher(this.editTextL2, editTextL2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextL2, null, null, null, editTextL2androidTextAttrChanged);
             this.editTextL3.setTag(Integer.valueOf(5));
-            BindingTextAdapter.setTextWatcher(this.editTextL3, editTextL3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextL3, null, null, null, editTextL3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
 
-            BindingTextAdapter.setText(this.editTextD2, itemValueSecondRight);
+            TextViewBindingAdapter.setText(this.editTextD2, itemValueSecondRight);
             BindingAdapters.selectionAtEnd(this.editTextD2, itemValueSecondRight);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            BindingTextAdapter.setText(this.editTextD3, itemValueThirdRightToString);
+            TextViewBindingAdapter.setText(this.editTextD3, itemValueThirdRightToString);
             BindingAdapters.selectionAtEnd(this.editTextD3, itemValueThirdRightToString);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
 
-            BindingTextAdapter.setText(this.editTextL1, itemValueFirstLeftToString);
+            TextViewBindingAdapter.setText(this.editTextL1, itemValueFirstLeftToString);
             BindingAdapters.selectionAtEnd(this.editTextL1, itemValueFirstLeftToString);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 
-            BindingTextAdapter.setText(this.editTextL2, itemValueSecondLeft);
+            TextViewBindingAdapter.setText(this.editTextL2, itemValueSecondLeft);
             BindingAdapters.selectionAtEnd(this.editTextL2, itemValueSecondLeft);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            BindingTextAdapter.setText(this.editTextL3, itemValueThirdLeftToString);
+            TextViewBindingAdapter.setText(this.editTextL3, itemValueThirdLeftToString);
             BindingAdapters.selectionAtEnd(this.editTextL3, itemValueThirdLeftToString);
         }
         if ((dirtyFlags & 0x2009L) != 0) {

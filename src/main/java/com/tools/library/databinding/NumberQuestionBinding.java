@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.question.NumberQuestionViewModel;
 
 /**
@@ -91,7 +91,7 @@ public abstract class NumberQuestionBinding extends ViewDataBinding {
   public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is not attached to any parent. The caller adds it to a container itself.
-    return ViewDataBinding.<NumberQuestionBinding>inflateInternal(inflater, ResourceIds.layout.number_question, null, false, component);
+    return ViewDataBinding.<NumberQuestionBinding>inflateInternal(inflater, R.layout.number_question, null, false, component);
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class NumberQuestionBinding extends ViewDataBinding {
   @Deprecated
   public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NumberQuestionBinding>inflateInternal(inflater, ResourceIds.layout.number_question, root, attachToRoot, component);
+    return ViewDataBinding.<NumberQuestionBinding>inflateInternal(inflater, R.layout.number_question, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,6 +116,6 @@ public abstract class NumberQuestionBinding extends ViewDataBinding {
   public static NumberQuestionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from number_question. A view from another
     // layout makes bind fail.
-    return (NumberQuestionBinding)bind(component, view, ResourceIds.layout.number_question);
+    return (NumberQuestionBinding)bind(component, view, R.layout.number_question);
   }
 }

@@ -1,6 +1,6 @@
 package com.tools.library.databinding;
 
-import adapters.BindingTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.view.BindingAdapters;
 import com.tools.library.viewModel.question.NumberQuestionViewModelKt;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a NumberQuestionViewModel to a number EditText, an error text and three included layouts
@@ -36,12 +36,12 @@ public class NumberQuestionBindingImpl extends NumberQuestionBinding {
         // layout in slot 5. These slot numbers must match the casts in the private constructor.
         sIncludes.setIncludes(0, new String[]{"question_title_view", "question_explanation_view"},
                 new int[]{4, 6},
-                new int[]{com.tools.library.ResourceIds.layout.question_title_view, com.tools.library.ResourceIds.layout.question_explanation_view});
-        sIncludes.setIncludes(1, new String[]{"question_unit_switcher_view"}, new int[]{5}, new int[]{com.tools.library.ResourceIds.layout.question_unit_switcher_view});
+                new int[]{com.tools.library.R.layout.question_title_view, com.tools.library.R.layout.question_explanation_view});
+        sIncludes.setIncludes(1, new String[]{"question_unit_switcher_view"}, new int[]{5}, new int[]{com.tools.library.R.layout.question_unit_switcher_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // The space view has an id but no binding expression, so it is found by id and placed in
         // slot 7.
-        sViewsWithIds.put(com.tools.library.ResourceIds.id.space, 7);
+        sViewsWithIds.put(com.tools.library.R.id.space, 7);
     }
     // views
     @NonNull
@@ -58,7 +58,7 @@ public class NumberQuestionBindingImpl extends NumberQuestionBinding {
         public void onChange() {
             // Inverse of item.value
             //         is item.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingTextAdapter.getText(numberEntry);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(numberEntry);
             // localize variables for thread safety
             // item
             com.tools.library.viewModel.question.NumberQuestionViewModel item = mItem;
@@ -450,8 +450,8 @@ public class NumberQuestionBindingImpl extends NumberQuestionBinding {
                 }
 
                 // read item.unitVisible ? number_question_backgroud : toggle_btn_bg_off
-                ItemUnitVisibleBoolNumberQuestionBackgroudAndroidDrawableToggleBtnBgOff = DrawableResources.getDrawable(this.numberEntry.getContext(),
-                        ItemUnitVisible ? ResourceIds.drawable.number_question_backgroud : ResourceIds.drawable.toggle_btn_bg_off);
+                ItemUnitVisibleBoolNumberQuestionBackgroudAndroidDrawableToggleBtnBgOff = AppCompatResources.getDrawable(this.numberEntry.getContext(),
+                        ItemUnitVisible ? R.drawable.number_question_backgroud : R.drawable.toggle_btn_bg_off);
             }
             if ((dirtyFlags & 0x24001L) != 0) {
                 if (item != null) {
@@ -506,9 +506,9 @@ public class NumberQuestionBindingImpl extends NumberQuestionBinding {
         // numberEntryandroidTextAttrChanged, so edits reach the item only after the first full
         // pass.
         if ((dirtyFlags & 0x20000L) != 0) {
-            this.includeUnitSwitcherView.setBackground(DrawableResources.getDrawable(getRoot().getContext(), ResourceIds.drawable.unit_switcher_background));
+            this.includeUnitSwitcherView.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.unit_switcher_background));
             BindingAdapters.backgroundTintMode(this.numberEntry, PorterDuff.Mode.SRC_OVER);
-            BindingTextAdapter.setTextWatcher(this.numberEntry, this.numberEntryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.numberEntry, null, null, null, this.numberEntryandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x20009L) != 0) {
             this.includeUnitSwitcherView.setItem(itemUnitChangeable);
@@ -533,7 +533,7 @@ public class NumberQuestionBindingImpl extends NumberQuestionBinding {
         }
         // All three calls take the same value and rerun whenever the item or its value changes.
         if ((dirtyFlags & 0x20801L) != 0) {
-            BindingTextAdapter.setText(this.numberEntry, ItemValue);
+            TextViewBindingAdapter.setText(this.numberEntry, ItemValue);
             NumberQuestionViewModelKt.setClearEditText(this.numberEntry, ItemValue);
             BindingAdapters.selectionAtEnd(this.numberEntry, ItemValue);
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * Binding for pdf_page_item. The layout's root is itself the PhotoView, so rootView and imageView
@@ -48,7 +48,7 @@ public final class PdfPageItemBinding {
     public static PdfPageItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
         // The view is always inflated unattached and added by hand when bl is true. In that case
         // viewGroup must not be null.
-        View view = layoutInflater.inflate(ResourceIds.layout.pdf_page_item, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.pdf_page_item, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);
         }

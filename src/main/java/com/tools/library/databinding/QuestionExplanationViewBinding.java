@@ -8,7 +8,7 @@ import android.widget.ToggleButton;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.IExpandable;
 import com.tools.library.view.ExpandableTextView;
 
@@ -52,7 +52,7 @@ public abstract class QuestionExplanationViewBinding extends ViewDataBinding {
   @NonNull
   public static QuestionExplanationViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<QuestionExplanationViewBinding>inflateInternal(inflater, ResourceIds.layout.question_explanation_view, root, attachToRoot, component);
+    return ViewDataBinding.<QuestionExplanationViewBinding>inflateInternal(inflater, R.layout.question_explanation_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class QuestionExplanationViewBinding extends ViewDataBinding {
   @NonNull
   public static QuestionExplanationViewBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<QuestionExplanationViewBinding>inflateInternal(inflater, ResourceIds.layout.question_explanation_view, null, false, component);
+    return ViewDataBinding.<QuestionExplanationViewBinding>inflateInternal(inflater, R.layout.question_explanation_view, null, false, component);
   }
 
   public static QuestionExplanationViewBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class QuestionExplanationViewBinding extends ViewDataBinding {
   public static QuestionExplanationViewBinding bind(@NonNull View view,
       Object component) {
     // The cast assumes the view was inflated from question_explanation_view.
-    return (QuestionExplanationViewBinding)bind(component, view, ResourceIds.layout.question_explanation_view);
+    return (QuestionExplanationViewBinding)bind(component, view, R.layout.question_explanation_view);
   }
 }

@@ -20,7 +20,7 @@ public class QuestionExplanationViewBindingImpl extends QuestionExplanationViewB
         sViewsWithIds = new android.util.SparseIntArray();
         // The read-more toggle has only an id, so it is found by id and placed in slot 2. Slot 0
         // is the root and slot 1 the expanded text.
-        sViewsWithIds.put(com.tools.library.ResourceIds.id.read_more_text_view, 2);
+        sViewsWithIds.put(com.tools.library.R.id.read_more_text_view, 2);
     }
     // views
     @NonNull

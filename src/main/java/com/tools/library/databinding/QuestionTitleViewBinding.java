@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * Binding for the question_title_view layout: one TextView plus a title variable. The subclass
@@ -45,7 +45,7 @@ public abstract class QuestionTitleViewBinding extends ViewDataBinding {
   public static QuestionTitleViewBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // With no parent, layout params that depend on a parent are not applied to the root view.
-    return (QuestionTitleViewBinding)inflateInternal(inflater, ResourceIds.layout.question_title_view, null, false, bindingComponent);
+    return (QuestionTitleViewBinding)inflateInternal(inflater, R.layout.question_title_view, null, false, bindingComponent);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class QuestionTitleViewBinding extends ViewDataBinding {
   @NonNull
   public static QuestionTitleViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (QuestionTitleViewBinding)inflateInternal(inflater, ResourceIds.layout.question_title_view, root, attachToRoot, bindingComponent);
+    return (QuestionTitleViewBinding)inflateInternal(inflater, R.layout.question_title_view, root, attachToRoot, bindingComponent);
   }
 
   public static QuestionTitleViewBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class QuestionTitleViewBinding extends ViewDataBinding {
   @Deprecated
   public static QuestionTitleViewBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must be the root of question_title_view, or the lookup cannot match this layout.
-    return (QuestionTitleViewBinding)bind(bindingComponent, view, ResourceIds.layout.question_title_view);
+    return (QuestionTitleViewBinding)bind(bindingComponent, view, R.layout.question_title_view);
   }
 }

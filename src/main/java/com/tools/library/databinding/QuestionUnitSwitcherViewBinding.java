@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.question.interfaces.IUnitChangeable;
 
 /**
@@ -89,7 +89,7 @@ public abstract class QuestionUnitSwitcherViewBinding extends ViewDataBinding {
   public static QuestionUnitSwitcherViewBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // With no parent, layout params that depend on a parent are not applied to the root view.
-    return (QuestionUnitSwitcherViewBinding)inflateInternal(inflater, ResourceIds.layout.question_unit_switcher_view, null, false, bindingComponent);
+    return (QuestionUnitSwitcherViewBinding)inflateInternal(inflater, R.layout.question_unit_switcher_view, null, false, bindingComponent);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class QuestionUnitSwitcherViewBinding extends ViewDataBinding {
   @NonNull
   public static QuestionUnitSwitcherViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (QuestionUnitSwitcherViewBinding)inflateInternal(inflater, ResourceIds.layout.question_unit_switcher_view, root, attachToRoot, bindingComponent);
+    return (QuestionUnitSwitcherViewBinding)inflateInternal(inflater, R.layout.question_unit_switcher_view, root, attachToRoot, bindingComponent);
   }
 
   public static QuestionUnitSwitcherViewBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class QuestionUnitSwitcherViewBinding extends ViewDataBinding {
   public static QuestionUnitSwitcherViewBinding bind(@NonNull View view,
       Object bindingComponent) {
     // The view must be the root of question_unit_switcher_view.
-    return (QuestionUnitSwitcherViewBinding)bind(bindingComponent, view, ResourceIds.layout.question_unit_switcher_view);
+    return (QuestionUnitSwitcherViewBinding)bind(bindingComponent, view, R.layout.question_unit_switcher_view);
   }
 }

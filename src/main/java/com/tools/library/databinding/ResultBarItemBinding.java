@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.ResultBarModel;
 
 /**
@@ -71,7 +71,7 @@ public abstract class ResultBarItemBinding extends ViewDataBinding {
   public static ResultBarItemBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // With no parent, layout params that depend on a parent are not applied to the root view.
-    return (ResultBarItemBinding)inflateInternal(inflater, ResourceIds.layout.result_bar_item, null, false, bindingComponent);
+    return (ResultBarItemBinding)inflateInternal(inflater, R.layout.result_bar_item, null, false, bindingComponent);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ResultBarItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // When attachToRoot is true, the inflated layout is added to root, and the binding is still
     // returned.
-    return (ResultBarItemBinding)inflateInternal(inflater, ResourceIds.layout.result_bar_item, root, attachToRoot, bindingComponent);
+    return (ResultBarItemBinding)inflateInternal(inflater, R.layout.result_bar_item, root, attachToRoot, bindingComponent);
   }
 
   public static ResultBarItemBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ResultBarItemBinding extends ViewDataBinding {
   @Deprecated
   public static ResultBarItemBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must be the root of result_bar_item.
-    return (ResultBarItemBinding)bind(bindingComponent, view, ResourceIds.layout.result_bar_item);
+    return (ResultBarItemBinding)bind(bindingComponent, view, R.layout.result_bar_item);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.ResultItemModel;
 
 /**
@@ -61,7 +61,7 @@ public abstract class ResultItemBinding extends ViewDataBinding {
   @NonNull
   public static ResultItemBinding inflate(@NonNull LayoutInflater inflater,
       Object _bindingComponent) {
-    return ViewDataBinding.<ResultItemBinding>inflateInternal(inflater, ResourceIds.layout.result_item, null, false, _bindingComponent);
+    return ViewDataBinding.<ResultItemBinding>inflateInternal(inflater, R.layout.result_item, null, false, _bindingComponent);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class ResultItemBinding extends ViewDataBinding {
   @NonNull
   public static ResultItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return ViewDataBinding.<ResultItemBinding>inflateInternal(inflater, ResourceIds.layout.result_item, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ResultItemBinding>inflateInternal(inflater, R.layout.result_item, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class ResultItemBinding extends ViewDataBinding {
   @Deprecated
   public static ResultItemBinding bind(@NonNull View view,
       Object _bindingComponent) {
-    return (ResultItemBinding)bind(_bindingComponent, view, ResourceIds.layout.result_item);
+    return (ResultItemBinding)bind(_bindingComponent, view, R.layout.result_item);
   }
 }

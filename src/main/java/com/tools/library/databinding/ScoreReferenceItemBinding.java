@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.item.ScoreReferenceViewModel;
 
 /**
@@ -60,7 +60,7 @@ public abstract class ScoreReferenceItemBinding extends ViewDataBinding {
   @NonNull
   public static ScoreReferenceItemBinding inflate(@NonNull LayoutInflater inflater,
       Object _bindingComponent) {
-    return ViewDataBinding.<ScoreReferenceItemBinding>inflateInternal(inflater, ResourceIds.layout.score_reference_item, null, false, _bindingComponent);
+    return ViewDataBinding.<ScoreReferenceItemBinding>inflateInternal(inflater, R.layout.score_reference_item, null, false, _bindingComponent);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ScoreReferenceItemBinding extends ViewDataBinding {
   @NonNull
   public static ScoreReferenceItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return ViewDataBinding.<ScoreReferenceItemBinding>inflateInternal(inflater, ResourceIds.layout.score_reference_item, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ScoreReferenceItemBinding>inflateInternal(inflater, R.layout.score_reference_item, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class ScoreReferenceItemBinding extends ViewDataBinding {
   @Deprecated
   public static ScoreReferenceItemBinding bind(@NonNull View view,
       Object _bindingComponent) {
-    return (ScoreReferenceItemBinding)bind(_bindingComponent, view, ResourceIds.layout.score_reference_item);
+    return (ScoreReferenceItemBinding)bind(_bindingComponent, view, R.layout.score_reference_item);
   }
 }

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.tools.library.data.model.item.ScrollableFinePrintModel;
 
@@ -20,8 +18,6 @@ public abstract class ScrollableFinePrintItemBinding extends androidx.databindin
   @NonNull
   public static ScrollableFinePrintItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes no component, so callers can avoid the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -32,13 +28,11 @@ public abstract class ScrollableFinePrintItemBinding extends androidx.databindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes what is inflated. root and attachToRoot behave as in
     // LayoutInflater.inflate.
-    return ViewDataBinding.<ScrollableFinePrintItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.scrollable_fine_print_item, root, attachToRoot, component);
+    return ViewDataBinding.<ScrollableFinePrintItemBinding>inflateInternal(inflater, com.tools.library.R.layout.scrollable_fine_print_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static ScrollableFinePrintItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -47,12 +41,10 @@ public abstract class ScrollableFinePrintItemBinding extends androidx.databindin
   public static ScrollableFinePrintItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must attach the returned root view.
-    return ViewDataBinding.<ScrollableFinePrintItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.scrollable_fine_print_item, null, false, component);
+    return ViewDataBinding.<ScrollableFinePrintItemBinding>inflateInternal(inflater, com.tools.library.R.layout.scrollable_fine_print_item, null, false, component);
   }
 
   public static ScrollableFinePrintItemBinding bind(@NonNull View view) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
@@ -61,7 +53,7 @@ public abstract class ScrollableFinePrintItemBinding extends androidx.databindin
       @Nullable Object component) {
     // The view must be the root of a scrollable_fine_print_item layout, because the result is cast
     // to this type.
-    return (ScrollableFinePrintItemBinding)bind(component, view, com.tools.library.ResourceIds.layout.scrollable_fine_print_item);
+    return (ScrollableFinePrintItemBinding)bind(component, view, com.tools.library.R.layout.scrollable_fine_print_item);
   }
 
   public abstract void setItem(@Nullable ScrollableFinePrintModel item);

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.tools.library.data.model.item.SectionHeaderModel;
 
@@ -20,8 +18,6 @@ public abstract class SectionHeaderItemBinding extends androidx.databinding.View
   @NonNull
   public static SectionHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     // Forwards with no component, so callers need not use the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -31,13 +27,11 @@ public abstract class SectionHeaderItemBinding extends androidx.databinding.View
   public static SectionHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides what is inflated. root and attachToRoot follow LayoutInflater.inflate.
-    return ViewDataBinding.<SectionHeaderItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.section_header_item, root, attachToRoot, component);
+    return ViewDataBinding.<SectionHeaderItemBinding>inflateInternal(inflater, com.tools.library.R.layout.section_header_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static SectionHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -46,19 +40,17 @@ public abstract class SectionHeaderItemBinding extends androidx.databinding.View
   public static SectionHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Nothing is attached here, so the caller must add the returned root view to a parent.
-    return ViewDataBinding.<SectionHeaderItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.section_header_item, null, false, component);
+    return ViewDataBinding.<SectionHeaderItemBinding>inflateInternal(inflater, com.tools.library.R.layout.section_header_item, null, false, component);
   }
 
   public static SectionHeaderItemBinding bind(@NonNull View view) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
   @Deprecated
   public static SectionHeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result, so the view must be the root of a section_header_item layout.
-    return (SectionHeaderItemBinding)bind(component, view, com.tools.library.ResourceIds.layout.section_header_item);
+    return (SectionHeaderItemBinding)bind(component, view, com.tools.library.R.layout.section_header_item);
   }
 
   public abstract void setItem(@Nullable SectionHeaderModel item);

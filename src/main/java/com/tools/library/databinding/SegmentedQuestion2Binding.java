@@ -8,9 +8,7 @@ import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.tools.library.viewModel.question.SegmentedQuestionViewModel;
 
@@ -22,8 +20,6 @@ public abstract class SegmentedQuestion2Binding extends androidx.databinding.Vie
   @NonNull
   public static SegmentedQuestion2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     // Forwards with no component. The four-argument form is deprecated.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -33,13 +29,11 @@ public abstract class SegmentedQuestion2Binding extends androidx.databinding.Vie
   public static SegmentedQuestion2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id selects what is inflated. root and attachToRoot follow LayoutInflater.inflate.
-    return ViewDataBinding.<SegmentedQuestion2Binding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.segmented_question2, root, attachToRoot, component);
+    return ViewDataBinding.<SegmentedQuestion2Binding>inflateInternal(inflater, com.tools.library.R.layout.segmented_question2, root, attachToRoot, component);
   }
 
   @NonNull
   public static SegmentedQuestion2Binding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -48,12 +42,10 @@ public abstract class SegmentedQuestion2Binding extends androidx.databinding.Vie
   public static SegmentedQuestion2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root is not attached to anything. The caller must add it.
-    return ViewDataBinding.<SegmentedQuestion2Binding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.segmented_question2, null, false, component);
+    return ViewDataBinding.<SegmentedQuestion2Binding>inflateInternal(inflater, com.tools.library.R.layout.segmented_question2, null, false, component);
   }
 
   public static SegmentedQuestion2Binding bind(@NonNull View view) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
@@ -61,7 +53,7 @@ public abstract class SegmentedQuestion2Binding extends androidx.databinding.Vie
   public static SegmentedQuestion2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a segmented_question2 layout, because the result is cast to
     // this type.
-    return (SegmentedQuestion2Binding)bind(component, view, com.tools.library.ResourceIds.layout.segmented_question2);
+    return (SegmentedQuestion2Binding)bind(component, view, com.tools.library.R.layout.segmented_question2);
   }
 
   public abstract void setItem(@Nullable SegmentedQuestionViewModel item);

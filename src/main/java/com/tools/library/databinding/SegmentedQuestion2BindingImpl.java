@@ -22,11 +22,11 @@ public class SegmentedQuestion2BindingImpl extends SegmentedQuestion2Binding  {
         sIncludes.setIncludes(0, 
             new String[] {"question_title_view", "question_explanation_view"},
             new int[] {2, 3},
-            new int[] {com.tools.library.ResourceIds.layout.question_title_view,
-                com.tools.library.ResourceIds.layout.question_explanation_view});
+            new int[] {com.tools.library.R.layout.question_title_view,
+                com.tools.library.R.layout.question_explanation_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // The space has an id but no expression, so it is placed by id in slot 4.
-        sViewsWithIds.put(com.tools.library.ResourceIds.id.space, 4);
+        sViewsWithIds.put(com.tools.library.R.id.space, 4);
     }
     // views
     @NonNull

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.tools.library.data.model.item.SponsoredHeaderModel;
 
@@ -20,8 +18,6 @@ public abstract class SponsoredHeaderItemBinding extends androidx.databinding.Vi
   @NonNull
   public static SponsoredHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     // Forwards with no component, so callers avoid the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -31,13 +27,11 @@ public abstract class SponsoredHeaderItemBinding extends androidx.databinding.Vi
   public static SponsoredHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes what is inflated. root and attachToRoot follow LayoutInflater.inflate.
-    return ViewDataBinding.<SponsoredHeaderItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.sponsored_header_item, root, attachToRoot, component);
+    return ViewDataBinding.<SponsoredHeaderItemBinding>inflateInternal(inflater, com.tools.library.R.layout.sponsored_header_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static SponsoredHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -46,12 +40,10 @@ public abstract class SponsoredHeaderItemBinding extends androidx.databinding.Vi
   public static SponsoredHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is not attached to any parent. The caller must add it.
-    return ViewDataBinding.<SponsoredHeaderItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.sponsored_header_item, null, false, component);
+    return ViewDataBinding.<SponsoredHeaderItemBinding>inflateInternal(inflater, com.tools.library.R.layout.sponsored_header_item, null, false, component);
   }
 
   public static SponsoredHeaderItemBinding bind(@NonNull View view) {
-    // reads the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
@@ -59,7 +51,7 @@ public abstract class SponsoredHeaderItemBinding extends androidx.databinding.Vi
   public static SponsoredHeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a sponsored_header_item layout, because the result is cast to
     // this type.
-    return (SponsoredHeaderItemBinding)bind(component, view, com.tools.library.ResourceIds.layout.sponsored_header_item);
+    return (SponsoredHeaderItemBinding)bind(component, view, com.tools.library.R.layout.sponsored_header_item);
   }
 
   public abstract void setItem(@Nullable SponsoredHeaderModel item);

@@ -50,18 +50,18 @@ public abstract class TableItemBinding extends ViewDataBinding {
     @NonNull
     public static TableItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal inflates table_item and returns the binding generated for that layout.
-        return ViewDataBinding.<TableItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.table_item, root, attachToRoot, component);
+        return ViewDataBinding.<TableItemBinding>inflateInternal(inflater, com.tools.library.R.layout.table_item, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static TableItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TableItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.table_item, null, false, component);
+        return ViewDataBinding.<TableItemBinding>inflateInternal(inflater, com.tools.library.R.layout.table_item, null, false, component);
     }
     @Deprecated
     @NonNull
     public static TableItemBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Attaches a binding to a table_item view that is already inflated, instead of inflating a
         // new one.
-        return (TableItemBinding)bind(component, view, com.tools.library.ResourceIds.layout.table_item);
+        return (TableItemBinding)bind(component, view, com.tools.library.R.layout.table_item);
     }
 }

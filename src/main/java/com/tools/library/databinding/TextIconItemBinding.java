@@ -53,18 +53,18 @@ public abstract class TextIconItemBinding extends ViewDataBinding {
     public static TextIconItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal inflates text_icon_item and returns the binding generated for that
         // layout.
-        return ViewDataBinding.<TextIconItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.text_icon_item, root, attachToRoot, component);
+        return ViewDataBinding.<TextIconItemBinding>inflateInternal(inflater, com.tools.library.R.layout.text_icon_item, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static TextIconItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TextIconItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.text_icon_item, null, false, component);
+        return ViewDataBinding.<TextIconItemBinding>inflateInternal(inflater, com.tools.library.R.layout.text_icon_item, null, false, component);
     }
     @Deprecated
     @NonNull
     public static TextIconItemBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Attaches a binding to a text_icon_item view that is already inflated, instead of
         // inflating a new one.
-        return (TextIconItemBinding)bind(component, view, com.tools.library.ResourceIds.layout.text_icon_item);
+        return (TextIconItemBinding)bind(component, view, com.tools.library.R.layout.text_icon_item);
     }
 }

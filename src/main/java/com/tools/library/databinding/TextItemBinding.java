@@ -50,18 +50,18 @@ public abstract class TextItemBinding extends ViewDataBinding {
     @NonNull
     public static TextItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal inflates text_item and returns the binding generated for that layout.
-        return ViewDataBinding.<TextItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.text_item, root, attachToRoot, component);
+        return ViewDataBinding.<TextItemBinding>inflateInternal(inflater, com.tools.library.R.layout.text_item, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static TextItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TextItemBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.text_item, null, false, component);
+        return ViewDataBinding.<TextItemBinding>inflateInternal(inflater, com.tools.library.R.layout.text_item, null, false, component);
     }
     @Deprecated
     @NonNull
     public static TextItemBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Attaches a binding to a text_item view that is already inflated, instead of inflating a
         // new one.
-        return (TextItemBinding)bind(component, view, com.tools.library.ResourceIds.layout.text_item);
+        return (TextItemBinding)bind(component, view, com.tools.library.R.layout.text_item);
     }
 }

@@ -16,8 +16,8 @@ public class TextItemBindingImpl extends TextItemBinding {
         sIncludes.setIncludes(0, 
             new String[] {"question_title_view", "question_explanation_view"},
             new int[] {1, 2},
-            new int[] {com.tools.library.ResourceIds.layout.question_title_view,
-                com.tools.library.ResourceIds.layout.question_explanation_view});
+            new int[] {com.tools.library.R.layout.question_title_view,
+                com.tools.library.R.layout.question_explanation_view});
         sViewsWithIds = null;
     }
     // views

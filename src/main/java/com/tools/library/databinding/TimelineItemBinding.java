@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.TimelineItemModel;
 import com.tools.library.utils.DrawLine;
 
@@ -56,13 +56,13 @@ public abstract class TimelineItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TimelineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (TimelineItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.timeline_item, root, attachToRoot, bindingComponent);
+        return (TimelineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.timeline_item, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static TimelineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (TimelineItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.timeline_item, null, false, bindingComponent);
+        return (TimelineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.timeline_item, null, false, bindingComponent);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class TimelineItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TimelineItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (TimelineItemBinding)bind(bindingComponent, view, ResourceIds.layout.timeline_item);
+        return (TimelineItemBinding)bind(bindingComponent, view, R.layout.timeline_item);
     }
 
 }

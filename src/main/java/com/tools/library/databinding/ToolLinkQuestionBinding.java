@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.question.ToolLinkQuestionViewModel;
 
 public abstract class ToolLinkQuestionBinding extends ViewDataBinding {
@@ -86,13 +86,13 @@ public abstract class ToolLinkQuestionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ToolLinkQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ToolLinkQuestionBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.tool_link_question, root, attachToRoot, bindingComponent);
+        return (ToolLinkQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_link_question, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ToolLinkQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ToolLinkQuestionBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.tool_link_question, null, false, bindingComponent);
+        return (ToolLinkQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_link_question, null, false, bindingComponent);
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public abstract class ToolLinkQuestionBinding extends ViewDataBinding {
 
     @Deprecated
     public static ToolLinkQuestionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ToolLinkQuestionBinding)bind(bindingComponent, view, ResourceIds.layout.tool_link_question);
+        return (ToolLinkQuestionBinding)bind(bindingComponent, view, R.layout.tool_link_question);
     }
 
 }

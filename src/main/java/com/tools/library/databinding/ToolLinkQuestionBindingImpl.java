@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.Result;
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition;
 import com.tools.library.view.BindingAdapters;
@@ -36,9 +36,9 @@ public class ToolLinkQuestionBindingImpl extends ToolLinkQuestionBinding  {
             0
             , new String[] {"question_title_view", "tool_link_table_view"}
             , new int[] {8, 9}
-            , new int[] {ResourceIds.layout.question_title_view, ResourceIds.layout.tool_link_table_view});
+            , new int[] {R.layout.question_title_view, R.layout.tool_link_table_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.space, 10);
+        sViewsWithIds.put(R.id.space, 10);
     }
     // views
     @NonNull

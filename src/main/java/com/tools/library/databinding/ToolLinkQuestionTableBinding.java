@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.question.ToolLinkQuestionViewModel;
 
 /**
@@ -55,8 +53,6 @@ public abstract class ToolLinkQuestionTableBinding extends ViewDataBinding {
 
     @NonNull
     public static ToolLinkQuestionTableBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil so its static state is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null component lets the binding use the default DataBindingComponent.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -65,12 +61,10 @@ public abstract class ToolLinkQuestionTableBinding extends ViewDataBinding {
     public static ToolLinkQuestionTableBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot false, root only supplies layout parameters and the inflated view is
         // not added to it.
-        return ViewDataBinding.<ToolLinkQuestionTableBinding>inflateInternal(inflater, ResourceIds.layout.tool_link_question_table, root, attachToRoot, component);
+        return ViewDataBinding.<ToolLinkQuestionTableBinding>inflateInternal(inflater, R.layout.tool_link_question_table, root, attachToRoot, component);
     }
     @NonNull
     public static ToolLinkQuestionTableBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its static state is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent is given, so the root view has no layout parameters until it is added to a
         // parent.
         return inflate(inflater, null);
@@ -78,17 +72,15 @@ public abstract class ToolLinkQuestionTableBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ToolLinkQuestionTableBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<ToolLinkQuestionTableBinding>inflateInternal(inflater, ResourceIds.layout.tool_link_question_table, null, false, component);
+        return ViewDataBinding.<ToolLinkQuestionTableBinding>inflateInternal(inflater, R.layout.tool_link_question_table, null, false, component);
     }
     public static ToolLinkQuestionTableBinding bind(@NonNull View view) {
-        // touches DataBindingUtil so its static state is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated
     public static ToolLinkQuestionTableBinding bind(@NonNull View view, Object component) {
         // Binds an existing view against the tool_link_question_table layout id and casts the
         // result to this type.
-        return (ToolLinkQuestionTableBinding)bind(component, view, ResourceIds.layout.tool_link_question_table);
+        return (ToolLinkQuestionTableBinding)bind(component, view, R.layout.tool_link_question_table);
     }
 }

@@ -26,9 +26,9 @@ public class ToolLinkQuestionTableBindingImpl extends ToolLinkQuestionTableBindi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"question_title_view", "tool_link_table_view"},
                 new int[]{2, 3},
-                new int[]{com.tools.library.ResourceIds.layout.question_title_view, com.tools.library.ResourceIds.layout.tool_link_table_view});
+                new int[]{com.tools.library.R.layout.question_title_view, com.tools.library.R.layout.tool_link_table_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.tools.library.ResourceIds.id.toolLinkIconOpen, 4);
+        sViewsWithIds.put(com.tools.library.R.id.toolLinkIconOpen, 4);
     }
     // views
     @NonNull

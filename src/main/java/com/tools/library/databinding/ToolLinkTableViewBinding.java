@@ -43,7 +43,7 @@ public abstract class ToolLinkTableViewBinding extends androidx.databinding.View
     @NonNull
     @Deprecated
     public static ToolLinkTableViewBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.<ToolLinkTableViewBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.tool_link_table_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ToolLinkTableViewBinding>inflateInternal(inflater, com.tools.library.R.layout.tool_link_table_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ToolLinkTableViewBinding extends androidx.databinding.View
     @NonNull
     @Deprecated
     public static ToolLinkTableViewBinding inflate(@NonNull android.view.LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.<ToolLinkTableViewBinding>inflateInternal(inflater, com.tools.library.ResourceIds.layout.tool_link_table_view, null, false, bindingComponent);
+        return ViewDataBinding.<ToolLinkTableViewBinding>inflateInternal(inflater, com.tools.library.R.layout.tool_link_table_view, null, false, bindingComponent);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class ToolLinkTableViewBinding extends androidx.databinding.View
 
     @Deprecated
     public static ToolLinkTableViewBinding bind(@NonNull android.view.View view, Object bindingComponent) {
-        return (ToolLinkTableViewBinding)bind(bindingComponent, view, com.tools.library.ResourceIds.layout.tool_link_table_view);
+        return (ToolLinkTableViewBinding)bind(bindingComponent, view, com.tools.library.R.layout.tool_link_table_view);
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * View binding whose root view is the toolbar itself, so getRoot, getRootToolbar and
@@ -48,7 +48,7 @@ public final class ToolbarActionbarMainBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here; the view is added below so it is attached at most once.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.toolbar_actionbar_main, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_actionbar_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

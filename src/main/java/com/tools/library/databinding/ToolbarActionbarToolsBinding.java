@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 /**
  * Data binding base for the tools toolbar layout: an AppBarLayout root holding the toolbar.
@@ -57,14 +57,14 @@ public abstract class ToolbarActionbarToolsBinding extends ViewDataBinding {
   public static ToolbarActionbarToolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot has no effect and the view comes back unattached.
-    return ViewDataBinding.<ToolbarActionbarToolsBinding>inflateInternal(inflater, ResourceIds.layout.toolbar_actionbar_tools, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarActionbarToolsBinding>inflateInternal(inflater, R.layout.toolbar_actionbar_tools, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ToolbarActionbarToolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ToolbarActionbarToolsBinding>inflateInternal(inflater, ResourceIds.layout.toolbar_actionbar_tools, null, false, component);
+    return ViewDataBinding.<ToolbarActionbarToolsBinding>inflateInternal(inflater, R.layout.toolbar_actionbar_tools, null, false, component);
   }
 
   @Deprecated
@@ -72,6 +72,6 @@ public abstract class ToolbarActionbarToolsBinding extends ViewDataBinding {
   public static ToolbarActionbarToolsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that already exists; the cast only holds if the view was inflated from
     // toolbar_actionbar_tools.
-    return (ToolbarActionbarToolsBinding)bind(component, view, ResourceIds.layout.toolbar_actionbar_tools);
+    return (ToolbarActionbarToolsBinding)bind(component, view, R.layout.toolbar_actionbar_tools);
   }
 }

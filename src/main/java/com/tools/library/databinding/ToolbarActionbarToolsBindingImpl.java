@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 
 @SuppressWarnings("unused")
 public class ToolbarActionbarToolsBindingImpl extends ToolbarActionbarToolsBinding {
@@ -20,7 +20,7 @@ public class ToolbarActionbarToolsBindingImpl extends ToolbarActionbarToolsBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // The toolbar goes to bindings slot 1 and the root AppBarLayout to slot 0, hence the array
         // size of 2 passed to mapBindings.
-        sViewsWithIds.put(ResourceIds.id.toolbar_actionbar, 1);
+        sViewsWithIds.put(R.id.toolbar_actionbar, 1);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.UrlReferenceItemModel;
 
 /**
@@ -74,21 +74,21 @@ public abstract class UrlReferenceItemBinding extends ViewDataBinding {
   @NonNull
   public static UrlReferenceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UrlReferenceItemBinding>inflateInternal(inflater, ResourceIds.layout.url_reference_item, root, attachToRoot, component);
+    return ViewDataBinding.<UrlReferenceItemBinding>inflateInternal(inflater, R.layout.url_reference_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UrlReferenceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UrlReferenceItemBinding>inflateInternal(inflater, ResourceIds.layout.url_reference_item, null, false, component);
+    return ViewDataBinding.<UrlReferenceItemBinding>inflateInternal(inflater, R.layout.url_reference_item, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static UrlReferenceItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from url_reference_item.
-    return (UrlReferenceItemBinding)bind(component, view, ResourceIds.layout.url_reference_item);
+    return (UrlReferenceItemBinding)bind(component, view, R.layout.url_reference_item);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.viewModel.question.YesNoQuestionViewModel;
 
 /**
@@ -74,21 +74,21 @@ public abstract class YesNoQuestion2Binding extends ViewDataBinding {
   public static YesNoQuestion2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot has no effect and the view comes back unattached.
-    return ViewDataBinding.<YesNoQuestion2Binding>inflateInternal(inflater, ResourceIds.layout.yes_no_question2, root, attachToRoot, component);
+    return ViewDataBinding.<YesNoQuestion2Binding>inflateInternal(inflater, R.layout.yes_no_question2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static YesNoQuestion2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<YesNoQuestion2Binding>inflateInternal(inflater, ResourceIds.layout.yes_no_question2, null, false, component);
+    return ViewDataBinding.<YesNoQuestion2Binding>inflateInternal(inflater, R.layout.yes_no_question2, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static YesNoQuestion2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from yes_no_question2.
-    return (YesNoQuestion2Binding)bind(component, view, ResourceIds.layout.yes_no_question2);
+    return (YesNoQuestion2Binding)bind(component, view, R.layout.yes_no_question2);
   }
 
   /**

@@ -2,9 +2,9 @@ package com.tools.library.di;
 
 import com.tools.library.data.model.ToolsSingleton;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() delegates to ToolsModule.INSTANCE; nothing is cached here, so how many instances
@@ -22,7 +22,7 @@ public final class ToolsModule_ProvidesToolsSingletonFactory implements Provider
 
   public static ToolsSingleton providesToolsSingleton() {
     ToolsSingleton singleton = ToolsModule.INSTANCE.providesToolsSingleton();
-    EnumEntriesFactory.checkNotNull(singleton);
+    Preconditions.checkNotNull(singleton);
     return singleton;
   }
 

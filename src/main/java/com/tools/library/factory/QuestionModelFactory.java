@@ -2,9 +2,9 @@ package com.tools.library.factory;
 
 import android.content.res.Resources;
 
-import json.JsonNode;
-import json.JsonSerializer;
-import json.ModelBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 
 import com.tools.library.data.model.item.ActionItemModel;
 import com.tools.library.data.model.item.BannerItemModel;
@@ -65,116 +65,116 @@ public class QuestionModelFactory {
      * @param elementToParse json element with predefined question/item type.
      * @return deserialized question/item model.
      */
-    public static IItemModel getItemModel(JsonNode elementToParse) {
+    public static IItemModel getItemModel(JsonElement elementToParse) {
 
         // The input must be an object with a string under TYPE. A null type makes the switch throw
         // NullPointerException. Matching is exact and case-sensitive.
-        String type = elementToParse.getAsObject().get(TYPE).getAsString();
-        ModelBuilder jsonDeserializer;
+        String type = elementToParse.getAsJsonObject().get(TYPE).getAsString();
+        GsonBuilder jsonDeserializer;
 
         // Only the BANNER branch uses this, yet it is created on every call.
-        JsonSerializer jsonSerializer = new JsonSerializer();
+        Gson jsonSerializer = new Gson();
 
-        // Each branch builds a new ModelBuilder holding only its own adapter, so no registration
+        // Each branch builds a new GsonBuilder holding only its own adapter, so no registration
         // carries over between branches or calls.
         switch (type) {
 
             // "text" and "textQuestion" are aliases that yield the same TextItemModel.
             case TEXT:
             case TEXTQUESTION:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new TextItemModel.TextItemDeserializer(), TextItemModel.class);
-                return jsonDeserializer.build().deserialize(elementToParse, TextItemModel.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(TextItemModel.class, new TextItemModel.TextItemDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, TextItemModel.class);
 
             case NUMBER:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new NumberQuestion.NumberInputQuestionDeserializer(), NumberQuestion.class);
-                return jsonDeserializer.build().deserialize(elementToParse, NumberQuestion.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(NumberQuestion.class, new NumberQuestion.NumberInputQuestionDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, NumberQuestion.class);
 
             case MEASUREMENT:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new MeasurementQuestion.MeasurementQuestionDeserializer(), MeasurementQuestion.class);
-                return jsonDeserializer.build().deserialize(elementToParse, MeasurementQuestion.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(MeasurementQuestion.class, new MeasurementQuestion.MeasurementQuestionDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, MeasurementQuestion.class);
 
             // "boolean" yields YesNoQuestion, not a distinct boolean model.
             case BOOLEAN:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new YesNoQuestion.YesNoQuestionDeserializer(), YesNoQuestion.class);
-                return jsonDeserializer.build().deserialize(elementToParse, YesNoQuestion.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(YesNoQuestion.class, new YesNoQuestion.YesNoQuestionDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, YesNoQuestion.class);
 
             case BOOLEAN_GALLERY:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new BooleanGalleryQuestionModel.BooleanGalleryQuestionDeserializer(), BooleanGalleryQuestionModel.class);
-                return jsonDeserializer.build().deserialize(elementToParse, BooleanGalleryQuestionModel.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(BooleanGalleryQuestionModel.class, new BooleanGalleryQuestionModel.BooleanGalleryQuestionDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, BooleanGalleryQuestionModel.class);
 
             case GALLERY:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new GalleryQuestionModel.GalleryQuestionDeserializer(), GalleryQuestionModel.class);
-                return jsonDeserializer.build().deserialize(elementToParse, GalleryQuestionModel.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(GalleryQuestionModel.class, new GalleryQuestionModel.GalleryQuestionDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, GalleryQuestionModel.class);
 
             case DATE:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new DateQuestion.DateQuestionDeserializer(), DateQuestion.class);
-                return jsonDeserializer.build().deserialize(elementToParse, DateQuestion.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(DateQuestion.class, new DateQuestion.DateQuestionDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, DateQuestion.class);
 
             case DROPDOWN:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new DropdownQuestion.DropdownQuestionDeserializer(), DropdownQuestion.class);
-                return jsonDeserializer.build().deserialize(elementToParse, DropdownQuestion.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(DropdownQuestion.class, new DropdownQuestion.DropdownQuestionDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, DropdownQuestion.class);
 
             case SEGMENTED:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new SegmentedQuestion.SegmentedQuestionDeserializer(), SegmentedQuestion.class);
-                return jsonDeserializer.build().deserialize(elementToParse, SegmentedQuestion.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(SegmentedQuestion.class, new SegmentedQuestion.SegmentedQuestionDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, SegmentedQuestion.class);
 
             case INLINE_SEGMENTED:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new InlineSegmentedQuestion.InlineSegmentedQuestionDeserializer(), InlineSegmentedQuestion.class);
-                return jsonDeserializer.build().deserialize(elementToParse, InlineSegmentedQuestion.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(InlineSegmentedQuestion.class, new InlineSegmentedQuestion.InlineSegmentedQuestionDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, InlineSegmentedQuestion.class);
 
             case URL:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new UrlReferenceItemModel.UrlReferenceItemDeserializer(), UrlReferenceItemModel.class);
-                return jsonDeserializer.build().deserialize(elementToParse, UrlReferenceItemModel.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(UrlReferenceItemModel.class, new UrlReferenceItemModel.UrlReferenceItemDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, UrlReferenceItemModel.class);
 
             case EMPHASIS:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new EmphasisItemModel.EmphasisItemDeserializer(), EmphasisItemModel.class);
-                return jsonDeserializer.build().deserialize(elementToParse, EmphasisItemModel.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(EmphasisItemModel.class, new EmphasisItemModel.EmphasisItemDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, EmphasisItemModel.class);
 
             case ACTION:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new ActionItemModel.ActionItemDeserializer(), ActionItemModel.class);
-                return jsonDeserializer.build().deserialize(elementToParse, ActionItemModel.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(ActionItemModel.class, new ActionItemModel.ActionItemDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, ActionItemModel.class);
 
             case RESULT:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new ResultItemModel.ResultItemDeserializer(), ResultItemModel.class);
-                return jsonDeserializer.build().deserialize(elementToParse, ResultItemModel.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(ResultItemModel.class, new ResultItemModel.ResultItemDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, ResultItemModel.class);
 
             // Banner is the only type read without a registered adapter.
             case BANNER:
-                return jsonSerializer.deserialize(elementToParse, BannerItemModel.class);
+                return jsonSerializer.fromJson(elementToParse, BannerItemModel.class);
 
             case SCORE:
-            jsonDeserializer = new ModelBuilder();
-            jsonDeserializer.registerTypeAdapter(new ScoreReferenceModel.ScoreReferenceModelDeserializer(), ScoreReferenceModel.class);
-            return jsonDeserializer.build().deserialize(elementToParse, ScoreReferenceModel.class);
+            jsonDeserializer = new GsonBuilder();
+            jsonDeserializer.registerTypeAdapter(ScoreReferenceModel.class, new ScoreReferenceModel.ScoreReferenceModelDeserializer());
+            return jsonDeserializer.create().fromJson(elementToParse, ScoreReferenceModel.class);
 
             case TOOLLINK:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new ToolLinkQuestion.ToolLinkTextQuestionDeserializer(), ToolLinkQuestion.class);
-                return jsonDeserializer.build().deserialize(elementToParse, ToolLinkQuestion.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(ToolLinkQuestion.class, new ToolLinkQuestion.ToolLinkTextQuestionDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, ToolLinkQuestion.class);
 
             case TABLE:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new TableItemModel.TableItemModelDeserializer(), TableItemModel.class);
-                return jsonDeserializer.build().deserialize(elementToParse, TableItemModel.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(TableItemModel.class, new TableItemModel.TableItemModelDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, TableItemModel.class);
 
             case TIMELINE:
-                jsonDeserializer = new ModelBuilder();
-                jsonDeserializer.registerTypeAdapter(new TimelineItemModel.TimelineItemDeserializer(), TimelineItemModel.class);
-                return jsonDeserializer.build().deserialize(elementToParse, TimelineItemModel.class);
+                jsonDeserializer = new GsonBuilder();
+                jsonDeserializer.registerTypeAdapter(TimelineItemModel.class, new TimelineItemModel.TimelineItemDeserializer());
+                return jsonDeserializer.create().fromJson(elementToParse, TimelineItemModel.class);
 
             // Unknown types throw an unchecked exception. A caller parsing a list fails on the
             // first unrecognised entry unless it catches this. The message is formatted with the

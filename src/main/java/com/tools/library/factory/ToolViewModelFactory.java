@@ -1,7 +1,7 @@
 package com.tools.library.factory;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.tools.library.data.model.ResultBarModel;
 import com.tools.library.data.model.tool.AbstractToolModel;
@@ -93,7 +93,7 @@ import com.tools.library.viewModel.tool.TaltzDosingViewModel;
 import com.tools.library.viewModel.tool.ToolFrameworkNumberViewModel;
 import com.tools.library.viewModel.tool.ToolFrameworkTestViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Maps a tool id to the view model that drives that tool's screen. Each id has exactly one branch,
@@ -102,9 +102,9 @@ import host.ActivityHost;
 public class ToolViewModelFactory {
 
     public static AbstractToolViewModel2 getViewModel(@NonNull String id,
-                                                      @NonNull ActivityHost activityHost,
+                                                      @NonNull AppCompatActivity activityHost,
                                                       @NonNull AbstractToolModel model,
-                                                      a0_2 supportFragmentManager) {
+                                                      FragmentManager supportFragmentManager) {
 
         // The result bar is built before the id is resolved, so every branch, including the
         // unknown-id fallback, gets the same instance. The summary-table branch builds it too but

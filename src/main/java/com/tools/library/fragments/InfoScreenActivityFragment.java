@@ -80,7 +80,7 @@ public class InfoScreenActivityFragment extends Fragment {
         // The action bar's up arrow is treated the same as a system back press, so it follows
         // whatever the back dispatcher currently handles.
         if (id == android.R.id.home) {
-          requireActivity().getOnBackPressedDispatcher().b();
+          requireActivity().getOnBackPressedDispatcher().onBackPressed();
           return true;
         }
 
@@ -98,7 +98,7 @@ public class InfoScreenActivityFragment extends Fragment {
     // Assumes the host is an AppCompatActivity; any other host makes this cast throw.
     ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.o(true);
+      supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
   }
 
@@ -130,7 +130,7 @@ public class InfoScreenActivityFragment extends Fragment {
 
     ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.s(mToolTitle);
+      supportActionBar.setTitle(mToolTitle);
     }
 
     InfoScreenViewModel infoScreenViewModel = new InfoScreenViewModel((AppCompatActivity) getActivity(), mModel);
@@ -165,7 +165,7 @@ public class InfoScreenActivityFragment extends Fragment {
     // super.onDetach() does not clear it.
     ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.o(false);
+      supportActionBar.setDisplayHomeAsUpEnabled(false);
     }
   }
 

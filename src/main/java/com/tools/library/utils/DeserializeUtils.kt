@@ -3,10 +3,10 @@ package com.tools.library.utils
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
-import c7.Gson
-import c7.JsonArray
-import c7.JsonNull
-import c7.JsonObject
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.tools.library.data.model.item.Answer
@@ -37,7 +37,7 @@ class DeserializeUtils {
         fun getJsonBoolean(memberName: String, jObject: JsonObject): Boolean {
             // Absent or null yields false rather than null, so callers cannot tell "missing" from
             // an explicit false.
-            if (jObject.members.containsKey(memberName)) {
+            if (jObject.has(memberName)) {
                 if (jObject.get(memberName) !is JsonNull) {
                     return jObject.get(memberName).asBoolean;
                 }
@@ -47,7 +47,7 @@ class DeserializeUtils {
 
         // Long
         fun getJsonLong(memberName: String, jObject: JsonObject): Long? {
-            if (jObject.members.containsKey(memberName)) {
+            if (jObject.has(memberName)) {
                 if (jObject.get(memberName) !is JsonNull) {
                     // A present value that is not numeric throws from asLong instead of returning
                     // null.
@@ -59,7 +59,7 @@ class DeserializeUtils {
 
         // Int
         fun getJsonInteger(memberName: String, jObject: JsonObject): Int? {
-            if (jObject.members.containsKey(memberName)) {
+            if (jObject.has(memberName)) {
                 if (jObject.get(memberName) !is JsonNull) {
                     return jObject.get(memberName).asInt;
                 }
@@ -69,7 +69,7 @@ class DeserializeUtils {
 
         // Double
         fun getJsonDouble(memberName: String, jObject: JsonObject): Double? {
-            if (jObject.members.containsKey(memberName)) {
+            if (jObject.has(memberName)) {
                 if (jObject.get(memberName) !is JsonNull) {
                     return jObject.get(memberName).asDouble;
                 }
@@ -79,7 +79,7 @@ class DeserializeUtils {
 
         // String
         fun getJsonString(memberName: String, jObject: JsonObject): String? {
-            if (jObject.members.containsKey(memberName)) {
+            if (jObject.has(memberName)) {
                 if (jObject.get(memberName) !is JsonNull) {
                     return jObject.get(memberName).asString;
                 }
@@ -89,7 +89,7 @@ class DeserializeUtils {
 
         // Date in milis
         fun getJsonDateMilis(memberName: String, jObject: JsonObject): Long? {
-            if (jObject.members.containsKey(memberName)) {
+            if (jObject.has(memberName)) {
                 if (jObject.get(memberName) !is JsonNull) {
                     // The spec stores seconds; multiplying by 1000 gives milliseconds, e.g. 1700
                     // becomes 1700000. Very large values overflow Long silently.
@@ -102,7 +102,7 @@ class DeserializeUtils {
 
         // Json Array
         fun getJsonArray(memberName: String, jObject: JsonObject): JsonArray? {
-            if (jObject.members.containsKey(memberName)) {
+            if (jObject.has(memberName)) {
                 if (jObject.get(memberName) !is JsonNull) {
                     // Throws if the member is present but is not an array.
                     return jObject.get(memberName).asJsonArray;
@@ -113,7 +113,7 @@ class DeserializeUtils {
 
         // Json Strings Array
         fun getJsonStringsArray(memberName: String, jObject: JsonObject): List<String>? {
-            if (jObject.members.containsKey(memberName)) {
+            if (jObject.has(memberName)) {
                 if (jObject.get(memberName) !is JsonNull) {
                     // A fresh Gson parses the element straight into a String array; the resulting
                     // list is fixed-size and cannot be added to.
@@ -127,7 +127,7 @@ class DeserializeUtils {
 
         // Json Answers Array
         fun getJsonAnswersArray(jObject: JsonObject): List<Answer>? {
-            if (jObject.members.containsKey(ANSWERS)) {
+            if (jObject.has(ANSWERS)) {
                 if (jObject.get(ANSWERS) !is JsonNull) {
                     // The object must carry an id whenever it has answers; a missing id throws
                     // here before any answer is parsed.
@@ -146,7 +146,7 @@ class DeserializeUtils {
 
         // Json Units Array
         fun getJsonUnitArray(jObject: JsonObject): List<Unit>? {
-            if (jObject.members.containsKey(UNITS)) {
+            if (jObject.has(UNITS)) {
                 if (jObject.get(UNITS) !is JsonNull) {
                     // As with answers, an object with units but no id fails here.
                     val questionID = getJsonString(ID, jObject)!!
@@ -161,7 +161,7 @@ class DeserializeUtils {
 
         // Json Hashmap
         fun getJsonHashmap(memberName: String, jObject: JsonObject): HashMap<String, Any>? {
-            if (jObject.members.containsKey(memberName)) {
+            if (jObject.has(memberName)) {
                 if (jObject.get(memberName) !is JsonNull) {
                     // The anonymous TypeToken subclass keeps the generic HashMap type at runtime
                     // so Gson builds a map rather than a raw object. Numbers inside come back as
@@ -178,11 +178,11 @@ class DeserializeUtils {
          * null.
          */
         fun getExplanation(jObject: JsonObject): String? {
-            if (jObject.members.containsKey(EXPLANATION) && jObject.get(EXPLANATION) !is JsonNull) {
+            if (jObject.has(EXPLANATION) && jObject.get(EXPLANATION) !is JsonNull) {
                 return jObject.get(EXPLANATION).asString
             }
 
-            if (jObject.members.containsKey(FOOTER_TITLE) && jObject.get(FOOTER_TITLE) !is JsonNull) {
+            if (jObject.has(FOOTER_TITLE) && jObject.get(FOOTER_TITLE) !is JsonNull) {
                 return jObject.get(FOOTER_TITLE).asString
             }
 
@@ -193,7 +193,7 @@ class DeserializeUtils {
          * Only an explicit true expands; false, null and absence all collapse.
          */
         fun getExplanationState(jObject: JsonObject): ExplanationState {
-            if (jObject.members.containsKey(IS_EXPANDED) && jObject.get(IS_EXPANDED) !is JsonNull) {
+            if (jObject.has(IS_EXPANDED) && jObject.get(IS_EXPANDED) !is JsonNull) {
                 if (jObject.get(IS_EXPANDED).asBoolean) {
                     return ExplanationState.ALWAYS_EXPANDED
                 } else {
@@ -227,7 +227,7 @@ class DeserializeUtils {
 
         // Json VisibleOn
         fun getJsonVisibleOn(jObject: JsonObject): List<HashMap<String, Any>>? {
-            if (jObject.members.containsKey(VISIBLE_ON)) {
+            if (jObject.has(VISIBLE_ON)) {
                 if (jObject.get(VISIBLE_ON) !is JsonNull) {
                     // Each visibility rule becomes one map in the returned list, kept in spec
                     // order.

@@ -3,7 +3,7 @@ package com.tools.library.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
-import h1.DrawableCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Builds simple shape drawables from colours; every call returns a new, unshared instance.

@@ -1,7 +1,7 @@
 package com.tools.library.utils
 
 import android.content.Context
-import e1.preferences
+import androidx.preference.PreferenceManager
 
 /**
  * Keeps favourite tool ids as a string set in the app preferences.
@@ -10,17 +10,17 @@ object FavoriteToolsManger {
     const val preferenceKey = "favorite_tools"
 
     fun getFavorites(context: Context): Set<String> {
-        val storage = context.preferences()
+        val storage = PreferenceManager.getDefaultSharedPreferences(context)
         return storage.getStringSet(preferenceKey, mutableSetOf())!!
     }
 
     fun isFavorite(context: Context, id: String): Boolean {
-        val favorites = context.preferences().getStringSet(preferenceKey, setOf())!!
+        val favorites = PreferenceManager.getDefaultSharedPreferences(context).getStringSet(preferenceKey, setOf())!!
         return favorites.contains(id)
     }
 
     fun toggleIsFavorite(context: Context, id: String): Boolean {
-        val storage = context.preferences()
+        val storage = PreferenceManager.getDefaultSharedPreferences(context)
         // Copies into a new set because the set returned by SharedPreferences must not be
         // modified; writing back the same instance may not persist.
         val toolFavorites = mutableSetOf<String>()
@@ -51,6 +51,6 @@ object FavoriteToolsManger {
     }
 
     fun clear(context: Context) {
-        context.preferences().edit().remove(preferenceKey).commit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().remove(preferenceKey).commit()
     }
 }

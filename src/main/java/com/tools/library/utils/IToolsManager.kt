@@ -2,7 +2,6 @@ package com.tools.library.utils
 
 import android.content.Context
 import android.text.TextUtils
-import c7.n_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tools.library.data.model.item.ToolUserInfo
@@ -151,17 +150,17 @@ abstract class IToolsManager<E : ITool> {
      */
     open fun persistToolInformation(context: Context, tools: List<E>) {
         val editor = context.getSharedPreferences(TOOL_JSON_SPECS_PREFERENCES, Context.MODE_PRIVATE).edit()
-        val jsonSerializer = n_2()
+        val jsonSerializer = Gson()
         for (tool in tools) {
             if (tool.jsonSpec != null) {
                 // the spec is stored separately under the tool id
-                editor.putString(tool.id, jsonSerializer.k(tool.jsonSpec))
+                editor.putString(tool.id, jsonSerializer.toJson(tool.jsonSpec))
                 tool.jsonSpec = null
             }
             // Example key: a tool with id "abc" is stored as "abc_isMedicalDevice".
             editor.putBoolean(String.format("%s_isMedicalDevice", tool.id), tool.isMedicalDevice)
         }
-        editor.putString("tool_json", jsonSerializer.k(tools))
+        editor.putString("tool_json", jsonSerializer.toJson(tools))
         // commit() writes synchronously and blocks the calling thread until the preferences are on
         // disk.
         editor.commit()

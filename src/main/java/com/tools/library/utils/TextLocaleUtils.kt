@@ -2,7 +2,7 @@ package com.tools.library.utils
 
 import android.content.Context
 import android.text.TextUtils
-import com.tools.library.ResourceIds
+import com.tools.library.R
 import java.util.Locale
 
 class TextLocaleUtils {
@@ -39,23 +39,23 @@ class TextLocaleUtils {
             val quantity = values.second.toInt()
             val pluralText = when (values.first) {
                 year -> context.resources.getQuantityString(
-                    ResourceIds.plurals.years_plurals,
+                    R.plurals.years_plurals,
                     quantity
                 )
                 month -> context.resources.getQuantityString(
-                    ResourceIds.plurals.months_plurals,
+                    R.plurals.months_plurals,
                     quantity
                 )
                 week -> context.resources.getQuantityString(
-                    ResourceIds.plurals.weeks_plurals,
+                    R.plurals.weeks_plurals,
                     quantity
                 )
                 day -> context.resources.getQuantityString(
-                    ResourceIds.plurals.days_plurals,
+                    R.plurals.days_plurals,
                     quantity
                 )
                 else -> context.resources.getQuantityString(
-                    ResourceIds.plurals.years_plurals,
+                    R.plurals.years_plurals,
                     quantity
                 )
             }

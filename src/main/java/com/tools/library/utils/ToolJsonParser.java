@@ -8,13 +8,14 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import gson.GsonBuilder;
-import gson.JsonArray;
-import gson.JsonElement;
-import gson.JsonNull;
-import gson.JsonObject;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.tools.library.R;
 import com.tools.library.app.rx_subjects.ToolErrorSubject;
 import com.tools.library.app.rx_subjects.rx_objects.ToolErrorEvent;
@@ -29,7 +30,7 @@ import com.tools.library.data.model.item.TextIconItemModel;
 import com.tools.library.data.model.item.ToolDisclaimerItemModel;
 import com.tools.library.factory.QuestionModelFactory;
 
-import streams.StreamUtils;
+import org.apache.commons.io.IOUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +43,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import enums.EnumEntriesFactory;
 
 public class ToolJsonParser {
 
@@ -145,7 +145,7 @@ public class ToolJsonParser {
      * "language".
      */
     public static String getToolLanguage(@NonNull String toolJson) {
-        JsonObject toolJSONObject = EnumEntriesFactory.parseJson(toolJson).getAsJsonObject();
+        JsonObject toolJSONObject = JsonParser.parseString(toolJson).getAsJsonObject();
         String id = DeserializeUtils.Companion.getJsonString("toolID", toolJSONObject);
         String language = null;
         try {
@@ -159,7 +159,7 @@ public class ToolJsonParser {
     }
 
     public static String getToolVersion(@NonNull String toolJson) {
-        JsonObject toolJSONObject = EnumEntriesFactory.parseJson(toolJson).getAsJsonObject();
+        JsonObject toolJSONObject = JsonParser.parseString(toolJson).getAsJsonObject();
         String id = DeserializeUtils.Companion.getJsonString("toolID", toolJSONObject);
         String toolVersion = null;
         try {
@@ -177,7 +177,7 @@ public class ToolJsonParser {
         Sections sections = new Sections();
         boolean isMedicalTool = DeserializeUtils.Companion.isMedicalDevice(context, toolId);
         try {
-            JsonObject jsonObject = EnumEntriesFactory.parseJson(toolJson).getAsJsonObject();
+            JsonObject jsonObject = JsonParser.parseString(toolJson).getAsJsonObject();
             JsonArray infoSectionsArray = jsonObject.get(INFO_SECTIONS).getAsJsonArray();
             // Order matters here because Sections keeps insertion order: the disclaimer goes first
             // for non-medical tools, then the info sections, then the label section for medical
@@ -232,7 +232,7 @@ public class ToolJsonParser {
         Sections sections = null;
         try {
 
-            JsonObject jsonObject = EnumEntriesFactory.parseJson(toolJson).getAsJsonObject();
+            JsonObject jsonObject = JsonParser.parseString(toolJson).getAsJsonObject();
             JsonArray sectionsArray = jsonObject.get(SECTIONS).getAsJsonArray();
             sections = instantiateSection(context, toolId, sectionsArray, QUESTIONS);
 
@@ -258,7 +258,7 @@ public class ToolJsonParser {
         JsonObject result;
         Map<String, JsonElement> linkedTreeMap;
         try {
-            JsonObject jsonObject = EnumEntriesFactory.parseJson(toolJson).getAsJsonObject();
+            JsonObject jsonObject = JsonParser.parseString(toolJson).getAsJsonObject();
             // A tool without a "result" key has no result bar; this returns null without reporting
             // an error.
             if (!jsonObject.asMap().containsKey(RESULT_BAR_SECTION)) return null;
@@ -315,7 +315,7 @@ public class ToolJsonParser {
     }
 
     private static Section instantiateSPCInfo(Context context, String toolId) {
-        JsonObject jsonObject = EnumEntriesFactory.parseJson(getToolJson(toolId, context)).getAsJsonObject();
+        JsonObject jsonObject = JsonParser.parseString(getToolJson(toolId, context)).getAsJsonObject();
         Map<String, JsonElement> linkMap = jsonObject.asMap();
 
         LinkedHashMap<String, IItemModel> iItemModelLinkedHashMap = new LinkedHashMap<>();
@@ -480,7 +480,7 @@ public class ToolJsonParser {
 
     private static Section instantiateToolInfoAndDrugInfo(Context context, String toolId) {
         String toolJson = getToolJson(toolId, context);
-        JsonObject jsonObject = EnumEntriesFactory.parseJson(toolJson).getAsJsonObject();
+        JsonObject jsonObject = JsonParser.parseString(toolJson).getAsJsonObject();
         JsonArray additionalInfoArray;
         Map<String, JsonElement> linkedTreeMap;
 
@@ -569,7 +569,7 @@ public class ToolJsonParser {
         String id;
         String version;
         try {
-            JsonObject jsonObject = EnumEntriesFactory.parseJson(toolJson).getAsJsonObject();
+            JsonObject jsonObject = JsonParser.parseString(toolJson).getAsJsonObject();
 
             LinkedHashMap<String, IItemModel> iItemModelLinkedHashMap = new LinkedHashMap<>();
             id = VERSION_TEXT;
@@ -612,7 +612,7 @@ public class ToolJsonParser {
             return readJsonFromAssets(context, toolJavaScriptPath);
         } else {
             String toolJson = getToolJson(toolId, context);
-            JsonObject jsonObject = EnumEntriesFactory.parseJson(toolJson).getAsJsonObject();
+            JsonObject jsonObject = JsonParser.parseString(toolJson).getAsJsonObject();
             String javaScriptFile;
             Map<String, JsonElement> linkedTreeMap = jsonObject.asMap();
             if (linkedTreeMap.containsKey(JS_FILE_NAME)) {
@@ -634,7 +634,7 @@ public class ToolJsonParser {
         try {
             AssetManager assetManager = context.getAssets();
             InputStream inputStream = assetManager.open(path);
-            return StreamUtils.readText(inputStream, encoding);
+            return IOUtils.toString(inputStream, encoding);
         } catch (IOException ex) {
             return null;
         }
@@ -672,7 +672,7 @@ public class ToolJsonParser {
         if (hasJSAsset) {
             String toolJson = getToolJson(toolID, context);
             try {
-                JsonObject jsonObject = EnumEntriesFactory.parseJson(toolJson).getAsJsonObject();
+                JsonObject jsonObject = JsonParser.parseString(toolJson).getAsJsonObject();
                 Map<String, JsonElement> linkedTreeMap = jsonObject.asMap();
                 if (linkedTreeMap.containsKey(CAN_EXPORT_RESULTS)) {
                     JsonObject canExportResultsObject = jsonObject.get(CAN_EXPORT_RESULTS).getAsJsonObject();
@@ -692,7 +692,7 @@ public class ToolJsonParser {
         String toolJson = getToolJson(toolID, context);
         boolean isFound = false;
         try {
-            JsonObject jsonObject = EnumEntriesFactory.parseJson(toolJson).getAsJsonObject();
+            JsonObject jsonObject = JsonParser.parseString(toolJson).getAsJsonObject();
             Map<String, JsonElement> linkedTreeMap = jsonObject.asMap();
             isFound = linkedTreeMap.containsKey(INFO_SECTIONS);
         } catch (Exception e) {
@@ -707,7 +707,7 @@ public class ToolJsonParser {
         // asMap on the result without a null check.
         JsonObject jsonObject = new JsonObject();
         try {
-            JsonObject toolJsonObject = EnumEntriesFactory.parseJson(toolJson).getAsJsonObject();
+            JsonObject toolJsonObject = JsonParser.parseString(toolJson).getAsJsonObject();
             Map<String, JsonElement> linkedTreeMap = toolJsonObject.asMap();
             if (linkedTreeMap.containsKey(MEDICAL_DEVICE_PROPERTIIES)) {
                 jsonObject = toolJsonObject.get(MEDICAL_DEVICE_PROPERTIIES).getAsJsonObject();

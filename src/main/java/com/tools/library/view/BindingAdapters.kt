@@ -1,10 +1,5 @@
 package com.tools.library.view
 
-import rendering.ContentRenderer
-import shaping.ShapeBuilder
-import imageloading.ImageLoader
-import imageloading.LoadCallback
-
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -23,10 +18,14 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 
 import com.google.android.material.imageview.ShapeableImageView
-import com.tools.library.ResourceIds
+import com.google.android.material.shape.CornerFamily
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
+import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
 import com.tools.library.data.model.item.ExplanationState
@@ -37,9 +36,6 @@ import com.tools.library.utils.DrawableUtils
 import com.tools.library.utils.StringUtil
 import com.tools.library.utils.TextLocaleUtils
 import com.tools.library.utils.ViewUtil
-
-import compat.ColorCompat
-import compat.DrawableLoader
 
 import java.util.Locale
 
@@ -102,31 +98,19 @@ object BindingAdapters {
     @JvmStatic
     fun imageViewRoundedCorners(imageView: ShapeableImageView, roundedCorners: ItemRoundedCornerPosition) {
         val radius =
-            imageView.context.resources.getDimension(ResourceIds.dimen.rounded_corner)
+            imageView.context.resources.getDimension(R.dimen.rounded_corner)
 
         // All corners are first reset to zero, so only the corners chosen by the position end up
         // rounded, and NONE leaves a square shape.
         val shapeAppearanceModel = imageView.shapeAppearanceModel.toBuilder()
         shapeAppearanceModel.setAllCornerSizes(0.toFloat())
         if (roundedCorners === ItemRoundedCornerPosition.TOP || roundedCorners === ItemRoundedCornerPosition.BOTH) {
-            val topLeftCornerTreatment = ContentRenderer.createCornerTreatment(0)
-            shapeAppearanceModel.topLeftCorner = topLeftCornerTreatment
-            ShapeBuilder.compatCornerTreatmentSize(topLeftCornerTreatment)
-            shapeAppearanceModel.setTopLeftCornerSize(radius)
-            val topRightCornerTreatment = ContentRenderer.createCornerTreatment(0)
-            shapeAppearanceModel.topRightCorner = topRightCornerTreatment
-            ShapeBuilder.compatCornerTreatmentSize(topRightCornerTreatment)
-            shapeAppearanceModel.setTopRightCornerSize(radius)
+            shapeAppearanceModel.setTopLeftCorner(CornerFamily.ROUNDED, radius)
+            shapeAppearanceModel.setTopRightCorner(CornerFamily.ROUNDED, radius)
         }
         if (roundedCorners === ItemRoundedCornerPosition.BOTTOM || roundedCorners === ItemRoundedCornerPosition.BOTH) {
-            val bottomRightCornerTreatment = ContentRenderer.createCornerTreatment(0)
-            shapeAppearanceModel.bottomRightCorner = bottomRightCornerTreatment
-            ShapeBuilder.compatCornerTreatmentSize(bottomRightCornerTreatment)
-            shapeAppearanceModel.setBottomRightCornerSize(radius)
-            val bottomLeftCornerTreatment = ContentRenderer.createCornerTreatment(0)
-            shapeAppearanceModel.bottomLeftCorner = bottomLeftCornerTreatment
-            ShapeBuilder.compatCornerTreatmentSize(bottomLeftCornerTreatment)
-            shapeAppearanceModel.setBottomLeftCornerSize(radius)
+            shapeAppearanceModel.setBottomRightCorner(CornerFamily.ROUNDED, radius)
+            shapeAppearanceModel.setBottomLeftCorner(CornerFamily.ROUNDED, radius)
         }
         imageView.shapeAppearanceModel = shapeAppearanceModel.build()
     }
@@ -139,26 +123,26 @@ object BindingAdapters {
             val context = imageView.context
             // If loading the parsed Uri fails, it retries once with the raw string and no
             // callback, so a second failure is not retried.
-            ImageLoader.instance().load(Uri.parse(imageUrl)).with().into(imageView, object : LoadCallback {
+            Picasso.get().load(Uri.parse(imageUrl)).noFade().into(imageView, object : Callback {
                 override fun onSuccess() {
 
                 }
 
                 override fun onError(e: Exception) {
-                    ImageLoader.instance().load(imageUrl).into(imageView, null)
+                    Picasso.get().load(imageUrl).into(imageView, null)
                 }
             })
             // The show-ad analytics event is sent each time this adapter runs with a non-empty
             // URL, before the image has finished loading.
             val attributes = hashMapOf(
-                context.getString(ResourceIds.string.f_id) to Integer.toString(linkBannerId),
-                context.getString(ResourceIds.string.f_title) to adTitle,
-                context.getString(ResourceIds.string.f_ad_type) to context.getString(ResourceIds.string.f_ad_tool)
+                context.getString(R.string.f_id) to Integer.toString(linkBannerId),
+                context.getString(R.string.f_title) to adTitle,
+                context.getString(R.string.f_ad_type) to context.getString(R.string.f_ad_tool)
             )
             ToolAnalyticsSubject.getInstance()
                 .send(
                     SendToolAnalyticsEvent(
-                        context.getString(ResourceIds.string.f_show_ad),
+                        context.getString(R.string.f_show_ad),
                         attributes
                     )
                 )
@@ -171,7 +155,7 @@ object BindingAdapters {
     fun readMoreController(view: View, model: IExpandable) {
 
         val expandedView =
-            view.findViewById<ExpandableTextView>(ResourceIds.id.expanded_view)
+            view.findViewById<ExpandableTextView>(R.id.expanded_view)
                 .apply {
                     layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -180,7 +164,7 @@ object BindingAdapters {
                 }
 
         val readMore =
-            view.findViewById<ToggleButton>(ResourceIds.id.read_more_text_view)
+            view.findViewById<ToggleButton>(R.id.read_more_text_view)
 
         // An empty explanation hides the whole container, not just its children.
         if (TextUtils.isEmpty(model.explanation)) {
@@ -259,7 +243,7 @@ object BindingAdapters {
     @JvmStatic
     fun selectionAtEnd(editText: EditText, text: String?) {
         if (!TextUtils.isEmpty(text)) {
-            val maxLength = editText.context.resources.getInteger(ResourceIds.integer.number_question_max_length)
+            val maxLength = editText.context.resources.getInteger(R.integer.number_question_max_length)
             // The cursor is clamped to the configured maximum length so setSelection never goes
             // past text that the length limit would cut off.
             if (text!!.length > maxLength) {
@@ -303,7 +287,7 @@ object BindingAdapters {
         var drawable = if (resourceId == 0) {
             null
         } else {
-            DrawableLoader.loadDrawable(context, resourceId)
+            ContextCompat.getDrawable(context, resourceId)
         }
 
 
@@ -374,7 +358,7 @@ object BindingAdapters {
         textView.transformationMethod = LinkTransformationMethod()
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.setLinkTextColor(
-            ColorCompat.getColor(
+            ContextCompat.getColor(
                 context,
                 ViewUtil.getPrimaryColor(context)
             )
@@ -409,9 +393,9 @@ object BindingAdapters {
         // Falls back to the primary text color when no color or the NONE id is given.
         if (TextUtils.isEmpty(colorCode) || colorCode == ColorUtil.NONE.colorID) {
             textView.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     context,
-                    ResourceIds.color.primary_text_color
+                    R.color.primary_text_color
                 )
             )
         } else {
@@ -427,13 +411,13 @@ object BindingAdapters {
         customAlpha: Int?
     ) {
         val drawable: Int = when(roundedCornersPosition) {
-            ItemRoundedCornerPosition.TOP -> ResourceIds.drawable.card_top_rounded
-            ItemRoundedCornerPosition.BOTTOM -> ResourceIds.drawable.card_bottom_rounded
-            ItemRoundedCornerPosition.BOTH -> ResourceIds.drawable.card_top_bottom_rounded
-            ItemRoundedCornerPosition.NONE -> ResourceIds.drawable.card_no_rounded_corners
+            ItemRoundedCornerPosition.TOP -> R.drawable.card_top_rounded
+            ItemRoundedCornerPosition.BOTTOM -> R.drawable.card_bottom_rounded
+            ItemRoundedCornerPosition.BOTH -> R.drawable.card_top_bottom_rounded
+            ItemRoundedCornerPosition.NONE -> R.drawable.card_no_rounded_corners
         }
 
-        val myCustomDrawable = DrawableLoader.loadDrawable(view.context, drawable)
+        val myCustomDrawable = ContextCompat.getDrawable(view.context, drawable)
 
         // Without a custom alpha, the drawable keeps the alpha it was loaded with.
         if (customAlpha != null) {
@@ -486,7 +470,7 @@ object BindingAdapters {
     @JvmStatic
     fun setTextColor(textView: TextView, @ColorRes color: Int) {
         val context = textView.context
-        textView.setTextColor(ColorCompat.getColor(context, color))
+        textView.setTextColor(ContextCompat.getColor(context, color))
     }
 
     @BindingAdapter("android:layout_marginTop")

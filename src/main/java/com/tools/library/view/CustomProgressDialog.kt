@@ -9,11 +9,11 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.os.Build
 
-import com.tools.library.ResourceIds
+import com.tools.library.R
 import com.tools.library.databinding.AlertDialogLoadingBinding
 
 class CustomProgressDialog {
-    class CustomDialog(context: Context) : Dialog(context, ResourceIds.style.CustomDialogTheme) {
+    class CustomDialog(context: Context) : Dialog(context, R.style.CustomDialogTheme) {
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.tools.library.viewModel
 
-import adapter.MultiTypeAdapter
-import app.ActivityHost
+import com.github.nitrico.lastadapter.LastAdapter
+import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.BR
 import com.tools.library.R
 import com.tools.library.data.model.InfoScreenModel
@@ -31,7 +31,7 @@ import com.tools.library.viewModel.question.ToolLinkQuestionViewModel
  * Flattens every section of the model into one adapter list, while keeping per-section lists so
  * card corners can be rounded per section.
  */
-class InfoScreenViewModel(private val activity: ActivityHost, private val model: InfoScreenModel) {
+class InfoScreenViewModel(private val activity: AppCompatActivity, private val model: InfoScreenModel) {
 
     /**
      * Flat list handed to the adapter; holds the same objects as itemViewModelSections, so corner
@@ -44,7 +44,7 @@ class InfoScreenViewModel(private val activity: ActivityHost, private val model:
      */
     private val itemViewModelSections = arrayListOf<ArrayList<IItemViewModel>>()
 
-    lateinit var lastAdapter: MultiTypeAdapter
+    lateinit var lastAdapter: LastAdapter
 
     /**
      * The adapter is built during construction, so lastAdapter is set before any caller can read
@@ -61,28 +61,28 @@ class InfoScreenViewModel(private val activity: ActivityHost, private val model:
         // Corners are set before the adapter is created, so the first bind already sees the final
         // positions.
         itemViewModelSections.setRoundedCorners()
-        lastAdapter = MultiTypeAdapter(BR.item, itemViewModels).apply {
-            bindTo(SectionHeaderModel::class.java, R.layout.section_header_item)
-            bindTo(BannerItemModel::class.java, R.layout.banner_item)
-            bindTo(TextItemViewModel::class.java, R.layout.text_item)
-            bindTo(FinePrintModel::class.java, R.layout.fine_print_item)
-            bindTo(ScoreReferenceViewModel::class.java, R.layout.score_reference_item)
-            bindTo(GalleryQuestionViewModel::class.java, R.layout.gallery_question)
-            bindTo(ToolLinkQuestionViewModel::class.java, R.layout.tool_link_question)
-            bindTo(ResultItemModel::class.java, R.layout.result_item)
-            bindTo(TimelineItemModel::class.java, R.layout.timeline_item)
-            bindTo(ActionItemViewModel::class.java, R.layout.action_item)
-            bindTo(TableItemModel::class.java, R.layout.table_item)
-            bindTo(DividerModel::class.java, R.layout.divider_item)
+        lastAdapter = LastAdapter(itemViewModels, BR.item).apply {
+            map(SectionHeaderModel::class.java, R.layout.section_header_item)
+            map(BannerItemModel::class.java, R.layout.banner_item)
+            map(TextItemViewModel::class.java, R.layout.text_item)
+            map(FinePrintModel::class.java, R.layout.fine_print_item)
+            map(ScoreReferenceViewModel::class.java, R.layout.score_reference_item)
+            map(GalleryQuestionViewModel::class.java, R.layout.gallery_question)
+            map(ToolLinkQuestionViewModel::class.java, R.layout.tool_link_question)
+            map(ResultItemModel::class.java, R.layout.result_item)
+            map(TimelineItemModel::class.java, R.layout.timeline_item)
+            map(ActionItemViewModel::class.java, R.layout.action_item)
+            map(TableItemModel::class.java, R.layout.table_item)
+            map(DividerModel::class.java, R.layout.divider_item)
             // Sponsored dividers reuse the plain divider layout.
-            bindTo(SponsoredDividerModel::class.java, R.layout.divider_item)
-            bindTo(SponsoredHeaderModel::class.java, R.layout.sponsored_header_item)
-            bindTo(InfoItemViewModel::class.java, R.layout.info_item)
-            bindTo(UrlReferenceItemModel::class.java, R.layout.url_reference_item)
-            // Text-icon and disclaimer items are bound here only; an item type with no bindTo
+            map(SponsoredDividerModel::class.java, R.layout.divider_item)
+            map(SponsoredHeaderModel::class.java, R.layout.sponsored_header_item)
+            map(InfoItemViewModel::class.java, R.layout.info_item)
+            map(UrlReferenceItemModel::class.java, R.layout.url_reference_item)
+            // Text-icon and disclaimer items are bound here only; an item type with no map
             // entry has no layout to inflate.
-            bindTo(TextIconItemModel::class.java, R.layout.text_icon_item)
-            bindTo(ToolDisclaimerItemModel::class.java, R.layout.disclaimer_item)
+            map(TextIconItemModel::class.java, R.layout.text_icon_item)
+            map(ToolDisclaimerItemModel::class.java, R.layout.disclaimer_item)
         }
     }
 

@@ -2,12 +2,12 @@
 
 package com.tools.library.viewModel
 
-import adapter.MultiTypeAdapter
+import com.github.nitrico.lastadapter.LastAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Sets the prebuilt adapter on the RecyclerView, typically from a layout binding.
  */
-fun infoScreenLastAdapter(container: RecyclerView, lastAdapter: MultiTypeAdapter) {
+fun infoScreenLastAdapter(container: RecyclerView, lastAdapter: LastAdapter) {
     container.adapter = lastAdapter
 }

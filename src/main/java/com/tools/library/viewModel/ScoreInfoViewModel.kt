@@ -1,8 +1,8 @@
 package com.tools.library.viewModel
 
-import adapter.MultiTypeAdapter
+import com.github.nitrico.lastadapter.LastAdapter
 import android.view.View
-import app.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.BR
 import com.tools.library.R
 import com.tools.library.data.model.ScoreInfoModel
@@ -28,7 +28,7 @@ import com.tools.library.viewModel.question.ToolLinkQuestionViewModel
  * Builds the same sectioned item list as InfoScreenViewModel but registers no text-icon or
  * disclaimer layouts.
  */
-class ScoreInfoViewModel(private val activity: ActivityHost, private val model: ScoreInfoModel) {
+class ScoreInfoViewModel(private val activity: AppCompatActivity, private val model: ScoreInfoModel) {
 
     /**
      * Adapter-facing flat list; shares its objects with itemViewModelSections.
@@ -36,7 +36,7 @@ class ScoreInfoViewModel(private val activity: ActivityHost, private val model: 
     private val itemViewModels = arrayListOf<IItemViewModel>()
     private val itemViewModelSections = arrayListOf<ArrayList<IItemViewModel>>()
 
-    lateinit var lastAdapter: MultiTypeAdapter
+    lateinit var lastAdapter: LastAdapter
 
     /**
      * lastAdapter is assigned during construction, so reading it after creation never hits an
@@ -51,23 +51,23 @@ class ScoreInfoViewModel(private val activity: ActivityHost, private val model: 
         // Must run after createViewModels, which fills itemViewModelSections, and before the
         // adapter is built.
         setRoundedCorners(itemViewModelSections)
-        lastAdapter = MultiTypeAdapter(BR.item, itemViewModels).apply {
-            bindTo(SectionHeaderModel::class.java, R.layout.section_header_item)
-            bindTo(BannerItemModel::class.java, R.layout.banner_item)
-            bindTo(TextItemViewModel::class.java, R.layout.text_item)
-            bindTo(FinePrintModel::class.java, R.layout.fine_print_item)
-            bindTo(ScoreReferenceViewModel::class.java, R.layout.score_reference_item)
-            bindTo(GalleryQuestionViewModel::class.java, R.layout.gallery_question)
-            bindTo(ToolLinkQuestionViewModel::class.java, R.layout.tool_link_question)
-            bindTo(ResultItemModel::class.java, R.layout.result_item)
-            bindTo(TimelineItemModel::class.java, R.layout.timeline_item)
-            bindTo(ActionItemViewModel::class.java, R.layout.action_item)
-            bindTo(TableItemModel::class.java, R.layout.table_item)
-            bindTo(DividerModel::class.java, R.layout.divider_item)
-            bindTo(SponsoredDividerModel::class.java, R.layout.divider_item)
-            bindTo(SponsoredHeaderModel::class.java, R.layout.sponsored_header_item)
-            bindTo(InfoItemViewModel::class.java, R.layout.info_item)
-            bindTo(UrlReferenceItemModel::class.java, R.layout.url_reference_item)
+        lastAdapter = LastAdapter(itemViewModels, BR.item).apply {
+            map(SectionHeaderModel::class.java, R.layout.section_header_item)
+            map(BannerItemModel::class.java, R.layout.banner_item)
+            map(TextItemViewModel::class.java, R.layout.text_item)
+            map(FinePrintModel::class.java, R.layout.fine_print_item)
+            map(ScoreReferenceViewModel::class.java, R.layout.score_reference_item)
+            map(GalleryQuestionViewModel::class.java, R.layout.gallery_question)
+            map(ToolLinkQuestionViewModel::class.java, R.layout.tool_link_question)
+            map(ResultItemModel::class.java, R.layout.result_item)
+            map(TimelineItemModel::class.java, R.layout.timeline_item)
+            map(ActionItemViewModel::class.java, R.layout.action_item)
+            map(TableItemModel::class.java, R.layout.table_item)
+            map(DividerModel::class.java, R.layout.divider_item)
+            map(SponsoredDividerModel::class.java, R.layout.divider_item)
+            map(SponsoredHeaderModel::class.java, R.layout.sponsored_header_item)
+            map(InfoItemViewModel::class.java, R.layout.info_item)
+            map(UrlReferenceItemModel::class.java, R.layout.url_reference_item)
         }
     }
 

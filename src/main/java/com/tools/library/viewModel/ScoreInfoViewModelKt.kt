@@ -2,7 +2,7 @@
 
 package com.tools.library.viewModel
 
-import adapter.MultiTypeAdapter
+import com.github.nitrico.lastadapter.LastAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.tools.library.data.model.item.ICardBackground
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition
@@ -11,7 +11,7 @@ import com.tools.library.viewModel.item.IItemViewModel
 /**
  * Attaches the prebuilt adapter to the list view.
  */
-fun inflateItems(recyclerView: RecyclerView, lastAdapter: MultiTypeAdapter) {
+fun inflateItems(recyclerView: RecyclerView, lastAdapter: LastAdapter) {
     recyclerView.adapter = lastAdapter
 }
 

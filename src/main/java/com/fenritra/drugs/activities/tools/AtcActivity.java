@@ -41,7 +41,7 @@ public class AtcActivity extends BaseActivity {
 
         // The action bar can be absent, so it is only touched after a null check.
         if (getSupportActionBar() != null)
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         initBackpress();
     }

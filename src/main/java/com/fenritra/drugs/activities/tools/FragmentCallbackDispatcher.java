@@ -1,18 +1,18 @@
 package com.fenritra.drugs.activities.tools;
 
-import Eb.b_2;
-
 import com.fenritra.drugs.data.repository.PurchasingRepositoryImpl;
 import com.revenuecat.purchases.interfaces.Callback;
 import com.tools.library.fragments.tools.ToolActivityFragment;
 
 import kotlin.jvm.functions.Function1;
 
+import rx.functions.Action1;
+
 /**
  * One dispatcher type serves many event kinds; variant selects which static handler receives the
  * event and callback.
  */
-public final class FragmentCallbackDispatcher implements b_2, Callback {
+public final class FragmentCallbackDispatcher implements Action1, Callback {
     public final int variant;
     public final Function1 callback;
 
@@ -21,8 +21,8 @@ public final class FragmentCallbackDispatcher implements b_2, Callback {
         this.callback = function1;
     }
 
-    @Override // Eb.b_2
-    public final void call_2(Object event) {
+    @Override // rx.functions.Action1
+    public final void call(Object event) {
         // Variant 1 has no case and, like any unlisted value, reaches the download-PDF handler in
         // default.
         switch (this.variant) {

@@ -1,26 +1,19 @@
 package com.fenritra.drugs.app.analytics
 
-import H5.b_2
-
 import android.content.Context
 import android.text.TextUtils
 
-import androidx.fragment.app.e_2
-
+import com.configcat.ConfigCatClient
+import com.configcat.DataGovernance
 import com.configcat.EvaluationDetails
-import com.configcat.a_2
-import com.configcat.c_2
-import com.configcat.d_2
-import com.configcat.r_2
-import com.configcat.s_2
-import com.configcat.t_2
+import com.configcat.PollingModes
+import com.configcat.SharedPreferencesCache
+import com.configcat.User
 import com.fenritra.drugs.data.CountryDataImpl
 import com.fenritra.drugs.data.model.impl.Entitlement
 import com.fenritra.drugs.utils.ConfigCatApiUtil
 import com.fenritra.drugs.utils.UserUtil
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-
-import ia.n_2
 
 import org.json.JSONObject
 
@@ -29,13 +22,13 @@ import org.json.JSONObject
  * reset throw IllegalArgumentException.
  */
 class ConfigCatWrapper(context: Context) {
-    private var configCatClient: d_2 = createConfigCatClient(context)
+    private var configCatClient: ConfigCatClient = createConfigCatClient(context)
 
     private fun getConfigCatKey(context: Context): String {
         return ConfigCatApiUtil.getConfigCatKey(context)
     }
 
-    private fun getConfigCatUser(context: Context): t_2 {
+    private fun getConfigCatUser(context: Context): User {
         val user = UserUtil.getUser(context)
         val country = CountryDataImpl.getLocale(context).country
         val userEntitlements = UserUtil.getUserEntitlements(context)
@@ -43,10 +36,7 @@ class ConfigCatWrapper(context: Context) {
         // The user is keyed by createUserUUID, with the locale's country. Null entitlements fall
         // back to the FREE entitlement id, so the attribute is never null. Specializations are
         // joined as "x, y".
-        return t_2(
-            UserUtil.createUserUUID(context),
-            null,
-            country,
+        return User.newBuilder().country(country).custom(
             mapOf(
                 Pair("OS", "Android"),
                 Pair("App version", "13.6"),
@@ -59,69 +49,42 @@ class ConfigCatWrapper(context: Context) {
                 ),
                 Pair("Admin", UserUtil.isAdmin(context).toString()),
             ),
-        )
+        ).build(UserUtil.createUserUUID(context))
     }
 
-    fun createConfigCatClient(context: Context): d_2 {
+    fun createConfigCatClient(context: Context): ConfigCatClient {
         val configCatKey = getConfigCatKey(context)
 
         if (configCatKey.isEmpty()) {
             throw IllegalArgumentException("'sdkKey' cannot be null or empty.")
         }
-        // One client instance per SDK key; an existing instance is reused
-        val instances = d_2.B
-        // Locking on the shared instance map means concurrent calls with the same key end up with
-        // a single client.
-        synchronized(instances) {
-            // An existing client is returned as is, with only a log entry. The options built
-            // below, including the user and the admin-dependent setting, are applied only when the
-            // client is first created.
-            var client = instances[configCatKey] as d_2?
-            if (client != null) {
-                client.f.X(
-                    3000,
-                    "There is an existing client instance for the specified SDK Key. No new client instance will be created and the specified options callback is ignored. Returning the existing client instance. SDK Key: '" +
-                        configCatKey + "'.",
-                )
+        // One client instance per SDK key; an existing instance is returned as is, with only a
+        // log entry. The options built below, including the user and the admin-dependent setting,
+        // are applied only when the client is first created.
+        return ConfigCatClient.get(configCatKey) { options ->
+            options.cache(SharedPreferencesCache(context))
+            options.defaultUser(getConfigCatUser(context))
+            if (UserUtil.isAdmin(context)) {
+                options.pollingMode(PollingModes.autoPoll(10))
             } else {
-                client = d_2(
-                    configCatKey,
-                    c_2().apply {
-                        a = s_2(context)
-                        e = getConfigCatUser(context)
-                        if (UserUtil.isAdmin(context)) {
-                            b = a_2(10)
-                        } else {
-                            b = a_2(600)
-                        }
-
-                        d = 2
-                    },
-                )
-                // The client is cached before returning, so later calls with this key reuse it.
-                instances[configCatKey] = client
+                options.pollingMode(PollingModes.autoPoll(600))
             }
-            return client
+
+            options.dataGovernance(DataGovernance.EU_ONLY)
         }
     }
 
     fun updateDefaultUser(context: Context) {
         val client = configCatClient
         val user = getConfigCatUser(context)
-        // When client.c is set, the user is left unchanged and only log entry 3201 is written.
-        if (client.c.get()) {
-            client.f.X(3201, "The client object is already closed, thus `setDefaultUser` has no effect.")
-        } else {
-            client.z = user
-        }
+        // When the client is closed, the user is left unchanged and only log entry 3201 is written.
+        client.setDefaultUser(user)
     }
 
     fun reportExperimentsToMixpanel(mixpanelAPI: MixpanelAPI) {
         val client = configCatClient
-        val service = client.A
-        val allValueDetails = (if (service == null) n_2.d(r_2.c) else service.b(true, 0L).l(b_2(11)))
-            .l(e_2(client, 2, null))
-        allValueDetails.k { list ->
+        val allValueDetails = client.getAllValueDetailsAsync(null)
+        allValueDetails.thenAccept { list ->
             for (details in list as List<EvaluationDetails<*>>) {
                 val experimentName = details.key
                 val variantName = details.variationId
@@ -175,7 +138,7 @@ class ConfigCatWrapper(context: Context) {
         }
     }
 
-    fun getClient(): d_2 {
+    fun getClient(): ConfigCatClient {
         return configCatClient
     }
 
@@ -188,25 +151,25 @@ class ConfigCatWrapper(context: Context) {
     }
 
     fun getBooleanValue(keyId: String, defaultValue: Boolean): Boolean {
-        val value = configCatClient.c(defaultValue, java.lang.Boolean.TYPE, keyId)
+        val value = configCatClient.getValue(java.lang.Boolean.TYPE, keyId, defaultValue)
 
         return value as Boolean
     }
 
     fun getDoubleValue(keyId: String, defaultValue: Double): Double {
-        val value = configCatClient.c(defaultValue, java.lang.Double.TYPE, keyId)
+        val value = configCatClient.getValue(java.lang.Double.TYPE, keyId, defaultValue)
 
         // Casting to Number before converting tolerates any boxed numeric type coming back.
         return (value as Number).toDouble()
     }
 
     fun getIntValue(keyId: String, defaultValue: Int): Int {
-        val value = configCatClient.c(defaultValue, java.lang.Integer.TYPE, keyId)
+        val value = configCatClient.getValue(java.lang.Integer.TYPE, keyId, defaultValue)
 
         return (value as Number).toInt()
     }
 
     fun getStringValue(keyId: String, defaultValue: String?): String? {
-        return configCatClient.c(defaultValue, String::class.java, keyId) as String?
+        return configCatClient.getValue(String::class.java, keyId, defaultValue) as String?
     }
 }

@@ -2,15 +2,15 @@ package com.fenritra.drugs.app.analytics;
 
 import android.content.Context;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfigCatWrapper from a context provider.
  */
-public final class ConfigCatWrapper_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class ConfigCatWrapper_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public ConfigCatWrapper_Factory(a_2 contextProvider) {
+  public ConfigCatWrapper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ConfigCatWrapper_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ConfigCatWrapper_Factory create(a_2 contextProvider) {
+  public static ConfigCatWrapper_Factory create(Provider contextProvider) {
     return new ConfigCatWrapper_Factory(contextProvider);
   }
 

@@ -6,11 +6,11 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.fenritra.drugs.R
 import com.fenritra.drugs.utils.AnalyticsUtil
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 
-class InstallReferrerListener(private val activity: n_2, private val analyticsUtil: AnalyticsUtil, private val referrerClient: InstallReferrerClient) : InstallReferrerStateListener {
+class InstallReferrerListener(private val activity: AppCompatActivity, private val analyticsUtil: AnalyticsUtil, private val referrerClient: InstallReferrerClient) : InstallReferrerStateListener {
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
         when (responseCode) {
             // The connection is ended below for every response code, so the referrer is read only

@@ -1,19 +1,15 @@
 package com.fenritra.drugs.app.analytics
 
 import android.content.Context
-import android.content.pm.PackageManager
-import android.util.Log
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.ToolsManager
 import com.fenritra.drugs.data.CountryDataImpl
 import com.fenritra.drugs.utils.ApiUtil
 import com.fenritra.drugs.utils.UserUtil
-import e1.g_2
+import androidx.preference.PreferenceManager
 import java.util.Locale
-import n7.o_2
-import n7.s_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.json.JSONObject
-import U1.a_2
 
 class MixpanelAnalytics : Analytics {
     override fun startTimingEvent(c: Context, eventName: String) {
@@ -21,7 +17,7 @@ class MixpanelAnalytics : Analytics {
         // Events and identify calls from any thread share this instance, so all use of it is
         // serialized on the object.
         synchronized(mixpanelAPI) {
-            mixpanelAPI.k(eventName)
+            mixpanelAPI.timeEvent(eventName)
         }
     }
 
@@ -40,14 +36,14 @@ class MixpanelAnalytics : Analytics {
                     null
                 }
 
-                // An event without properties is sent only when mixpanelAPI.e() returns false. An
+                // An event without properties is sent only when mixpanelAPI.hasOptedOutTracking() returns false. An
                 // event with properties is always sent.
                 if (props == null) {
-                    if ( ! mixpanelAPI.e()) {
-                        mixpanelAPI.l(name, null)
+                    if ( ! mixpanelAPI.hasOptedOutTracking()) {
+                        mixpanelAPI.track(name, null)
                     }
                 } else {
-                    mixpanelAPI.l(name, props)
+                    mixpanelAPI.track(name, props)
                 }
 
         }
@@ -113,7 +109,7 @@ class MixpanelAnalytics : Analytics {
 
         // The label is set only for users in this test; any category id other than SUGGEST or
         // SPECIALTY is reported as "control".
-        if(g_2.w(c).contains(UserUtil.TOOLS_AB_TEST_DEFAULT_CATEGORY)) {
+        if(PreferenceManager.getDefaultSharedPreferences(c).contains(UserUtil.TOOLS_AB_TEST_DEFAULT_CATEGORY)) {
             val abTestCategory = UserUtil.getAbTestDefaultToolCategory(c)
 
             val categoryLabel = when(abTestCategory) {
@@ -130,12 +126,8 @@ class MixpanelAnalytics : Analytics {
         // survive from an earlier identify.
         synchronized(mixpanelAPI) {
             // Replace the previously stored properties with the new user properties
-            val propertyStore: s_2 = mixpanelAPI.g
-            synchronized(propertyStore.g) {
-                propertyStore.f = JSONObject()
-                propertyStore.i()
-            }
-            mixpanelAPI.i(userProps)
+            mixpanelAPI.clearSuperProperties()
+            mixpanelAPI.registerSuperProperties(userProps)
         }
     }
 
@@ -150,58 +142,14 @@ class MixpanelAnalytics : Analytics {
             }
         }
 
-        fun getMixpanelAPI(c: Context): o_2 {
+        fun getMixpanelAPI(c: Context): MixpanelAPI {
             val mixPanelToken = getMixPanelToken(c)
             // The opt-out flag is used only when an instance is created, so a cached instance
             // keeps the flag it started with.
             val optOutTracking = !UserUtil.isDataCollectionEnabled(c)
-            var instance: o_2? = null
-            // One shared instance per token and application context
-            val instances = o_2.k
-            synchronized(instances) {
-                val applicationContext = c.applicationContext
-                // This is set once and shared by every instance created afterwards, and the shared
-                // lock guards it.
-                if (o_2.m == null) {
-                    o_2.m = o_2.l.c(c, "com.mixpanel.android.mpmetrics.ReferralInfo", null)
-                }
-                // Instances are stored by token and then by application context, so a change of
-                // environment or admin status leads to a separate instance.
-                var contextInstances = instances[mixPanelToken] as MutableMap<Context, o_2>?
-                if (contextInstances == null) {
-                    contextInstances = HashMap()
-                    instances[mixPanelToken] = contextInstances
-                }
-                // The application context is used as the key, so all activities share one instance
-                // per token.
-                instance = contextInstances[applicationContext]
-                if (instance == null) {
-                    val packageManager = applicationContext.packageManager
-                    val packageName = applicationContext.packageName
-                    if (packageManager != null && packageName != null) {
-                        if (packageManager.checkPermission("android.permission.INTERNET", packageName) != PackageManager.PERMISSION_GRANTED) {
-                            a_2.H("MixpanelAPI.ConfigurationChecker",
-                                    "Package does not have permission android.permission.INTERNET - Mixpanel will not work at all!")
-                            if (a_2.b <= Log.INFO) {
-                                Log.i("MixpanelAPI.ConfigurationChecker",
-                                        "You can fix this by adding the following to your AndroidManifest.xml file:\n<uses-permission android:name=\"android.permission.INTERNET\" />")
-                            }
-                        } else {
-                            val created = o_2(applicationContext, o_2.m, mixPanelToken, optOutTracking)
-                            o_2.h(c, created)
-                            contextInstances[applicationContext] = created
-                            instance = created
-                        }
-                    } else {
-                        a_2.H("MixpanelAPI.ConfigurationChecker",
-                                "Can't check configuration when using a Context with null packageManager or packageName")
-                    }
-                }
-                o_2.b(c)
-            }
-            // The instance is still null if the INTERNET permission is missing or
-            // packageManager/packageName is null, and then this throws.
-            return instance!!
+            // One shared instance per token and application context. It is null if the INTERNET
+            // permission is missing or packageManager/packageName is null, and then this throws.
+            return MixpanelAPI.getInstance(c, mixPanelToken, optOutTracking, true)!!
         }
 
 

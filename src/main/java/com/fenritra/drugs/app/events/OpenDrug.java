@@ -8,7 +8,7 @@ import com.fenritra.drugs.data.model.Drug;
 import com.fenritra.drugs.data.model.DrugFTS;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import j.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Details of a drug being opened, gathered for analytics and navigation; build it through Builder.
@@ -35,7 +35,7 @@ public class OpenDrug {
 
     private boolean isEventTimed;
 
-    private final n_2 appCompatActivity;
+    private final AppCompatActivity appCompatActivity;
     private final AnalyticsUtil analyticsUtil;
 
     private String autocorrectQuery;
@@ -59,7 +59,7 @@ public class OpenDrug {
             String chapter,
             int startTabIndex,
             boolean isEventTimed,
-            n_2 appCompatActivity,
+            AppCompatActivity appCompatActivity,
             AnalyticsUtil analyticsUtil,
             String autocorrectQuery,
             boolean useApi) {
@@ -86,7 +86,7 @@ public class OpenDrug {
         return activeIngredient;
     }
 
-    public n_2 getActivity() {
+    public AppCompatActivity getActivity() {
         return appCompatActivity;
     }
 
@@ -172,7 +172,7 @@ public class OpenDrug {
 
         private boolean nestedIsEventTimed;
 
-        private n_2 appCompatActivity;
+        private AppCompatActivity appCompatActivity;
         private AnalyticsUtil analyticsUtil;
 
         private String autocorrectQuery;
@@ -187,7 +187,7 @@ public class OpenDrug {
                 @NonNull DrugFTS drug,
                 boolean useApi,
                 @NonNull String nestedFrom,
-                n_2 appCompatActivity,
+                AppCompatActivity appCompatActivity,
                 AnalyticsUtil analyticsUtil) {
             this.drugUuid = drug.drugId;
             this.registeredName = drug.registeredName;
@@ -209,7 +209,7 @@ public class OpenDrug {
                 @NonNull Drug drug,
                 boolean useApi,
                 @NonNull String nestedFrom,
-                n_2 appCompatActivity,
+                AppCompatActivity appCompatActivity,
                 AnalyticsUtil analyticsUtil) {
             this.drugUuid = drug.id;
             this.registrationId = drug.registrationId;

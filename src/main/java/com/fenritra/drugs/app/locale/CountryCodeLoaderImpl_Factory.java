@@ -2,16 +2,16 @@ package com.fenritra.drugs.app.locale;
 
 import android.content.Context;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CountryCodeLoaderImpl on every get(), with the Context taken from the provider at
  * that moment; no instance is kept here.
  */
-public final class CountryCodeLoaderImpl_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class CountryCodeLoaderImpl_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public CountryCodeLoaderImpl_Factory(a_2 contextProvider) {
+  public CountryCodeLoaderImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CountryCodeLoaderImpl_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static CountryCodeLoaderImpl_Factory create(a_2 contextProvider) {
+  public static CountryCodeLoaderImpl_Factory create(Provider contextProvider) {
     return new CountryCodeLoaderImpl_Factory(contextProvider);
   }
 

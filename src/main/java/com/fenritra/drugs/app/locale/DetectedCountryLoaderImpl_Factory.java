@@ -1,22 +1,22 @@
 package com.fenritra.drugs.app.locale;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a fresh DetectedCountryLoaderImpl with its three loader fields filled in
  * before it is handed out.
  */
-public final class DetectedCountryLoaderImpl_Factory implements a_2 {
-  private final a_2 savedCountryCodeLoaderProvider;
+public final class DetectedCountryLoaderImpl_Factory implements Provider {
+  private final Provider savedCountryCodeLoaderProvider;
 
-  private final a_2 countryCodeLoaderProvider;
+  private final Provider countryCodeLoaderProvider;
 
-  private final a_2 regionLoaderProvider;
+  private final Provider regionLoaderProvider;
 
   public DetectedCountryLoaderImpl_Factory(
-      a_2 savedCountryCodeLoaderProvider,
-      a_2 countryCodeLoaderProvider,
-      a_2 regionLoaderProvider) {
+      Provider savedCountryCodeLoaderProvider,
+      Provider countryCodeLoaderProvider,
+      Provider regionLoaderProvider) {
     this.savedCountryCodeLoaderProvider = savedCountryCodeLoaderProvider;
     this.countryCodeLoaderProvider = countryCodeLoaderProvider;
     this.regionLoaderProvider = regionLoaderProvider;
@@ -36,9 +36,9 @@ public final class DetectedCountryLoaderImpl_Factory implements a_2 {
   }
 
   public static DetectedCountryLoaderImpl_Factory create(
-      a_2 savedCountryCodeLoaderProvider,
-      a_2 countryCodeLoaderProvider,
-      a_2 regionLoaderProvider) {
+      Provider savedCountryCodeLoaderProvider,
+      Provider countryCodeLoaderProvider,
+      Provider regionLoaderProvider) {
     return new DetectedCountryLoaderImpl_Factory(savedCountryCodeLoaderProvider, countryCodeLoaderProvider, regionLoaderProvider);
   }
 

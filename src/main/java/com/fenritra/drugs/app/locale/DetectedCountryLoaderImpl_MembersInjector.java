@@ -1,22 +1,24 @@
 package com.fenritra.drugs.app.locale;
 
-import b9.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills the three loader fields of an existing DetectedCountryLoaderImpl from the providers it was
  * built with.
  */
-public final class DetectedCountryLoaderImpl_MembersInjector implements a_2 {
-  private final ka.a_2 savedCountryCodeLoaderProvider;
+public final class DetectedCountryLoaderImpl_MembersInjector implements MembersInjector {
+  private final Provider savedCountryCodeLoaderProvider;
 
-  private final ka.a_2 countryCodeLoaderProvider;
+  private final Provider countryCodeLoaderProvider;
 
-  private final ka.a_2 regionLoaderProvider;
+  private final Provider regionLoaderProvider;
 
   public DetectedCountryLoaderImpl_MembersInjector(
-      ka.a_2 savedCountryCodeLoaderProvider,
-      ka.a_2 countryCodeLoaderProvider,
-      ka.a_2 regionLoaderProvider) {
+      Provider savedCountryCodeLoaderProvider,
+      Provider countryCodeLoaderProvider,
+      Provider regionLoaderProvider) {
     this.savedCountryCodeLoaderProvider = savedCountryCodeLoaderProvider;
     this.countryCodeLoaderProvider = countryCodeLoaderProvider;
     this.regionLoaderProvider = regionLoaderProvider;
@@ -40,10 +42,10 @@ public final class DetectedCountryLoaderImpl_MembersInjector implements a_2 {
     injectRegionLoader(instance, (RegionLoaderImpl) regionLoaderProvider.get());
   }
 
-  public static a_2 create(
-      ka.a_2 savedCountryCodeLoaderProvider,
-      ka.a_2 countryCodeLoaderProvider,
-      ka.a_2 regionLoaderProvider) {
+  public static MembersInjector create(
+      Provider savedCountryCodeLoaderProvider,
+      Provider countryCodeLoaderProvider,
+      Provider regionLoaderProvider) {
     return new DetectedCountryLoaderImpl_MembersInjector(savedCountryCodeLoaderProvider, countryCodeLoaderProvider, regionLoaderProvider);
   }
 

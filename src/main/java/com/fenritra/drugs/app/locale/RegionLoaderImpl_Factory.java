@@ -2,16 +2,16 @@ package com.fenritra.drugs.app.locale;
 
 import android.content.Context;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegionLoaderImpl on every get(), with the Context read from the provider at that
  * call.
  */
-public final class RegionLoaderImpl_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class RegionLoaderImpl_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public RegionLoaderImpl_Factory(a_2 contextProvider) {
+  public RegionLoaderImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RegionLoaderImpl_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static RegionLoaderImpl_Factory create(a_2 contextProvider) {
+  public static RegionLoaderImpl_Factory create(Provider contextProvider) {
     return new RegionLoaderImpl_Factory(contextProvider);
   }
 

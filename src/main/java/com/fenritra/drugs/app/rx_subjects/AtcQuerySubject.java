@@ -1,8 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 /**
  * Process-wide holder for the ATC query stream; every caller shares the single subject created
@@ -11,7 +11,7 @@ import Ob.d_2;
 public class AtcQuerySubject {
 
     private static AtcQuerySubject ourInstance;
-    private d_2 subject = d_2.i();
+    private PublishSubject<String> subject = PublishSubject.create();
 
     /**
      * The first call creates the instance under the class lock; later calls return the same object
@@ -31,15 +31,15 @@ public class AtcQuerySubject {
     private AtcQuerySubject() {
     }
 
-    public i_2<String> getObservable() {
+    public Observable<String> getObservable() {
         return subject;
     }
 
     /**
-     * The query is published only when subject.j() is true; otherwise it is dropped.
+     * The query is published only when subject.hasObservers() is true; otherwise it is dropped.
      */
     public void setQuery(String query) {
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(query);
         }
     }

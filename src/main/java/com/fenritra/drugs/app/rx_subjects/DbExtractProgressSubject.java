@@ -2,8 +2,8 @@ package com.fenritra.drugs.app.rx_subjects;
 
 import com.fenritra.drugs.app.events.DbExpandProgressEvent;
 
-import i.h.c_2;
-import i.h_2;
+import rx.subjects.PublishSubject;
+import rx.Observable;
 
 /**
  * Process-wide holder for a single DbExpandProgressEvent stream. Every getInstance caller shares
@@ -12,10 +12,10 @@ import i.h_2;
 public class DbExtractProgressSubject {
     private static DbExtractProgressSubject ourInstance;
 
-    private c_2<DbExpandProgressEvent> subject;
+    private PublishSubject<DbExpandProgressEvent> subject;
 
     private DbExtractProgressSubject() {
-        subject = c_2.j();
+        subject = PublishSubject.create();
     }
 
     public static DbExtractProgressSubject getInstance() {
@@ -29,7 +29,7 @@ public class DbExtractProgressSubject {
         return ourInstance;
     }
 
-    public h_2<DbExpandProgressEvent> getObservable() {
+    public Observable<DbExpandProgressEvent> getObservable() {
         return subject;
     }
 
@@ -45,7 +45,7 @@ public class DbExtractProgressSubject {
      * A progress event passed while k() is false is dropped, not queued for later.
      */
     public void setProgress(DbExpandProgressEvent progress) {
-        if (subject.k())  {
+        if (subject.hasObservers())  {
             subject.onNext(progress);
         }
     }

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 /**
  * Process-wide holder for the database extract completion stream.
@@ -10,7 +10,7 @@ import Ob.d_2;
 public class DbExtractStatusSubject {
 
     private static DbExtractStatusSubject ourInstance;
-    private d_2 subject = d_2.i();
+    private PublishSubject<Boolean> subject = PublishSubject.create();
 
     public static DbExtractStatusSubject getInstance() {
         if (ourInstance == null) {
@@ -26,16 +26,16 @@ public class DbExtractStatusSubject {
     private DbExtractStatusSubject() {
     }
 
-    public i_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         return subject;
     }
 
     /**
-     * The value reaches subscribers only when subject.j() is true; otherwise the call does
+     * The value reaches subscribers only when subject.hasObservers() is true; otherwise the call does
      * nothing.
      */
     public void setIsComplete(boolean isComplete) {
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(isComplete);
         }
     }

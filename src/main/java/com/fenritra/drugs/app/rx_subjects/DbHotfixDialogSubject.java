@@ -1,8 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.a_2;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Use this Subject to update the Dialog State for HotFix
@@ -14,7 +14,7 @@ public class DbHotfixDialogSubject {
      * Created with a null start value, so no dialog state is pushed until setShowDialog is first
      * called.
      */
-    private a_2 subject = a_2.i(null, false);
+    private BehaviorSubject<Boolean> subject = BehaviorSubject.create();
 
     public static DbHotfixDialogSubject getInstance() {
         if (ourInstance == null) {
@@ -30,7 +30,7 @@ public class DbHotfixDialogSubject {
     private DbHotfixDialogSubject() {
     }
 
-    public i_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         return subject;
     }
 

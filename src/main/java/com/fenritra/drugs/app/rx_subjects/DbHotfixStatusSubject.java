@@ -1,8 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.a_2;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Use this Subject to update the any components about the HotFix status
@@ -14,7 +14,7 @@ public class DbHotfixStatusSubject {
      * Created with a null start value, so no status is reported until setIsInProgress is first
      * called.
      */
-    private a_2 subject = a_2.i(null, false);
+    private BehaviorSubject<Boolean> subject = BehaviorSubject.create();
 
     public static DbHotfixStatusSubject getInstance() {
         if (ourInstance == null) {
@@ -30,7 +30,7 @@ public class DbHotfixStatusSubject {
     private DbHotfixStatusSubject() {
     }
 
-    public i_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         return subject;
     }
 

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 /**
  * Use this Subject to update the Toast after loading of HotFix is completed
@@ -13,7 +13,7 @@ public class DbHotfixToastSubject {
      * Process-wide holder; each published string is the date text shown once the hotfix loads.
      */
     private static DbHotfixToastSubject ourInstance;
-    private d_2 subject = d_2.i();
+    private PublishSubject<String> subject = PublishSubject.create();
 
     public static DbHotfixToastSubject getInstance() {
         if (ourInstance == null) {
@@ -29,15 +29,15 @@ public class DbHotfixToastSubject {
     private DbHotfixToastSubject() {
     }
 
-    public i_2<String> getObservable() {
+    public Observable<String> getObservable() {
         return subject;
     }
 
     /**
-     * The date is published only when subject.j() is true; otherwise it is dropped.
+     * The date is published only when subject.hasObservers() is true; otherwise it is dropped.
      */
     public void setLastDbHotfixDate(String date) {
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(date);
         }
     }

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -10,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
 public class DrugDetailTabSubject {
 
     private static DrugDetailTabSubject ourInstance;
-    private d_2 subject = d_2.i();
+    private PublishSubject<Integer> subject = PublishSubject.create();
 
 
     /**
@@ -42,18 +42,18 @@ public class DrugDetailTabSubject {
     }
 
     /**
-     * Subscribers get the subject passed through a(Fb.d_2.c), not the raw subject as the other
+     * Subscribers get the subject passed through asObservable(), not the raw subject as the other
      * getters return.
      */
-    public i_2<Integer> getObservable() {
-        return subject.a(Fb.d_2.c);
+    public Observable<Integer> getObservable() {
+        return subject.asObservable();
     }
 
     /**
      * Takes a boxed Integer, so a null tab id can reach onNext.
      */
     public void setTab(Integer tabId) {
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(tabId);
         }
     }

@@ -1,7 +1,7 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import i.h.b_2;
-import i.h_2;
+import rx.subjects.BehaviorSubject;
+import rx.Observable;
 
 /**
  * Process-wide holder for a visibility flag stream. The subject is created with false as its
@@ -10,10 +10,10 @@ import i.h_2;
 public class DrugsFragmentOpenedSubject {
     private static DrugsFragmentOpenedSubject ourInstance;
 
-    private b_2<Boolean> subject;
+    private BehaviorSubject<Boolean> subject;
 
     private DrugsFragmentOpenedSubject(){
-        subject = b_2.b(false);
+        subject = BehaviorSubject.create(false);
     }
     public static DrugsFragmentOpenedSubject getInstance() {
         if (ourInstance == null) {
@@ -26,7 +26,7 @@ public class DrugsFragmentOpenedSubject {
         return ourInstance;
     }
 
-    public h_2<Boolean> getObservable(){
+    public Observable<Boolean> getObservable(){
         return subject;
     }
 

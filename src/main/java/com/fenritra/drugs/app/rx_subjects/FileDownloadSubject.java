@@ -1,8 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 /**
  * Process-wide holder for file URLs to download.
@@ -10,7 +10,7 @@ import Ob.d_2;
 public class FileDownloadSubject {
 
     private static FileDownloadSubject ourInstance;
-    private d_2 subject = d_2.i();
+    private PublishSubject<String> subject = PublishSubject.create();
 
     public static FileDownloadSubject getInstance() {
         if (ourInstance == null) {
@@ -26,15 +26,15 @@ public class FileDownloadSubject {
     private FileDownloadSubject() {
     }
 
-    public i_2<String> getObservable() {
+    public Observable<String> getObservable() {
         return subject;
     }
 
     /**
-     * The URL is published only when subject.j() is true; otherwise it is dropped.
+     * The URL is published only when subject.hasObservers() is true; otherwise it is dropped.
      */
     public void setFileUrl(String url) {
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(url);
         }
     }

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 /**
  * Process-wide holder for the ICD database extract completion stream, kept apart from
@@ -11,7 +11,7 @@ import Ob.d_2;
 public class IcdDbExtractStatusSubject {
 
     private static IcdDbExtractStatusSubject ourInstance;
-    private d_2 subject = d_2.i();
+    private PublishSubject<Boolean> subject = PublishSubject.create();
 
     public static IcdDbExtractStatusSubject getInstance() {
         if (ourInstance == null) {
@@ -27,15 +27,15 @@ public class IcdDbExtractStatusSubject {
     private IcdDbExtractStatusSubject() {
     }
 
-    public i_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         return subject;
     }
 
     /**
-     * The value reaches subscribers only when subject.j() is true.
+     * The value reaches subscribers only when subject.hasObservers() is true.
      */
     public void setIsComplete(boolean isComplete) {
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(isComplete);
         }
     }

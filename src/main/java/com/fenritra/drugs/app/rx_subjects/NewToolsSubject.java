@@ -1,7 +1,7 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import i.h.c_2;
-import i.h_2;
+import rx.subjects.PublishSubject;
+import rx.Observable;
 
 /**
  * Process-wide holder for the count of new tools, shared by every getInstance caller.
@@ -9,10 +9,10 @@ import i.h_2;
 public class NewToolsSubject {
     private static NewToolsSubject ourInstance;
 
-    private c_2<Integer> subject;
+    private PublishSubject<Integer> subject;
 
     private NewToolsSubject() {
-        subject = c_2.j();
+        subject = PublishSubject.create();
     }
 
     public static NewToolsSubject getInstance() {
@@ -26,7 +26,7 @@ public class NewToolsSubject {
         return ourInstance;
     }
 
-    public h_2<Integer> getObservable() {
+    public Observable<Integer> getObservable() {
         return subject;
     }
 
@@ -34,7 +34,7 @@ public class NewToolsSubject {
      * A count passed while k() is false is dropped.
      */
     public void setNumberOfNewTools(int number) {
-        if (subject.k()) {
+        if (subject.hasObservers()) {
             subject.onNext(number);
         }
     }

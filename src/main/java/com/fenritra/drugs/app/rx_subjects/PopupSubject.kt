@@ -1,18 +1,18 @@
 package com.fenritra.drugs.app.rx_subjects
 
-import Ob.d_2
+import rx.subjects.PublishSubject
 import com.fenritra.drugs.activities.RegistrationActivity
 
 object PopupSubject {
     /**
      * Created when the object is initialized, not lazily.
      */
-    val subject: d_2<RegistrationActivity.PopupType> =
-        d_2.i()
+    val subject: PublishSubject<RegistrationActivity.PopupType> =
+        PublishSubject.create()
 
     fun show(popupType: RegistrationActivity.PopupType) {
-        // onNext is only reached when subject.j() is true.
-        if (subject.j()) subject.onNext(popupType)
+        // onNext is only reached when subject.hasObservers() is true.
+        if (subject.hasObservers()) subject.onNext(popupType)
     }
 
 }

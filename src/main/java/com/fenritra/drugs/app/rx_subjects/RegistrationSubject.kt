@@ -1,18 +1,18 @@
 package com.fenritra.drugs.app.rx_subjects
 
-import Ob.d_2
+import rx.subjects.PublishSubject
 import com.fenritra.drugs.activities.RegistrationActivity
 
 object RegistrationSubject {
     /**
      * Created when the object is initialized, unlike the lazy subjects.
      */
-    val subject: d_2<RegistrationActivity.RegistrationStateType> =
-        d_2.i()
+    val subject: PublishSubject<RegistrationActivity.RegistrationStateType> =
+        PublishSubject.create()
 
     fun show(registrationStateType: RegistrationActivity.RegistrationStateType) {
-        // The state type is only emitted when subject.j() is true.
-        if (subject.j()) subject.onNext(registrationStateType)
+        // The state type is only emitted when subject.hasObservers() is true.
+        if (subject.hasObservers()) subject.onNext(registrationStateType)
     }
 
 }

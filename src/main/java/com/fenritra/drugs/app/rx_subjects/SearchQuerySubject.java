@@ -1,8 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 /**
  * Process-wide holder for search queries, kept apart from AtcQuerySubject.
@@ -10,7 +10,7 @@ import Ob.d_2;
 public class SearchQuerySubject {
 
     private static SearchQuerySubject ourInstance;
-    private d_2 subject = d_2.i();
+    private PublishSubject<String> subject = PublishSubject.create();
 
     public static SearchQuerySubject getInstance() {
         if (ourInstance == null) {
@@ -26,15 +26,15 @@ public class SearchQuerySubject {
     private SearchQuerySubject() {
     }
 
-    public i_2<String> getObservable() {
+    public Observable<String> getObservable() {
         return subject;
     }
 
     /**
-     * The query is published only when subject.j() is true; otherwise it is dropped.
+     * The query is published only when subject.hasObservers() is true; otherwise it is dropped.
      */
     public void setQuery(String query) {
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(query);
         }
     }

@@ -1,7 +1,7 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import i.h.c_2;
-import i.h_2;
+import rx.subjects.PublishSubject;
+import rx.Observable;
 
 /**
  * Process-wide holder for the search view active flag.
@@ -9,10 +9,10 @@ import i.h_2;
 public class SearchViewSubject {
     private static SearchViewSubject ourInstance;
 
-    private c_2<Boolean> subject;
+    private PublishSubject<Boolean> subject;
 
     private SearchViewSubject(){
-        subject = c_2.j();
+        subject = PublishSubject.create();
     }
     public static SearchViewSubject getInstance() {
         if (ourInstance == null) {
@@ -25,7 +25,7 @@ public class SearchViewSubject {
         return ourInstance;
     }
 
-    public h_2<Boolean> getObservable(){
+    public Observable<Boolean> getObservable(){
         return subject;
     }
 

@@ -1,10 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Fb.d_2;
-
-import Ob.a_2;
+import rx.subjects.BehaviorSubject;
 
 import android.content.Context;
 
@@ -15,7 +13,7 @@ import com.fenritra.drugs.utils.UserUtil;
 public class SmpcViewsSubject {
 
     private static SmpcViewsSubject ourInstance;
-    private a_2 subject;
+    private BehaviorSubject<Integer> subject;
 
     /**
      * The Context is only used on the first call; later calls ignore it and return the existing
@@ -34,7 +32,7 @@ public class SmpcViewsSubject {
 
     private SmpcViewsSubject(@NonNull Context context) {
         // Starts from the count stored in preferences when the instance is created.
-        subject = a_2.i(UserUtil.getRemainingSmpcUsages(context), true);
+        subject = BehaviorSubject.create(UserUtil.getRemainingSmpcUsages(context));
     }
 
     /**
@@ -61,8 +59,8 @@ public class SmpcViewsSubject {
         subject.onNext(remainingViews);
     }
 
-    public i_2<Integer> getObservable() {
-        return subject.a(d_2.c);
+    public Observable<Integer> getObservable() {
+        return subject.asObservable();
     }
 
 }

@@ -3,8 +3,8 @@ package com.fenritra.drugs.app.rx_subjects;
 import com.fenritra.drugs.network.entity.ButtonStoryResult;
 import com.fenritra.drugs.network.entity.NewsItem.NewsBehaviour.Answer;
 
-import i.h.c_2;
-import i.h_2;
+import rx.subjects.PublishSubject;
+import rx.Observable;
 
 /**
  * Process-wide holder that emits a story result paired with the chosen answer.
@@ -13,10 +13,10 @@ public class StoryClearedSubject {
 
     private static StoryClearedSubject ourInstance;
 
-    private c_2<StoryCleared> toolSubject;
+    private PublishSubject<StoryCleared> toolSubject;
 
     private StoryClearedSubject() {
-        this.toolSubject = c_2.j();
+        this.toolSubject = PublishSubject.create();
     }
 
     public static StoryClearedSubject getInstance() {
@@ -30,7 +30,7 @@ public class StoryClearedSubject {
         return ourInstance;
     }
 
-    public h_2<StoryCleared> getObservable() {
+    public Observable<StoryCleared> getObservable() {
         return toolSubject;
     }
 
@@ -39,7 +39,7 @@ public class StoryClearedSubject {
      * passed through as it is.
      */
     public void setStoryResult(ButtonStoryResult storyResult, Answer answer) {
-        if (toolSubject.k()) {
+        if (toolSubject.hasObservers()) {
             toolSubject.onNext(new StoryCleared(storyResult, answer));
         }
     }

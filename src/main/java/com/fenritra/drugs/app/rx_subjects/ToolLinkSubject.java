@@ -1,8 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 import com.fenritra.drugs.data.model.ToolSubject;
 
@@ -14,7 +14,7 @@ public class ToolLinkSubject {
     public static final String FROM = "from";
 
     private static ToolLinkSubject ourInstance;
-    private d_2 toolSubject = d_2.i();
+    private PublishSubject<ToolSubject> toolSubject = PublishSubject.create();
 
     public static ToolLinkSubject getInstance() {
         if (ourInstance == null) {
@@ -30,15 +30,15 @@ public class ToolLinkSubject {
     private ToolLinkSubject() {
     }
 
-    public i_2<ToolSubject> getObservable() {
+    public Observable<ToolSubject> getObservable() {
         return toolSubject;
     }
 
     /**
-     * The tool is published only when toolSubject.j() is true; otherwise it is dropped.
+     * The tool is published only when toolSubject.hasObservers() is true; otherwise it is dropped.
      */
     public void setTool(ToolSubject subject) {
-        if (toolSubject.j()) {
+        if (toolSubject.hasObservers()) {
             toolSubject.onNext(subject);
         }
     }

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 import com.fenritra.drugs.data.model.Drug;
 
@@ -12,7 +12,7 @@ import com.fenritra.drugs.data.model.Drug;
 public class UpdateFavoritesSubject {
 
     private static UpdateFavoritesSubject ourInstance;
-    private d_2 subject = d_2.i();
+    private PublishSubject<Drug> subject = PublishSubject.create();
 
     public static UpdateFavoritesSubject getInstance() {
         if (ourInstance == null) {
@@ -28,15 +28,15 @@ public class UpdateFavoritesSubject {
     private UpdateFavoritesSubject() {
     }
 
-    public i_2<Drug> getObservable() {
+    public Observable<Drug> getObservable() {
         return subject;
     }
 
     /**
-     * The drug is published only when subject.j() is true; otherwise it is dropped.
+     * The drug is published only when subject.hasObservers() is true; otherwise it is dropped.
      */
     public void setFavorite(Drug drug) {
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(drug);
         }
     }

@@ -1,10 +1,8 @@
 package com.fenritra.drugs.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Fb.d_2;
-
-import Ob.a_2;
+import rx.subjects.BehaviorSubject;
 
 import android.content.Context;
 
@@ -19,7 +17,7 @@ import com.fenritra.drugs.utils.UserUtil;
 public class UserTypeSubject {
 
     private static UserTypeSubject ourInstance;
-    private a_2 subject;
+    private BehaviorSubject<UserType> subject;
 
     /**
      * The Context is only used on the first call; later calls return the existing instance.
@@ -38,11 +36,11 @@ public class UserTypeSubject {
     private UserTypeSubject(@NonNull Context context) {
         // Starts from the user type stored when the instance is created; later changes arrive only
         // through userTypeUpdated.
-        subject = a_2.i(UserUtil.getUserType(context), true);
+        subject = BehaviorSubject.create(UserUtil.getUserType(context));
     }
 
-    public i_2<UserType> getObservable() {
-        return subject.a(d_2.c);
+    public Observable<UserType> getObservable() {
+        return subject.asObservable();
     }
 
     /**

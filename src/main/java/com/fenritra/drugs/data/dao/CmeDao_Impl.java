@@ -1,9 +1,5 @@
 package com.fenritra.drugs.data.dao;
 
-import database.QueryUtil;
-
-import binding.BindingTextAdapter;
-
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -13,13 +9,14 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fenritra.drugs.network.entity.Cme;
 import com.fenritra.drugs.network.entity.Course;
 import com.fenritra.drugs.network.entity.Status;
 import com.fenritra.drugs.utils.RoomTypeConverter;
-
-import sqlite.SqlStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,7 +52,7 @@ public final class CmeDao_Impl implements CmeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, @NonNull final Cme entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Cme entity) {
         // The course is read without a null check. Every entity written must carry a course, and
         // its id, name, title, description and type are bound as non-null strings.
         final Course _tmpCourse = entity.getCourse();
@@ -189,7 +186,7 @@ public final class CmeDao_Impl implements CmeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, @NonNull final Cme entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Cme entity) {
         final Course _tmpCourse = entity.getCourse();
         // The course must not be null here. Its id is the delete key.
         statement.bindString(1, _tmpCourse.getId());
@@ -206,7 +203,7 @@ public final class CmeDao_Impl implements CmeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, @NonNull final Cme entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Cme entity) {
         // The positions 1 to 24 mirror the insert binder exactly. A change to one must be made to
         // the other.
         final Course _tmpCourse = entity.getCourse();
@@ -429,7 +426,7 @@ public final class CmeDao_Impl implements CmeDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and given back in the outer finally.
     // This way it is returned even if beginTransaction or the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -449,38 +446,38 @@ public final class CmeDao_Impl implements CmeDao {
   @Override
   public List<Cme> getAllCme() {
     final String _sql = "SELECT * FROM cme";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // This is a blocking read on the calling thread. The cursor and statement are freed in the
     // finally block even if row mapping throws.
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up by name once, before the loop. The mapping does not depend
       // on the order of SELECT *.
-      final int _cursorIndexOfCourseId = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_id");
-      final int _cursorIndexOfCourseName = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_name");
-      final int _cursorIndexOfCourseTitle = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_title");
-      final int _cursorIndexOfCourseDescription = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_description");
-      final int _cursorIndexOfCourseType = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_cme_type");
-      final int _cursorIndexOfCourseMaxCreditPoints = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_max_credit_points");
-      final int _cursorIndexOfCourseIsHighlighted = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_is_highlighted");
-      final int _cursorIndexOfCourseReadingTimeMin = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_reading_time_min");
-      final int _cursorIndexOfCourseTestingTimeMin = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_testing_time_min");
-      final int _cursorIndexOfCourseCmeForYourSpec = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_targeted_at_your_spec");
-      final int _cursorIndexOfCourseInternationalSpecializations = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_international_specializations");
-      final int _cursorIndexOfCourseInAccreditation = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_is_in_accreditation");
-      final int _cursorIndexOfCourseSearchKeywords = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_search_keywords");
-      final int _cursorIndexOfCourseNotAccredited = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_non_accredited");
-      final int _cursorIndexOfStatusPage = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_page");
-      final int _cursorIndexOfStatusOpenedAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_opened_at");
-      final int _cursorIndexOfStatusStartedAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_started_at");
-      final int _cursorIndexOfStatusReadMaterialsAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_read_materials_at");
-      final int _cursorIndexOfStatusFirstResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_first_response_at");
-      final int _cursorIndexOfStatusLastResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_last_response_at");
-      final int _cursorIndexOfStatusCompletedResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_at");
-      final int _cursorIndexOfStatusCompletedCourseStatus = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_status");
-      final int _cursorIndexOfStatusPercentCompleted = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_percent_completed");
-      final int _cursorIndexOfStatusIsArchived = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_is_archived");
+      final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_id");
+      final int _cursorIndexOfCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_name");
+      final int _cursorIndexOfCourseTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_title");
+      final int _cursorIndexOfCourseDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_description");
+      final int _cursorIndexOfCourseType = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_cme_type");
+      final int _cursorIndexOfCourseMaxCreditPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_max_credit_points");
+      final int _cursorIndexOfCourseIsHighlighted = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_is_highlighted");
+      final int _cursorIndexOfCourseReadingTimeMin = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_reading_time_min");
+      final int _cursorIndexOfCourseTestingTimeMin = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_testing_time_min");
+      final int _cursorIndexOfCourseCmeForYourSpec = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_targeted_at_your_spec");
+      final int _cursorIndexOfCourseInternationalSpecializations = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_international_specializations");
+      final int _cursorIndexOfCourseInAccreditation = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_is_in_accreditation");
+      final int _cursorIndexOfCourseSearchKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_search_keywords");
+      final int _cursorIndexOfCourseNotAccredited = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_non_accredited");
+      final int _cursorIndexOfStatusPage = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_page");
+      final int _cursorIndexOfStatusOpenedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_opened_at");
+      final int _cursorIndexOfStatusStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_started_at");
+      final int _cursorIndexOfStatusReadMaterialsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_read_materials_at");
+      final int _cursorIndexOfStatusFirstResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_first_response_at");
+      final int _cursorIndexOfStatusLastResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_last_response_at");
+      final int _cursorIndexOfStatusCompletedResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_at");
+      final int _cursorIndexOfStatusCompletedCourseStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_status");
+      final int _cursorIndexOfStatusPercentCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_percent_completed");
+      final int _cursorIndexOfStatusIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_is_archived");
       // The count is only an initial capacity. An empty table returns an empty list, never null.
       final List<Cme> _result = new ArrayList<Cme>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -643,7 +640,7 @@ public final class CmeDao_Impl implements CmeDao {
   @Override
   public LiveData<List<Cme>> getAllCmeLiveData() {
     final String _sql = "SELECT * FROM cme";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData reruns call() whenever the cme table is invalidated by a write. The same bound
     // statement is reused on every run, so it is released only in finalize, not after each query.
     return __db.getInvalidationTracker().createLiveData(new String[] {"cme"}, false, new Callable<List<Cme>>() {
@@ -654,32 +651,32 @@ public final class CmeDao_Impl implements CmeDao {
 
       @Override
       public List<Cme> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfCourseId = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_id");
-          final int _cursorIndexOfCourseName = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_name");
-          final int _cursorIndexOfCourseTitle = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_title");
-          final int _cursorIndexOfCourseDescription = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_description");
-          final int _cursorIndexOfCourseType = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_cme_type");
-          final int _cursorIndexOfCourseMaxCreditPoints = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_max_credit_points");
-          final int _cursorIndexOfCourseIsHighlighted = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_is_highlighted");
-          final int _cursorIndexOfCourseReadingTimeMin = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_reading_time_min");
-          final int _cursorIndexOfCourseTestingTimeMin = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_testing_time_min");
-          final int _cursorIndexOfCourseCmeForYourSpec = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_targeted_at_your_spec");
-          final int _cursorIndexOfCourseInternationalSpecializations = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_international_specializations");
-          final int _cursorIndexOfCourseInAccreditation = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_is_in_accreditation");
-          final int _cursorIndexOfCourseSearchKeywords = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_search_keywords");
-          final int _cursorIndexOfCourseNotAccredited = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_non_accredited");
-          final int _cursorIndexOfStatusPage = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_page");
-          final int _cursorIndexOfStatusOpenedAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_opened_at");
-          final int _cursorIndexOfStatusStartedAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_started_at");
-          final int _cursorIndexOfStatusReadMaterialsAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_read_materials_at");
-          final int _cursorIndexOfStatusFirstResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_first_response_at");
-          final int _cursorIndexOfStatusLastResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_last_response_at");
-          final int _cursorIndexOfStatusCompletedResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_at");
-          final int _cursorIndexOfStatusCompletedCourseStatus = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_status");
-          final int _cursorIndexOfStatusPercentCompleted = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_percent_completed");
-          final int _cursorIndexOfStatusIsArchived = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_is_archived");
+          final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_id");
+          final int _cursorIndexOfCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_name");
+          final int _cursorIndexOfCourseTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_title");
+          final int _cursorIndexOfCourseDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_description");
+          final int _cursorIndexOfCourseType = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_cme_type");
+          final int _cursorIndexOfCourseMaxCreditPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_max_credit_points");
+          final int _cursorIndexOfCourseIsHighlighted = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_is_highlighted");
+          final int _cursorIndexOfCourseReadingTimeMin = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_reading_time_min");
+          final int _cursorIndexOfCourseTestingTimeMin = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_testing_time_min");
+          final int _cursorIndexOfCourseCmeForYourSpec = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_targeted_at_your_spec");
+          final int _cursorIndexOfCourseInternationalSpecializations = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_international_specializations");
+          final int _cursorIndexOfCourseInAccreditation = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_is_in_accreditation");
+          final int _cursorIndexOfCourseSearchKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_search_keywords");
+          final int _cursorIndexOfCourseNotAccredited = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_non_accredited");
+          final int _cursorIndexOfStatusPage = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_page");
+          final int _cursorIndexOfStatusOpenedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_opened_at");
+          final int _cursorIndexOfStatusStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_started_at");
+          final int _cursorIndexOfStatusReadMaterialsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_read_materials_at");
+          final int _cursorIndexOfStatusFirstResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_first_response_at");
+          final int _cursorIndexOfStatusLastResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_last_response_at");
+          final int _cursorIndexOfStatusCompletedResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_at");
+          final int _cursorIndexOfStatusCompletedCourseStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_status");
+          final int _cursorIndexOfStatusPercentCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_percent_completed");
+          final int _cursorIndexOfStatusIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_is_archived");
           // Rebuilt on each rerun, this is a fresh list, and it is empty when nothing is stored.
           final List<Cme> _result = new ArrayList<Cme>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -837,7 +834,7 @@ public final class CmeDao_Impl implements CmeDao {
     // inside the query also acts as a wildcard. An empty query matches every row whose keywords
     // are not NULL. Rows with NULL keywords never match. Results are ordered by title.
     final String _sql = "SELECT * FROM cme WHERE cme.cme_course_search_keywords LIKE '%' || ? || '%' ORDER BY cme.cme_course_title";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, query);
     // The query argument is bound once, here. Every rerun after a table change uses the same text,
@@ -850,32 +847,32 @@ public final class CmeDao_Impl implements CmeDao {
 
       @Override
       public List<Cme> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfCourseId = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_id");
-          final int _cursorIndexOfCourseName = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_name");
-          final int _cursorIndexOfCourseTitle = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_title");
-          final int _cursorIndexOfCourseDescription = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_description");
-          final int _cursorIndexOfCourseType = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_cme_type");
-          final int _cursorIndexOfCourseMaxCreditPoints = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_max_credit_points");
-          final int _cursorIndexOfCourseIsHighlighted = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_is_highlighted");
-          final int _cursorIndexOfCourseReadingTimeMin = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_reading_time_min");
-          final int _cursorIndexOfCourseTestingTimeMin = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_testing_time_min");
-          final int _cursorIndexOfCourseCmeForYourSpec = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_targeted_at_your_spec");
-          final int _cursorIndexOfCourseInternationalSpecializations = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_international_specializations");
-          final int _cursorIndexOfCourseInAccreditation = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_is_in_accreditation");
-          final int _cursorIndexOfCourseSearchKeywords = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_search_keywords");
-          final int _cursorIndexOfCourseNotAccredited = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_non_accredited");
-          final int _cursorIndexOfStatusPage = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_page");
-          final int _cursorIndexOfStatusOpenedAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_opened_at");
-          final int _cursorIndexOfStatusStartedAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_started_at");
-          final int _cursorIndexOfStatusReadMaterialsAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_read_materials_at");
-          final int _cursorIndexOfStatusFirstResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_first_response_at");
-          final int _cursorIndexOfStatusLastResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_last_response_at");
-          final int _cursorIndexOfStatusCompletedResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_at");
-          final int _cursorIndexOfStatusCompletedCourseStatus = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_status");
-          final int _cursorIndexOfStatusPercentCompleted = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_percent_completed");
-          final int _cursorIndexOfStatusIsArchived = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_is_archived");
+          final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_id");
+          final int _cursorIndexOfCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_name");
+          final int _cursorIndexOfCourseTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_title");
+          final int _cursorIndexOfCourseDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_description");
+          final int _cursorIndexOfCourseType = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_cme_type");
+          final int _cursorIndexOfCourseMaxCreditPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_max_credit_points");
+          final int _cursorIndexOfCourseIsHighlighted = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_is_highlighted");
+          final int _cursorIndexOfCourseReadingTimeMin = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_reading_time_min");
+          final int _cursorIndexOfCourseTestingTimeMin = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_testing_time_min");
+          final int _cursorIndexOfCourseCmeForYourSpec = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_targeted_at_your_spec");
+          final int _cursorIndexOfCourseInternationalSpecializations = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_international_specializations");
+          final int _cursorIndexOfCourseInAccreditation = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_is_in_accreditation");
+          final int _cursorIndexOfCourseSearchKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_search_keywords");
+          final int _cursorIndexOfCourseNotAccredited = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_non_accredited");
+          final int _cursorIndexOfStatusPage = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_page");
+          final int _cursorIndexOfStatusOpenedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_opened_at");
+          final int _cursorIndexOfStatusStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_started_at");
+          final int _cursorIndexOfStatusReadMaterialsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_read_materials_at");
+          final int _cursorIndexOfStatusFirstResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_first_response_at");
+          final int _cursorIndexOfStatusLastResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_last_response_at");
+          final int _cursorIndexOfStatusCompletedResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_at");
+          final int _cursorIndexOfStatusCompletedCourseStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_status");
+          final int _cursorIndexOfStatusPercentCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_percent_completed");
+          final int _cursorIndexOfStatusIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_is_archived");
           // An empty result, or no keyword match, gives an empty list, not null.
           final List<Cme> _result = new ArrayList<Cme>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1031,36 +1028,36 @@ public final class CmeDao_Impl implements CmeDao {
     // the whole name, ignoring ASCII case. LIMIT 1 returns at most one row, and when several
     // match, which one is not fixed because there is no ORDER BY.
     final String _sql = "SELECT * FROM cme WHERE Cme.cme_course_name LIKE ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, name);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfCourseId = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_id");
-      final int _cursorIndexOfCourseName = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_name");
-      final int _cursorIndexOfCourseTitle = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_title");
-      final int _cursorIndexOfCourseDescription = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_description");
-      final int _cursorIndexOfCourseType = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_cme_type");
-      final int _cursorIndexOfCourseMaxCreditPoints = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_max_credit_points");
-      final int _cursorIndexOfCourseIsHighlighted = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_is_highlighted");
-      final int _cursorIndexOfCourseReadingTimeMin = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_reading_time_min");
-      final int _cursorIndexOfCourseTestingTimeMin = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_testing_time_min");
-      final int _cursorIndexOfCourseCmeForYourSpec = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_targeted_at_your_spec");
-      final int _cursorIndexOfCourseInternationalSpecializations = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_international_specializations");
-      final int _cursorIndexOfCourseInAccreditation = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_is_in_accreditation");
-      final int _cursorIndexOfCourseSearchKeywords = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_search_keywords");
-      final int _cursorIndexOfCourseNotAccredited = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_course_non_accredited");
-      final int _cursorIndexOfStatusPage = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_page");
-      final int _cursorIndexOfStatusOpenedAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_opened_at");
-      final int _cursorIndexOfStatusStartedAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_started_at");
-      final int _cursorIndexOfStatusReadMaterialsAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_read_materials_at");
-      final int _cursorIndexOfStatusFirstResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_first_response_at");
-      final int _cursorIndexOfStatusLastResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_last_response_at");
-      final int _cursorIndexOfStatusCompletedResponseAt = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_at");
-      final int _cursorIndexOfStatusCompletedCourseStatus = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_status");
-      final int _cursorIndexOfStatusPercentCompleted = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_percent_completed");
-      final int _cursorIndexOfStatusIsArchived = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "cme_status_is_archived");
+      final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_id");
+      final int _cursorIndexOfCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_name");
+      final int _cursorIndexOfCourseTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_title");
+      final int _cursorIndexOfCourseDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_description");
+      final int _cursorIndexOfCourseType = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_cme_type");
+      final int _cursorIndexOfCourseMaxCreditPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_max_credit_points");
+      final int _cursorIndexOfCourseIsHighlighted = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_is_highlighted");
+      final int _cursorIndexOfCourseReadingTimeMin = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_reading_time_min");
+      final int _cursorIndexOfCourseTestingTimeMin = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_testing_time_min");
+      final int _cursorIndexOfCourseCmeForYourSpec = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_targeted_at_your_spec");
+      final int _cursorIndexOfCourseInternationalSpecializations = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_international_specializations");
+      final int _cursorIndexOfCourseInAccreditation = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_is_in_accreditation");
+      final int _cursorIndexOfCourseSearchKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_search_keywords");
+      final int _cursorIndexOfCourseNotAccredited = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_course_non_accredited");
+      final int _cursorIndexOfStatusPage = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_page");
+      final int _cursorIndexOfStatusOpenedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_opened_at");
+      final int _cursorIndexOfStatusStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_started_at");
+      final int _cursorIndexOfStatusReadMaterialsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_read_materials_at");
+      final int _cursorIndexOfStatusFirstResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_first_response_at");
+      final int _cursorIndexOfStatusLastResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_last_response_at");
+      final int _cursorIndexOfStatusCompletedResponseAt = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_at");
+      final int _cursorIndexOfStatusCompletedCourseStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_completed_course_status");
+      final int _cursorIndexOfStatusPercentCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_percent_completed");
+      final int _cursorIndexOfStatusIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "cme_status_is_archived");
       final Cme _result;
       // Only the first row is read. Because of LIMIT 1 there is never a second one.
       if (_cursor.moveToFirst()) {

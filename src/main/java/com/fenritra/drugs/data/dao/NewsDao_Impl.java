@@ -1,9 +1,5 @@
 package com.fenritra.drugs.data.dao;
 
-import db.DBUtil;
-
-import adapter.BindingTextAdapter;
-
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -13,12 +9,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fenritra.drugs.network.entity.NewsBehaviour;
 import com.fenritra.drugs.network.entity.NewsItem;
 import com.fenritra.drugs.network.entity.NewsView;
-
-import sqlite.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -302,7 +299,7 @@ public final class NewsDao_Impl implements NewsDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.y();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -315,24 +312,24 @@ public final class NewsDao_Impl implements NewsDao {
   @Override
   public List<NewsItem> getNews() {
     final String _sql = "SELECT * FROM news";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = BindingTextAdapter.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = BindingTextAdapter.getColumnIndex(_cursor, "updated_at");
-      final int _cursorIndexOfPublishedFrom = BindingTextAdapter.getColumnIndex(_cursor, "published_from");
-      final int _cursorIndexOfCategoryIcon = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_icon");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updated_at");
+      final int _cursorIndexOfPublishedFrom = CursorUtil.getColumnIndex(_cursor, "published_from");
+      final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndex(_cursor, "news_view_category_icon");
       // The column name is news_view_category_color, while the field is getCategoryBackground. The
       // names must stay paired here and in both bind methods.
-      final int _cursorIndexOfCategoryBackground = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_color");
-      final int _cursorIndexOfCategoryTitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_title");
-      final int _cursorIndexOfTitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_title");
-      final int _cursorIndexOfSubtitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_subtitle");
-      final int _cursorIndexOfAction = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_action");
-      final int _cursorIndexOfUrl = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_url");
-      final int _cursorIndexOfContent = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_content");
-      final int _cursorIndexOfIsSponsored = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_is_sponsored");
+      final int _cursorIndexOfCategoryBackground = CursorUtil.getColumnIndex(_cursor, "news_view_category_color");
+      final int _cursorIndexOfCategoryTitle = CursorUtil.getColumnIndex(_cursor, "news_view_category_title");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "news_view_title");
+      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndex(_cursor, "news_view_subtitle");
+      final int _cursorIndexOfAction = CursorUtil.getColumnIndex(_cursor, "news_behaviour_action");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndex(_cursor, "news_behaviour_url");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndex(_cursor, "news_behaviour_content");
+      final int _cursorIndexOfIsSponsored = CursorUtil.getColumnIndex(_cursor, "news_behaviour_is_sponsored");
       // The list is sized from the cursor count, so an empty table gives an empty list, not null.
       final List<NewsItem> _result = new ArrayList<NewsItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -418,14 +415,14 @@ public final class NewsDao_Impl implements NewsDao {
       _cursor.close();
       // The statement is released only after the cursor is closed and after rows are read.
       // Releasing it earlier could hand it to another query while it is still in use.
-      _statement.e();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<NewsItem>> getNewsLiveData() {
     final String _sql = "SELECT * FROM news";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns each time the news table is invalidated, so writes through any method of
     // this DAO refresh observers. Only the table named here is watched.
     return __db.getInvalidationTracker().createLiveData(new String[]{"news"}, false, new Callable<List<NewsItem>>() {
@@ -433,18 +430,18 @@ public final class NewsDao_Impl implements NewsDao {
       public List<NewsItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = BindingTextAdapter.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfUpdatedAt = BindingTextAdapter.getColumnIndex(_cursor, "updated_at");
-          final int _cursorIndexOfPublishedFrom = BindingTextAdapter.getColumnIndex(_cursor, "published_from");
-          final int _cursorIndexOfCategoryIcon = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_icon");
-          final int _cursorIndexOfCategoryBackground = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_color");
-          final int _cursorIndexOfCategoryTitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_title");
-          final int _cursorIndexOfTitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_title");
-          final int _cursorIndexOfSubtitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_subtitle");
-          final int _cursorIndexOfAction = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_action");
-          final int _cursorIndexOfUrl = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_url");
-          final int _cursorIndexOfContent = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_content");
-          final int _cursorIndexOfIsSponsored = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_is_sponsored");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updated_at");
+          final int _cursorIndexOfPublishedFrom = CursorUtil.getColumnIndex(_cursor, "published_from");
+          final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndex(_cursor, "news_view_category_icon");
+          final int _cursorIndexOfCategoryBackground = CursorUtil.getColumnIndex(_cursor, "news_view_category_color");
+          final int _cursorIndexOfCategoryTitle = CursorUtil.getColumnIndex(_cursor, "news_view_category_title");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "news_view_title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndex(_cursor, "news_view_subtitle");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndex(_cursor, "news_behaviour_action");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndex(_cursor, "news_behaviour_url");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndex(_cursor, "news_behaviour_content");
+          final int _cursorIndexOfIsSponsored = CursorUtil.getColumnIndex(_cursor, "news_behaviour_is_sponsored");
           final List<NewsItem> _result = new ArrayList<NewsItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NewsItem _item;
@@ -523,7 +520,7 @@ public final class NewsDao_Impl implements NewsDao {
       // callable itself is finalized, not after each query.
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -533,22 +530,22 @@ public final class NewsDao_Impl implements NewsDao {
     // IS 1 rather than = 1 makes the filter explicit for NULL: rows without a behaviour group are
     // always excluded.
     final String _sql = "SELECT * FROM news WHERE news.news_behaviour_is_sponsored IS 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = BindingTextAdapter.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = BindingTextAdapter.getColumnIndex(_cursor, "updated_at");
-      final int _cursorIndexOfPublishedFrom = BindingTextAdapter.getColumnIndex(_cursor, "published_from");
-      final int _cursorIndexOfCategoryIcon = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_icon");
-      final int _cursorIndexOfCategoryBackground = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_color");
-      final int _cursorIndexOfCategoryTitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_title");
-      final int _cursorIndexOfTitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_title");
-      final int _cursorIndexOfSubtitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_subtitle");
-      final int _cursorIndexOfAction = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_action");
-      final int _cursorIndexOfUrl = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_url");
-      final int _cursorIndexOfContent = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_content");
-      final int _cursorIndexOfIsSponsored = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_is_sponsored");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updated_at");
+      final int _cursorIndexOfPublishedFrom = CursorUtil.getColumnIndex(_cursor, "published_from");
+      final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndex(_cursor, "news_view_category_icon");
+      final int _cursorIndexOfCategoryBackground = CursorUtil.getColumnIndex(_cursor, "news_view_category_color");
+      final int _cursorIndexOfCategoryTitle = CursorUtil.getColumnIndex(_cursor, "news_view_category_title");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "news_view_title");
+      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndex(_cursor, "news_view_subtitle");
+      final int _cursorIndexOfAction = CursorUtil.getColumnIndex(_cursor, "news_behaviour_action");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndex(_cursor, "news_behaviour_url");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndex(_cursor, "news_behaviour_content");
+      final int _cursorIndexOfIsSponsored = CursorUtil.getColumnIndex(_cursor, "news_behaviour_is_sponsored");
       final List<NewsItem> _result = new ArrayList<NewsItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final NewsItem _item;
@@ -620,31 +617,31 @@ public final class NewsDao_Impl implements NewsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<NewsItem>> getSponsoredNewsLiveData() {
     final String _sql = "SELECT * FROM news WHERE news.news_behaviour_is_sponsored IS 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"news"}, false, new Callable<List<NewsItem>>() {
       @Override
       public List<NewsItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = BindingTextAdapter.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfUpdatedAt = BindingTextAdapter.getColumnIndex(_cursor, "updated_at");
-          final int _cursorIndexOfPublishedFrom = BindingTextAdapter.getColumnIndex(_cursor, "published_from");
-          final int _cursorIndexOfCategoryIcon = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_icon");
-          final int _cursorIndexOfCategoryBackground = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_color");
-          final int _cursorIndexOfCategoryTitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_category_title");
-          final int _cursorIndexOfTitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_title");
-          final int _cursorIndexOfSubtitle = BindingTextAdapter.getColumnIndex(_cursor, "news_view_subtitle");
-          final int _cursorIndexOfAction = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_action");
-          final int _cursorIndexOfUrl = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_url");
-          final int _cursorIndexOfContent = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_content");
-          final int _cursorIndexOfIsSponsored = BindingTextAdapter.getColumnIndex(_cursor, "news_behaviour_is_sponsored");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updated_at");
+          final int _cursorIndexOfPublishedFrom = CursorUtil.getColumnIndex(_cursor, "published_from");
+          final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndex(_cursor, "news_view_category_icon");
+          final int _cursorIndexOfCategoryBackground = CursorUtil.getColumnIndex(_cursor, "news_view_category_color");
+          final int _cursorIndexOfCategoryTitle = CursorUtil.getColumnIndex(_cursor, "news_view_category_title");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "news_view_title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndex(_cursor, "news_view_subtitle");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndex(_cursor, "news_behaviour_action");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndex(_cursor, "news_behaviour_url");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndex(_cursor, "news_behaviour_content");
+          final int _cursorIndexOfIsSponsored = CursorUtil.getColumnIndex(_cursor, "news_behaviour_is_sponsored");
           final List<NewsItem> _result = new ArrayList<NewsItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NewsItem _item;
@@ -721,7 +718,7 @@ public final class NewsDao_Impl implements NewsDao {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }

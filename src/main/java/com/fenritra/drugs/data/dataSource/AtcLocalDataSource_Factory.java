@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenritra.drugs.data.DatabaseHelperWrapper;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AtcLocalDataSource on every get(); nothing here caches the result, so any sharing

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.data.dataSource;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new CmeDataSource from whatever FenritraApi the provider returns at that

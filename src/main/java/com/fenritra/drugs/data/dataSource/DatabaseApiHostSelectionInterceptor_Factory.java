@@ -2,7 +2,7 @@ package com.fenritra.drugs.data.dataSource;
 
 import android.content.Context;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields a new interceptor per get(); the Context is resolved lazily on each call, not when the

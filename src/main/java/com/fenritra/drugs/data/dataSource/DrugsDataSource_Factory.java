@@ -1,6 +1,6 @@
 package com.fenritra.drugs.data.dataSource;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new DrugsDataSource; the FenritraApi is fetched from its provider at call

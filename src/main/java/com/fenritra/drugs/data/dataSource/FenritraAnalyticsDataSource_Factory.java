@@ -1,6 +1,6 @@
 package com.fenritra.drugs.data.dataSource;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new FenritraAnalyticsDataSource; this factory keeps no instance, so

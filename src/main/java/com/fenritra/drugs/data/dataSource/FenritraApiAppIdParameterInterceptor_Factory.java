@@ -2,7 +2,7 @@ package com.fenritra.drugs.data.dataSource;
 
 import android.content.Context;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new interceptor on every get(), taking the Context from its provider at call time.

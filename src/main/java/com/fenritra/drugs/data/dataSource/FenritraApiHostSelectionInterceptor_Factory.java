@@ -2,7 +2,7 @@ package com.fenritra.drugs.data.dataSource;
 
 import android.content.Context;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new interceptor per get(); the Context is looked up lazily, so no work happens at

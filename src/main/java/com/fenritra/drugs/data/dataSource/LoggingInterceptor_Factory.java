@@ -2,7 +2,7 @@ package com.fenritra.drugs.data.dataSource;
 
 import android.content.Context;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoggingInterceptor per get(), resolving the Context only when asked.

@@ -2,7 +2,7 @@ package com.fenritra.drugs.data.dataSource;
 
 import android.content.Context;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NetworkConnectionInterceptor with the Context supplied at that moment.

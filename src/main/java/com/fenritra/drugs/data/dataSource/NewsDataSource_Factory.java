@@ -1,6 +1,6 @@
 package com.fenritra.drugs.data.dataSource;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new NewsDataSource per get(), pulling FenritraApi from its provider each time.

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.data.dataSource;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() yields a separate ProfessionsDataSource; this class caches nothing.

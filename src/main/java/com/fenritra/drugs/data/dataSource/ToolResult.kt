@@ -1,16 +1,16 @@
 package com.fenritra.drugs.data.dataSource
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field names are bound through b_2 to the keys "event_name" and "properties".
+ * Field names are bound through SerializedName to the keys "event_name" and "properties".
  */
 data class ToolResult(
 
-    @field:b_2(EVENT_NAME)
+    @field:SerializedName(EVENT_NAME)
     val eventName: String,
 
-    @field:b_2(PROPERTIES)
+    @field:SerializedName(PROPERTIES)
     val properties: Map<String, String>,
 
     ) {

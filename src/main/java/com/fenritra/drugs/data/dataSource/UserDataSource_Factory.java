@@ -1,6 +1,6 @@
 package com.fenritra.drugs.data.dataSource;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new UserDataSource from the FenritraApi current at that call.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.j256.ormlite.field.DatabaseField;
 
-import d7.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -33,13 +33,13 @@ public class BaseDrug implements Serializable {
      */
     @DatabaseField(columnName = COLUMN_REGISTRATION_ID)
     public String registrationId;
-    @RemoteFieldName(value = "registered_name")
+    @SerializedName(value = "registered_name")
     @DatabaseField(columnName = COLUMN_REGISTERED_NAME)
     public String registeredName;
-    @RemoteFieldName(value = "pil")
+    @SerializedName(value = "pil")
     @DatabaseField(columnName = COLUMN_PIL)
     public String pilUrl;
-    @RemoteFieldName(value = "active_ingredient")
+    @SerializedName(value = "active_ingredient")
     @DatabaseField(columnName = COLUMN_ACTIVE_INGREDIENT)
     public String activeIngredient;
     /**
@@ -47,10 +47,10 @@ public class BaseDrug implements Serializable {
      */
     @DatabaseField(columnName = COLUMN_HAS_SMPC_PDF)
     public boolean hasPdf;
-    @RemoteFieldName(value = "smpc")
+    @SerializedName(value = "smpc")
     @DatabaseField(columnName = COLUMN_SMPC)
     public String smpcUrl;
-    @RemoteFieldName(value = "supplement")
+    @SerializedName(value = "supplement")
     @DatabaseField(columnName = COLUMN_SUPPLEMENT)
     public boolean isSupplement;
 

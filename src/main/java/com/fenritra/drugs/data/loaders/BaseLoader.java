@@ -2,14 +2,14 @@ package com.fenritra.drugs.data.loaders;
 
 import android.content.Context;
 
-import b.o.b.a_2;
+import androidx.loader.content.AsyncTaskLoader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Caches the last delivered data and tracks the loading state and whether another page exists.
  */
-public abstract class BaseLoader<D> extends a_2<D> {
+public abstract class BaseLoader<D> extends AsyncTaskLoader<D> {
 
     AtomicBoolean mHasMoreResults = new AtomicBoolean(true);
 

@@ -2,29 +2,29 @@ package com.fenritra.drugs.data.model
 
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 @DatabaseTable(tableName = "drugs_fts")
 class DrugFTS {
 
     @DatabaseField(columnName = "drug_id")
-    @RemoteFieldName("uuid")
+    @SerializedName("uuid")
     lateinit var drugId: String
 
     @DatabaseField(columnName = "registered_name")
-    @RemoteFieldName("registered_name")
+    @SerializedName("registered_name")
     lateinit var registeredName: String
 
     @DatabaseField(columnName = "active_ingredient")
-    @RemoteFieldName("active_ingredient")
+    @SerializedName("active_ingredient")
     var activeIngredient: String? = null
 
-    @RemoteFieldName("smpc")
+    @SerializedName("smpc")
     var smpcUrl: String? = null
 
     @JvmField
     @DatabaseField(columnName = "has_smpc")
-    @RemoteFieldName("has_smpc")
+    @SerializedName("has_smpc")
     var hasSmpc = false
 
     @JvmField
@@ -33,17 +33,17 @@ class DrugFTS {
 
     @JvmField
     @DatabaseField(columnName = "atc")
-    @RemoteFieldName("atc")
+    @SerializedName("atc")
     var atc: String? = null
 
     @JvmField
     @DatabaseField(columnName = "insurance_list")
-    @RemoteFieldName("insurance_list")
+    @SerializedName("insurance_list")
     var insuranceListCode: String? = null
 
     @JvmField
     @DatabaseField(columnName = "is_supplement")
-    @RemoteFieldName("supplement")
+    @SerializedName("supplement")
     var isSupplement = false
 
     /**

@@ -2,7 +2,7 @@ package com.fenritra.drugs.data.model
 
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Join table linking drugs to SmPC extractions, one row per pair.
@@ -15,11 +15,11 @@ class DrugsSmpcExtractions {
      * referenced table.
      */
     @DatabaseField(columnName = "drug_id", foreign = true, foreignAutoRefresh = true)
-    @RemoteFieldName("drug_id")
+    @SerializedName("drug_id")
     lateinit var drugId: Drug
 
     @DatabaseField(columnName = "smpc_extraction_id", foreign = true, foreignAutoRefresh = true)
-    @RemoteFieldName("smpc_extraction_id")
+    @SerializedName("smpc_extraction_id")
     lateinit var smpcExtractionId: SmpcExtractions
 
     companion object {

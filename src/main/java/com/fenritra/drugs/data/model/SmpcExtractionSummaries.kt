@@ -2,7 +2,7 @@ package com.fenritra.drugs.data.model
 
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 @DatabaseTable(tableName = "smpc_extraction_summaries")
 class SmpcExtractionSummaries {
@@ -11,7 +11,7 @@ class SmpcExtractionSummaries {
      * The server id is the primary key, so saving the same id again targets the same row.
      */
     @DatabaseField(id = true, columnName = COLUMN_ID)
-    @RemoteFieldName("id")
+    @SerializedName("id")
     lateinit var id: String
 
     /**
@@ -19,23 +19,23 @@ class SmpcExtractionSummaries {
      * is read.
      */
     @DatabaseField(foreign = true, foreignAutoRefresh = true, columnName = COLUMN_DRUG_ID)
-    @RemoteFieldName("drug_id")
+    @SerializedName("drug_id")
     lateinit var drugId: Drug
 
     @DatabaseField(columnName = COLUMN_CATEGORY)
-    @RemoteFieldName("category")
+    @SerializedName("category")
     lateinit var category: String
 
     @DatabaseField(columnName = COLUMN_SMCP_CHAPTER)
-    @RemoteFieldName("smpc_chapter")
+    @SerializedName("smpc_chapter")
     var smpcChapter: String? = null
 
     @DatabaseField(columnName = COLUMN_SMCP_ANCHOR)
-    @RemoteFieldName("smpc_anchor")
+    @SerializedName("smpc_anchor")
     var smpcAnchor: String? = null
 
     @DatabaseField(columnName = COLUMN_COLOR)
-    @RemoteFieldName("color")
+    @SerializedName("color")
     lateinit var color: String
 
     companion object {

@@ -2,7 +2,7 @@ package com.fenritra.drugs.data.model
 
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
-import annotations.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each column name doubles as the remote field name, so renaming a constant changes both the table
@@ -14,14 +14,14 @@ class SmpcExtractions {
      * Primary key: saving a row with an existing id targets that row rather than adding another.
      */
     @DatabaseField(id=true, columnName = COLUMN_ID)
-    @RemoteFieldName(COLUMN_ID)
+    @SerializedName(COLUMN_ID)
     lateinit var id : String
 
     /**
      * Defaults to 0 when the remote data carries no value.
      */
     @DatabaseField(columnName = COLUMN_ORDER)
-    @RemoteFieldName(COLUMN_ORDER)
+    @SerializedName(COLUMN_ORDER)
     var order : Int = 0
 
     /**
@@ -29,19 +29,19 @@ class SmpcExtractions {
      * load or sync.
      */
     @DatabaseField(columnName = COLUMN_TITLE)
-    @RemoteFieldName(COLUMN_TITLE)
+    @SerializedName(COLUMN_TITLE)
     lateinit var title : String
 
     @DatabaseField(columnName = COLUMN_DESCRIPTION)
-    @RemoteFieldName(COLUMN_DESCRIPTION)
+    @SerializedName(COLUMN_DESCRIPTION)
     lateinit var description : String
 
     @DatabaseField(columnName = COLUMN_CATEGORY)
-    @RemoteFieldName(COLUMN_CATEGORY)
+    @SerializedName(COLUMN_CATEGORY)
     lateinit var category : String
 
     @DatabaseField(columnName = COLUMN_CLASSIFICATION)
-    @RemoteFieldName(COLUMN_CLASSIFICATION)
+    @SerializedName(COLUMN_CLASSIFICATION)
     lateinit var classification : String
 
     companion object {

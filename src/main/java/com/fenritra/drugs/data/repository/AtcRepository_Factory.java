@@ -2,16 +2,16 @@ package com.fenritra.drugs.data.repository;
 
 import com.fenritra.drugs.data.dataSource.AtcLocalDataSource;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AtcRepository on every get() call, pulling its data source from the held provider
  * at that moment.
  */
-public final class AtcRepository_Factory implements a_2 {
-  private final a_2 atcLocalDataSourceProvider;
+public final class AtcRepository_Factory implements Provider {
+  private final Provider atcLocalDataSourceProvider;
 
-  public AtcRepository_Factory(a_2 atcLocalDataSourceProvider) {
+  public AtcRepository_Factory(Provider atcLocalDataSourceProvider) {
     this.atcLocalDataSourceProvider = atcLocalDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AtcRepository_Factory implements a_2 {
   }
 
   public static AtcRepository_Factory create(
-      a_2 atcLocalDataSourceProvider) {
+      Provider atcLocalDataSourceProvider) {
     return new AtcRepository_Factory(atcLocalDataSourceProvider);
   }
 

@@ -5,20 +5,20 @@ import android.content.SharedPreferences;
 import com.fenritra.drugs.data.dao.CmeDao;
 import com.fenritra.drugs.data.dataSource.CmeDataSource;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CmeRepositoryImpl on each get(), asking all three providers again every time.
  */
-public final class CmeRepositoryImpl_Factory implements a_2 {
-  private final a_2 preferencesProvider;
+public final class CmeRepositoryImpl_Factory implements Provider {
+  private final Provider preferencesProvider;
 
-  private final a_2 cmeDaoProvider;
+  private final Provider cmeDaoProvider;
 
-  private final a_2 cmeDataSourceProvider;
+  private final Provider cmeDataSourceProvider;
 
-  public CmeRepositoryImpl_Factory(a_2 preferencesProvider,
-      a_2 cmeDaoProvider, a_2 cmeDataSourceProvider) {
+  public CmeRepositoryImpl_Factory(Provider preferencesProvider,
+      Provider cmeDaoProvider, Provider cmeDataSourceProvider) {
     this.preferencesProvider = preferencesProvider;
     this.cmeDaoProvider = cmeDaoProvider;
     this.cmeDataSourceProvider = cmeDataSourceProvider;
@@ -32,8 +32,8 @@ public final class CmeRepositoryImpl_Factory implements a_2 {
   }
 
   public static CmeRepositoryImpl_Factory create(
-      a_2 preferencesProvider, a_2 cmeDaoProvider,
-      a_2 cmeDataSourceProvider) {
+      Provider preferencesProvider, Provider cmeDaoProvider,
+      Provider cmeDataSourceProvider) {
     return new CmeRepositoryImpl_Factory(preferencesProvider, cmeDaoProvider, cmeDataSourceProvider);
   }
 

@@ -2,17 +2,17 @@ package com.fenritra.drugs.data.repository;
 
 import com.fenritra.drugs.data.dataSource.DatabaseDownloadApi;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DatabaseInfoRepository on each get(), taking the download API from the held
  * provider at call time.
  */
-public final class DatabaseInfoRepository_Factory implements a_2 {
-  private final a_2 databaseDownloadApiProvider;
+public final class DatabaseInfoRepository_Factory implements Provider {
+  private final Provider databaseDownloadApiProvider;
 
   public DatabaseInfoRepository_Factory(
-      a_2 databaseDownloadApiProvider) {
+      Provider databaseDownloadApiProvider) {
     this.databaseDownloadApiProvider = databaseDownloadApiProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseInfoRepository_Factory implements a_2 {
   }
 
   public static DatabaseInfoRepository_Factory create(
-      a_2 databaseDownloadApiProvider) {
+      Provider databaseDownloadApiProvider) {
     return new DatabaseInfoRepository_Factory(databaseDownloadApiProvider);
   }
 

@@ -1,6 +1,5 @@
 package com.fenritra.drugs.data.repository
 
-import La.g_2
 import com.fenritra.drugs.extensions.Either
 import com.fenritra.drugs.interactions.exceptions.Failure
 import com.fenritra.drugs.network.entity.DrugSearchResultAutocorrect
@@ -12,6 +11,7 @@ import com.fenritra.drugs.newDrugDetails.packagings.PackagingsModel
 import com.fenritra.drugs.newDrugDetails.parallels.ParallelsModel
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmcpChaptersModel
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterType
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Drug detail data comes from local storage or the network; remote calls wrap errors in Failure
@@ -37,14 +37,14 @@ interface DrugRepository {
     suspend fun getRemoteParallels(amsId: String): Either<Failure, ParallelsModel>
 
     /**
-     * Results and failures are delivered through the callbacks; the returned g_2 carries only
+     * Results and failures are delivered through the callbacks; the returned Flow carries only
      * Unit.
      */
     suspend fun getDrugSearchApiResults(
         searchTerm: String,
         onResultCallback: (DrugSearchResultAutocorrect) -> Unit,
         onFailureCallback: (Boolean) -> Unit,
-    ): g_2<Unit>
+    ): Flow<Unit>
 
     /**
      * The progress callback receives a Boolean to show or hide loading while the database is
@@ -55,9 +55,9 @@ interface DrugRepository {
         onResultCallback: (String) -> Unit,
         updateProgressBar: (Boolean) -> Unit,
         onFailureCallback: (Boolean) -> Unit,
-    ): g_2<Unit>
+    ): Flow<Unit>
 
-    fun getRecentDrugs(): g_2<*>
+    fun getRecentDrugs(): Flow<*>
 
-    fun getFavoriteDrugs(): g_2<*>
+    fun getFavoriteDrugs(): Flow<*>
 }

@@ -7,27 +7,27 @@ import com.fenritra.drugs.data.dataSource.AtcLocalDataSource;
 import com.fenritra.drugs.data.dataSource.DrugsDataSource;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DrugRepositoryImpl on each get(), asking all five providers again each time.
  */
-public final class DrugRepositoryImpl_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class DrugRepositoryImpl_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final a_2 drugsDataSourceProvider;
+  private final Provider drugsDataSourceProvider;
 
-  private final a_2 atcLocalDataSourceProvider;
+  private final Provider atcLocalDataSourceProvider;
 
-  private final a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  public DrugRepositoryImpl_Factory(a_2 contextProvider,
-      a_2 analyticsUtilProvider,
-      a_2 drugsDataSourceProvider,
-      a_2 atcLocalDataSourceProvider,
-      a_2 databaseHelperWrapperProvider) {
+  public DrugRepositoryImpl_Factory(Provider contextProvider,
+      Provider analyticsUtilProvider,
+      Provider drugsDataSourceProvider,
+      Provider atcLocalDataSourceProvider,
+      Provider databaseHelperWrapperProvider) {
     this.contextProvider = contextProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.drugsDataSourceProvider = drugsDataSourceProvider;
@@ -42,11 +42,11 @@ public final class DrugRepositoryImpl_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (AnalyticsUtil) analyticsUtilProvider.get(), (DrugsDataSource) drugsDataSourceProvider.get(), (AtcLocalDataSource) atcLocalDataSourceProvider.get(), (DatabaseHelperWrapper) databaseHelperWrapperProvider.get());
   }
 
-  public static DrugRepositoryImpl_Factory create(a_2 contextProvider,
-      a_2 analyticsUtilProvider,
-      a_2 drugsDataSourceProvider,
-      a_2 atcLocalDataSourceProvider,
-      a_2 databaseHelperWrapperProvider) {
+  public static DrugRepositoryImpl_Factory create(Provider contextProvider,
+      Provider analyticsUtilProvider,
+      Provider drugsDataSourceProvider,
+      Provider atcLocalDataSourceProvider,
+      Provider databaseHelperWrapperProvider) {
     return new DrugRepositoryImpl_Factory(contextProvider, analyticsUtilProvider, drugsDataSourceProvider, atcLocalDataSourceProvider, databaseHelperWrapperProvider);
   }
 

@@ -2,16 +2,16 @@ package com.fenritra.drugs.data.repository;
 
 import com.fenritra.drugs.data.dataSource.FenritraApi;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FenritraRepository on each get(), taking the API from the held provider at call
  * time.
  */
-public final class FenritraRepository_Factory implements a_2 {
-  private final a_2 fenritraApiProvider;
+public final class FenritraRepository_Factory implements Provider {
+  private final Provider fenritraApiProvider;
 
-  public FenritraRepository_Factory(a_2 fenritraApiProvider) {
+  public FenritraRepository_Factory(Provider fenritraApiProvider) {
     this.fenritraApiProvider = fenritraApiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FenritraRepository_Factory implements a_2 {
   }
 
   public static FenritraRepository_Factory create(
-      a_2 fenritraApiProvider) {
+      Provider fenritraApiProvider) {
     return new FenritraRepository_Factory(fenritraApiProvider);
   }
 

@@ -6,24 +6,24 @@ import android.content.SharedPreferences;
 import com.fenritra.drugs.data.dao.NewsDao;
 import com.fenritra.drugs.data.dataSource.NewsDataSource;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NewsRepository on each get(), asking the context, DAO, preferences and data source
  * providers again each time.
  */
-public final class NewsRepository_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class NewsRepository_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 newsDaoProvider;
+  private final Provider newsDaoProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 newsDataSourceProvider;
+  private final Provider newsDataSourceProvider;
 
-  public NewsRepository_Factory(a_2 contextProvider, a_2 newsDaoProvider,
-      a_2 preferencesProvider,
-      a_2 newsDataSourceProvider) {
+  public NewsRepository_Factory(Provider contextProvider, Provider newsDaoProvider,
+      Provider preferencesProvider,
+      Provider newsDataSourceProvider) {
     this.contextProvider = contextProvider;
     this.newsDaoProvider = newsDaoProvider;
     this.preferencesProvider = preferencesProvider;
@@ -37,9 +37,9 @@ public final class NewsRepository_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (NewsDao) newsDaoProvider.get(), (SharedPreferences) preferencesProvider.get(), (NewsDataSource) newsDataSourceProvider.get());
   }
 
-  public static NewsRepository_Factory create(a_2 contextProvider,
-      a_2 newsDaoProvider, a_2 preferencesProvider,
-      a_2 newsDataSourceProvider) {
+  public static NewsRepository_Factory create(Provider contextProvider,
+      Provider newsDaoProvider, Provider preferencesProvider,
+      Provider newsDataSourceProvider) {
     return new NewsRepository_Factory(contextProvider, newsDaoProvider, preferencesProvider, newsDataSourceProvider);
   }
 

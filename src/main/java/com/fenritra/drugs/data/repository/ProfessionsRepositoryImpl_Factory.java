@@ -5,22 +5,22 @@ import android.content.SharedPreferences;
 
 import com.fenritra.drugs.data.dataSource.ProfessionsDataSource;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfessionsRepositoryImpl on each get(), asking the context, preferences and data
  * source providers again every call.
  */
-public final class ProfessionsRepositoryImpl_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class ProfessionsRepositoryImpl_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 professionsDataSourceProvider;
+  private final Provider professionsDataSourceProvider;
 
-  public ProfessionsRepositoryImpl_Factory(a_2 contextProvider,
-      a_2 preferencesProvider,
-      a_2 professionsDataSourceProvider) {
+  public ProfessionsRepositoryImpl_Factory(Provider contextProvider,
+      Provider preferencesProvider,
+      Provider professionsDataSourceProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.professionsDataSourceProvider = professionsDataSourceProvider;
@@ -33,9 +33,9 @@ public final class ProfessionsRepositoryImpl_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (SharedPreferences) preferencesProvider.get(), (ProfessionsDataSource) professionsDataSourceProvider.get());
   }
 
-  public static ProfessionsRepositoryImpl_Factory create(a_2 contextProvider,
-      a_2 preferencesProvider,
-      a_2 professionsDataSourceProvider) {
+  public static ProfessionsRepositoryImpl_Factory create(Provider contextProvider,
+      Provider preferencesProvider,
+      Provider professionsDataSourceProvider) {
     return new ProfessionsRepositoryImpl_Factory(contextProvider, preferencesProvider, professionsDataSourceProvider);
   }
 

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.revenuecat.purchases.Purchases;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PurchasingRepositoryImpl on each get(), using the Application and the RevenueCat
  * Purchases instance supplied by the providers.
  */
-public final class PurchasingRepositoryImpl_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class PurchasingRepositoryImpl_Factory implements Provider {
+  private final Provider applicationProvider;
 
-  private final a_2 purchasesProvider;
+  private final Provider purchasesProvider;
 
-  public PurchasingRepositoryImpl_Factory(a_2 applicationProvider,
-      a_2 purchasesProvider) {
+  public PurchasingRepositoryImpl_Factory(Provider applicationProvider,
+      Provider purchasesProvider) {
     this.applicationProvider = applicationProvider;
     this.purchasesProvider = purchasesProvider;
   }
@@ -28,8 +28,8 @@ public final class PurchasingRepositoryImpl_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (Purchases) purchasesProvider.get());
   }
 
-  public static PurchasingRepositoryImpl_Factory create(a_2 applicationProvider,
-      a_2 purchasesProvider) {
+  public static PurchasingRepositoryImpl_Factory create(Provider applicationProvider,
+      Provider purchasesProvider) {
     return new PurchasingRepositoryImpl_Factory(applicationProvider, purchasesProvider);
   }
 

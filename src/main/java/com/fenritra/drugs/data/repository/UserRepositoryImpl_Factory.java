@@ -2,16 +2,16 @@ package com.fenritra.drugs.data.repository;
 
 import com.fenritra.drugs.data.dataSource.UserDataSource;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserRepositoryImpl on each get(), taking the user data source from the held
  * provider at call time.
  */
-public final class UserRepositoryImpl_Factory implements a_2 {
-  private final a_2 userDataSourceProvider;
+public final class UserRepositoryImpl_Factory implements Provider {
+  private final Provider userDataSourceProvider;
 
-  public UserRepositoryImpl_Factory(a_2 userDataSourceProvider) {
+  public UserRepositoryImpl_Factory(Provider userDataSourceProvider) {
     this.userDataSourceProvider = userDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UserRepositoryImpl_Factory implements a_2 {
   }
 
   public static UserRepositoryImpl_Factory create(
-      a_2 userDataSourceProvider) {
+      Provider userDataSourceProvider) {
     return new UserRepositoryImpl_Factory(userDataSourceProvider);
   }
 

@@ -2,27 +2,42 @@ package com.fenritra.drugs.data.singletons;
 
 import com.fenritra.drugs.data.annotations.ActivitySingleton;
 
-import j.a_2;
-import j.f_2;
+import toothpick.Factory;
+import toothpick.Scope;
 
 /**
  * Always scoped to ActivitySingleton and always builds a new RegistrationSingleton with no
  * arguments.
  */
-public final class RegistrationSingleton__Factory implements a_2<RegistrationSingleton> {
+public final class RegistrationSingleton__Factory implements Factory<RegistrationSingleton> {
 
   @Override
-  public f_2 getTargetScope(f_2 scope) {
-    return scope.c(ActivitySingleton.class);
+  public Scope getTargetScope(Scope scope) {
+    return scope.getParentScope(ActivitySingleton.class);
   }
 
   @Override
-  public RegistrationSingleton createInstance(f_2 scope) {
+  public RegistrationSingleton createInstance(Scope scope) {
     return new RegistrationSingleton();
   }
 
   @Override
-  public boolean hasProvidesSingletonInScopeAnnotation() {
+  public boolean hasSingletonAnnotation() {
+    return true;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

@@ -5,25 +5,25 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.fenritra.drugs.interactions.InteractionsDrugsDao;
 import com.fenritra.drugs.interactions.interactionClassifications.InteractionClassificationsDao;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-public final class InteractionsLocalDataSource_Factory implements a_2 {
-    private final a_2 ioDispatcherProvider;
-    private final a_2 interactionClassificationsDaoProvider;
-    private final a_2 interactionsDrugsDaoProvider;
+public final class InteractionsLocalDataSource_Factory implements Provider {
+    private final Provider ioDispatcherProvider;
+    private final Provider interactionClassificationsDaoProvider;
+    private final Provider interactionsDrugsDaoProvider;
 
     /**
      * The parameter order differs from the field order: drugs DAO second, classifications DAO
      * third. Call sites must keep this order, because every provider is the same type and a swap
      * still compiles.
      */
-    public InteractionsLocalDataSource_Factory(a_2 ioDispatcherProvider, a_2 interactionsDrugsDaoProvider, a_2 interactionClassificationsDaoProvider) {
+    public InteractionsLocalDataSource_Factory(Provider ioDispatcherProvider, Provider interactionsDrugsDaoProvider, Provider interactionClassificationsDaoProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.interactionsDrugsDaoProvider = interactionsDrugsDaoProvider;
         this.interactionClassificationsDaoProvider = interactionClassificationsDaoProvider;
     }
 
-    public static InteractionsLocalDataSource_Factory create(a_2 ioDispatcherProvider, a_2 interactionsDrugsDaoProvider, a_2 interactionClassificationsDaoProvider) {
+    public static InteractionsLocalDataSource_Factory create(Provider ioDispatcherProvider, Provider interactionsDrugsDaoProvider, Provider interactionClassificationsDaoProvider) {
         return new InteractionsLocalDataSource_Factory(ioDispatcherProvider, interactionsDrugsDaoProvider, interactionClassificationsDaoProvider);
     }
 

@@ -2,16 +2,16 @@ package com.fenritra.drugs.interactions.dataSource;
 
 import com.fenritra.drugs.data.dataSource.FenritraApi;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-public final class InteractionsOnlineDataSource_Factory implements a_2 {
-    private final a_2 fenritraApiProvider;
+public final class InteractionsOnlineDataSource_Factory implements Provider {
+    private final Provider fenritraApiProvider;
 
-    public InteractionsOnlineDataSource_Factory(a_2 provider) {
+    public InteractionsOnlineDataSource_Factory(Provider provider) {
         this.fenritraApiProvider = provider;
     }
 
-    public static InteractionsOnlineDataSource_Factory create(a_2 provider) {
+    public static InteractionsOnlineDataSource_Factory create(Provider provider) {
         return new InteractionsOnlineDataSource_Factory(provider);
     }
 

@@ -2,11 +2,11 @@ package com.fenritra.drugs.interactions.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
-public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements a_2 {
+public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements Provider<CoroutineDispatcher> {
 
     public static final class InstanceHolder {
         /**
@@ -27,9 +27,9 @@ public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements 
         // The factory is a singleton, but each call asks the module again; whether the dispatcher
         // is shared depends on the module.
         CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesDefaultDispatcher();
-        // The result goes to d_2.l before it is returned, the same step every provider method here
+        // The result goes to Preconditions.checkNotNullFromProvides before it is returned, the same step every provider method here
         // takes.
-        d_2.l(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

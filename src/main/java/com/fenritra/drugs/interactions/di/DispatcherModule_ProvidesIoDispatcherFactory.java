@@ -2,11 +2,11 @@ package com.fenritra.drugs.interactions.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
-public final class DispatcherModule_ProvidesIoDispatcherFactory implements a_2 {
+public final class DispatcherModule_ProvidesIoDispatcherFactory implements Provider<CoroutineDispatcher> {
 
     public static final class InstanceHolder {
         /**
@@ -26,8 +26,8 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory implements a_2 {
     public static CoroutineDispatcher providesIoDispatcher() {
         // Each get() asks the module again; the factory caches nothing.
         CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesIoDispatcher();
-        // The dispatcher goes to d_2.l before it is returned, like every provider result here.
-        d_2.l(dispatcher);
+        // The dispatcher goes to Preconditions.checkNotNullFromProvides before it is returned, like every provider result here.
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

@@ -2,11 +2,11 @@ package com.fenritra.drugs.interactions.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
-public final class DispatcherModule_ProvidesMainDispatcherFactory implements a_2 {
+public final class DispatcherModule_ProvidesMainDispatcherFactory implements Provider<CoroutineDispatcher> {
 
     public static final class InstanceHolder {
         /**
@@ -26,8 +26,8 @@ public final class DispatcherModule_ProvidesMainDispatcherFactory implements a_2
     public static CoroutineDispatcher providesMainDispatcher() {
         // The result is not cached; each get() delegates to the module again.
         CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesMainDispatcher();
-        // The dispatcher goes to d_2.l before it is returned, like the other dispatcher factories.
-        d_2.l(dispatcher);
+        // The dispatcher goes to Preconditions.checkNotNullFromProvides before it is returned, like the other dispatcher factories.
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import f4.ContentRendering
+import androidx.room.Room
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -21,7 +21,7 @@ object InteractionClassificationsDatabaseModule {
   fun providesInteractionClassificationsDatabase(@ApplicationContext context: Context): InteractionClassificationsDatabase {
     // Main-thread queries are allowed on this database, and a schema change without a migration
     // wipes stored classifications instead of failing.
-    return ContentRendering.databaseBuilder(
+    return Room.databaseBuilder(
       context,
       InteractionClassificationsDatabase::class.java,
       "interaction_classifications_local_storage.db",

@@ -3,22 +3,22 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.interactionClassifications.InteractionClassificationsDao;
 import com.fenritra.drugs.interactions.interactionClassifications.InteractionClassificationsDatabase;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
-public final class InteractionClassificationsDatabaseModule_ProvideInteractionClassificationsDaoFactory implements a_2 {
-    private final a_2 databaseProvider;
+public final class InteractionClassificationsDatabaseModule_ProvideInteractionClassificationsDaoFactory implements Provider<InteractionClassificationsDao> {
+    private final Provider<InteractionClassificationsDatabase> databaseProvider;
 
     /**
      * The provider must yield an InteractionClassificationsDatabase; get() casts its result
      * without a check.
      */
-    public InteractionClassificationsDatabaseModule_ProvideInteractionClassificationsDaoFactory(a_2 provider) {
+    public InteractionClassificationsDatabaseModule_ProvideInteractionClassificationsDaoFactory(Provider<InteractionClassificationsDatabase> provider) {
         this.databaseProvider = provider;
     }
 
-    public static InteractionClassificationsDatabaseModule_ProvideInteractionClassificationsDaoFactory create(a_2 provider) {
+    public static InteractionClassificationsDatabaseModule_ProvideInteractionClassificationsDaoFactory create(Provider<InteractionClassificationsDatabase> provider) {
         return new InteractionClassificationsDatabaseModule_ProvideInteractionClassificationsDaoFactory(provider);
     }
 
@@ -26,8 +26,8 @@ public final class InteractionClassificationsDatabaseModule_ProvideInteractionCl
         // The DAO comes from the module's call with the database, so which database instance backs
         // it depends entirely on the database provider.
         InteractionClassificationsDao dao = InteractionClassificationsDatabaseModule.INSTANCE.provideInteractionClassificationsDao(interactionClassificationsDatabase);
-        // The DAO goes to d_2.l before it is returned, like the other provider results.
-        d_2.l(dao);
+        // The DAO goes to Preconditions.checkNotNullFromProvides before it is returned, like the other provider results.
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.fenritra.drugs.interactions.interactionClassifications.InteractionClassificationsDatabase;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
-public final class InteractionClassificationsDatabaseModule_ProvidesInteractionClassificationsDatabaseFactory implements a_2 {
-    private final a_2 contextProvider;
+public final class InteractionClassificationsDatabaseModule_ProvidesInteractionClassificationsDatabaseFactory implements Provider<InteractionClassificationsDatabase> {
+    private final Provider<Context> contextProvider;
 
     /**
      * The provider must yield an Android Context; get() casts its result to Context.
      */
-    public InteractionClassificationsDatabaseModule_ProvidesInteractionClassificationsDatabaseFactory(a_2 provider) {
+    public InteractionClassificationsDatabaseModule_ProvidesInteractionClassificationsDatabaseFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static InteractionClassificationsDatabaseModule_ProvidesInteractionClassificationsDatabaseFactory create(a_2 provider) {
+    public static InteractionClassificationsDatabaseModule_ProvidesInteractionClassificationsDatabaseFactory create(Provider<Context> provider) {
         return new InteractionClassificationsDatabaseModule_ProvidesInteractionClassificationsDatabaseFactory(provider);
     }
 
@@ -26,8 +26,8 @@ public final class InteractionClassificationsDatabaseModule_ProvidesInteractionC
         // Any reuse of the database across calls is up to the module; this factory keeps no
         // instance.
         InteractionClassificationsDatabase database = InteractionClassificationsDatabaseModule.INSTANCE.providesInteractionClassificationsDatabase(context);
-        // The database goes to d_2.l before it is returned, like the other factories.
-        d_2.l(database);
+        // The database goes to Preconditions.checkNotNullFromProvides before it is returned, like the other factories.
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 

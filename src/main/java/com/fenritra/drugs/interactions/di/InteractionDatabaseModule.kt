@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import f4.ContentRendering
+import androidx.room.Room
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -21,7 +21,7 @@ object InteractionDatabaseModule {
   fun provideInteractionsDrugsDatabase(@ApplicationContext context: Context): InteractionsDrugsDatabase {
     // As with the classifications database, a version bump without a migration destroys all saved
     // drugs and results.
-    return ContentRendering.databaseBuilder(
+    return Room.databaseBuilder(
       context,
       InteractionsDrugsDatabase::class.java,
       "interactions_drugs_local_storage.db",

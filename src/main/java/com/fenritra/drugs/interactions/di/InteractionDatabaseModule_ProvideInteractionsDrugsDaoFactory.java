@@ -3,29 +3,29 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.InteractionsDrugsDao;
 import com.fenritra.drugs.interactions.InteractionsDrugsDatabase;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
-public final class InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory implements a_2 {
-    private final a_2 databaseProvider;
+public final class InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory implements Provider<InteractionsDrugsDao> {
+    private final Provider<InteractionsDrugsDatabase> databaseProvider;
 
     /**
      * The provider must yield an InteractionsDrugsDatabase; get() casts it without a check.
      */
-    public InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory(a_2 provider) {
+    public InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory(Provider<InteractionsDrugsDatabase> provider) {
         this.databaseProvider = provider;
     }
 
-    public static InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory create(a_2 provider) {
+    public static InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory create(Provider<InteractionsDrugsDatabase> provider) {
         return new InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory(provider);
     }
 
     public static InteractionsDrugsDao provideInteractionsDrugsDao(InteractionsDrugsDatabase interactionsDrugsDatabase) {
         // The DAO comes from the module for the given database; this factory caches nothing.
         InteractionsDrugsDao dao = InteractionDatabaseModule.INSTANCE.provideInteractionsDrugsDao(interactionsDrugsDatabase);
-        // Like every provider method here, the result goes to d_2.l before it is returned.
-        d_2.l(dao);
+        // Like every provider method here, the result goes to Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.fenritra.drugs.interactions.InteractionsDrugsDatabase;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
-public final class InteractionDatabaseModule_ProvideInteractionsDrugsDatabaseFactory implements a_2 {
-    private final a_2 contextProvider;
+public final class InteractionDatabaseModule_ProvideInteractionsDrugsDatabaseFactory implements Provider<InteractionsDrugsDatabase> {
+    private final Provider<Context> contextProvider;
 
-    public InteractionDatabaseModule_ProvideInteractionsDrugsDatabaseFactory(a_2 provider) {
+    public InteractionDatabaseModule_ProvideInteractionsDrugsDatabaseFactory(Provider<Context> provider) {
         // The provider must yield a Context; get() casts its result.
         this.contextProvider = provider;
     }
 
-    public static InteractionDatabaseModule_ProvideInteractionsDrugsDatabaseFactory create(a_2 provider) {
+    public static InteractionDatabaseModule_ProvideInteractionsDrugsDatabaseFactory create(Provider<Context> provider) {
         return new InteractionDatabaseModule_ProvideInteractionsDrugsDatabaseFactory(provider);
     }
 
     public static InteractionsDrugsDatabase provideInteractionsDrugsDatabase(Context context) {
         // The module builds or returns the database; this factory keeps no instance.
         InteractionsDrugsDatabase database = InteractionDatabaseModule.INSTANCE.provideInteractionsDrugsDatabase(context);
-        // The database goes to d_2.l before it is returned.
-        d_2.l(database);
+        // The database goes to Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 

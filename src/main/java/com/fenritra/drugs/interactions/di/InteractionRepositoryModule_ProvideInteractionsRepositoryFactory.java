@@ -9,23 +9,23 @@ import com.fenritra.drugs.interactions.dataSource.InteractionsOnlineDataSource;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
-public final class InteractionRepositoryModule_ProvideInteractionsRepositoryFactory implements a_2 {
-    private final a_2 analyticsUtilProvider;
-    private final a_2 contextProvider;
-    private final a_2 ioDispatcherProvider;
-    private final a_2 interactionsLocalDataSourceProvider;
-    private final a_2 interactionsOnlineDataSourceProvider;
+public final class InteractionRepositoryModule_ProvideInteractionsRepositoryFactory implements Provider<InteractionsRepository> {
+    private final Provider<AnalyticsUtil> analyticsUtilProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<InteractionsLocalDataSource> interactionsLocalDataSourceProvider;
+    private final Provider<InteractionsOnlineDataSource> interactionsOnlineDataSourceProvider;
 
     /**
      * Five providers of one type: the order is dispatcher, context, analytics, online source,
      * local source. It differs from the field declaration order, and a swap still compiles but
      * fails on the cast in get().
      */
-    public InteractionRepositoryModule_ProvideInteractionsRepositoryFactory(a_2 ioDispatcherProvider, a_2 contextProvider, a_2 analyticsUtilProvider, a_2 interactionsOnlineDataSourceProvider, a_2 interactionsLocalDataSourceProvider) {
+    public InteractionRepositoryModule_ProvideInteractionsRepositoryFactory(Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider, Provider<AnalyticsUtil> analyticsUtilProvider, Provider<InteractionsOnlineDataSource> interactionsOnlineDataSourceProvider, Provider<InteractionsLocalDataSource> interactionsLocalDataSourceProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.contextProvider = contextProvider;
         this.analyticsUtilProvider = analyticsUtilProvider;
@@ -36,7 +36,7 @@ public final class InteractionRepositoryModule_ProvideInteractionsRepositoryFact
     /**
      * create() takes the same order as the constructor and passes it on unchanged.
      */
-    public static InteractionRepositoryModule_ProvideInteractionsRepositoryFactory create(a_2 ioDispatcherProvider, a_2 contextProvider, a_2 analyticsUtilProvider, a_2 interactionsOnlineDataSourceProvider, a_2 interactionsLocalDataSourceProvider) {
+    public static InteractionRepositoryModule_ProvideInteractionsRepositoryFactory create(Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider, Provider<AnalyticsUtil> analyticsUtilProvider, Provider<InteractionsOnlineDataSource> interactionsOnlineDataSourceProvider, Provider<InteractionsLocalDataSource> interactionsLocalDataSourceProvider) {
         return new InteractionRepositoryModule_ProvideInteractionsRepositoryFactory(ioDispatcherProvider, contextProvider, analyticsUtilProvider, interactionsOnlineDataSourceProvider, interactionsLocalDataSourceProvider);
     }
 
@@ -44,8 +44,8 @@ public final class InteractionRepositoryModule_ProvideInteractionsRepositoryFact
         // The module gets the IO dispatcher, context, analytics and both data sources; how the
         // repository chooses between online and local is decided there.
         InteractionsRepository repository = InteractionRepositoryModule.INSTANCE.provideInteractionsRepository(coroutineDispatcher, context, analyticsUtil, interactionsOnlineDataSource, interactionsLocalDataSource);
-        // The repository goes to d_2.l before it is returned, like the other provider results.
-        d_2.l(repository);
+        // The repository goes to Preconditions.checkNotNullFromProvides before it is returned, like the other provider results.
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

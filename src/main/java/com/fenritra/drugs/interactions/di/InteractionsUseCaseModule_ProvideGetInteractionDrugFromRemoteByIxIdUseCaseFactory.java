@@ -3,23 +3,23 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.GetInteractionDrugFromRemoteByIxIdUseCase;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-import y6.d_2;
+import dagger.internal.Preconditions;
 
-public final class InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemoteByIxIdUseCaseFactory implements a_2 {
+public final class InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemoteByIxIdUseCaseFactory implements Provider<GetInteractionDrugFromRemoteByIxIdUseCase> {
     private final InteractionsUseCaseModule module;
-    private final a_2 interactionsRepositoryProvider;
+    private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
     /**
      * Holds the module instance; the use case is built by an instance method on it.
      */
-    public InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemoteByIxIdUseCaseFactory(InteractionsUseCaseModule interactionsUseCaseModule, a_2 provider) {
+    public InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemoteByIxIdUseCaseFactory(InteractionsUseCaseModule interactionsUseCaseModule, Provider<InteractionsRepository> provider) {
         this.module = interactionsUseCaseModule;
         this.interactionsRepositoryProvider = provider;
     }
 
-    public static InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemoteByIxIdUseCaseFactory create(InteractionsUseCaseModule interactionsUseCaseModule, a_2 provider) {
+    public static InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemoteByIxIdUseCaseFactory create(InteractionsUseCaseModule interactionsUseCaseModule, Provider<InteractionsRepository> provider) {
         return new InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemoteByIxIdUseCaseFactory(interactionsUseCaseModule, provider);
     }
 
@@ -27,8 +27,8 @@ public final class InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemote
         // The use case comes from the module for the given repository; this factory caches
         // nothing.
         GetInteractionDrugFromRemoteByIxIdUseCase useCase = interactionsUseCaseModule.provideGetInteractionDrugFromRemoteByIxIdUseCase(interactionsRepository);
-        // The result goes to d_2.l before it is returned, like every provider method here.
-        d_2.l(useCase);
+        // The result goes to Preconditions.checkNotNullFromProvides before it is returned, like every provider method here.
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 

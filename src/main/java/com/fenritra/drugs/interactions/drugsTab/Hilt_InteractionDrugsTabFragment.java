@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.fenritra.drugs.fragments.BaseFragment;
 
-import h9.ContextWrappers;
-import h9.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import y6.EnumEntriesFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for InteractionDrugsTabFragment that wraps the host context in a fragment-scoped wrapper
@@ -25,8 +25,8 @@ public abstract class Hilt_InteractionDrugsTabFragment extends BaseFragment {
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = EnumEntriesFactory.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_InteractionDrugsTabFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment rather than the bare host
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_InteractionDrugsTabFragment extends BaseFragment {
         ContextWrapper componentContext = this.componentContext;
         // A second attach must reuse the same activity; a retained fragment re-attached elsewhere
         // would keep a wrapper around the old one.
-        EnumEntriesFactory.checkState(componentContext == null || ContextWrappers.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -58,7 +58,7 @@ class InteractionDrugsTabFragment : Hilt_InteractionDrugsTabFragment(),
      */
     private fun popupForUndoDeleteDrug(interactionResult: InteractionSearchResultView) {
         val snackbar = Snackbar.make(requireActivity().findViewById(android.R.id.content), R.string.drug_delete_success, Snackbar.LENGTH_LONG)
-        snackbar.e()
+        snackbar.dismiss()
         snackbar.setAction(snackbar.context.getText(R.string.drug_delete_undo), View.OnClickListener {
             interactionDrugsViewModel.saveInteractionResult(interactionResult)
         })

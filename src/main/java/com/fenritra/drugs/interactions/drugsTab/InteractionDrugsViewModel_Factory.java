@@ -1,6 +1,6 @@
 package com.fenritra.drugs.interactions.drugsTab;
 
-import Ia.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fenritra.drugs.interactions.useCases.GetMinDrugsUseCase;
 import com.fenritra.drugs.interactions.useCases.GetSavedInteractionsResultsUseCase;
@@ -8,7 +8,7 @@ import com.fenritra.drugs.interactions.useCases.RemoveAllDrugsUseCase;
 import com.fenritra.drugs.interactions.useCases.RemoveDrugUseCase;
 import com.fenritra.drugs.interactions.useCases.SaveDrugUseCase;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InteractionDrugsViewModel by pulling a fresh value from each of its six providers on

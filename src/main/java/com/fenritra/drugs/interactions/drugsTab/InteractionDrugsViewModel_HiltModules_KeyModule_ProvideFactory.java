@@ -1,8 +1,8 @@
 package com.fenritra.drugs.interactions.drugsTab;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key; every caller shares one instance.
@@ -20,7 +20,7 @@ public final class InteractionDrugsViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     String key = InteractionDrugsViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key module ever returns null.
-    EnumEntriesFactory.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

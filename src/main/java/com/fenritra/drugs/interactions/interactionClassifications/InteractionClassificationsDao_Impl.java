@@ -1,24 +1,18 @@
 package com.fenritra.drugs.interactions.interactionClassifications;
 
-import F5.CursorUtil;
-
-import La.Flow;
-
-import U5.BindingTextAdapter;
-
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.gms.internal.play_billing.z_2;
 import com.fenritra.drugs.interactions.interactionsTab.QualityLevel;
 import com.fenritra.drugs.interactions.interactionsTab.SeverityLevel;
-
-import g2.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +21,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import z2.SafeFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the single-row interaction_classifications table; both level lists are stored as
@@ -67,7 +61,7 @@ public final class InteractionClassificationsDao_Impl implements InteractionClas
 
   @Override
   public Object insert(final InteractionClassifications[] entity, final Continuation<? super Unit> $completion) {
-    return z_2.j0(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // One transaction covers the whole array, so a failure part-way rolls back every row.
@@ -87,16 +81,16 @@ public final class InteractionClassificationsDao_Impl implements InteractionClas
   public Flow<InteractionClassifications> getInteractionClassificationsAsFlow() {
     // Only the row with id 0 is read; the flow emits null until that row exists.
     final String _sql = "SELECT * FROM interaction_classifications WHERE id = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is re-run whenever the interaction_classifications table is invalidated.
-    return new SafeFlow(new f_2(false, __db, new String[] {"interaction_classifications"}, new Callable<InteractionClassifications>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"interaction_classifications"}, new Callable<InteractionClassifications>() {
       @Override
       public InteractionClassifications call() throws Exception {
-        final Cursor _cursor = CursorUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfSeverityLevels = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "severityLevels");
-          final int _cursorIndexOfQualityLevels = BindingTextAdapter.getColumnIndexOrThrow(_cursor, "qualityLevels");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSeverityLevels = CursorUtil.getColumnIndexOrThrow(_cursor, "severityLevels");
+          final int _cursorIndexOfQualityLevels = CursorUtil.getColumnIndexOrThrow(_cursor, "qualityLevels");
           final InteractionClassifications _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -123,9 +117,9 @@ public final class InteractionClassificationsDao_Impl implements InteractionClas
       // because the flow reuses it on every emission.
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
-    }, null));
+    });
   }
 
   @NonNull

@@ -4,7 +4,7 @@ import com.fenritra.drugs.interactions.useCases.GetInteractionClassificationsFro
 import com.fenritra.drugs.interactions.useCases.GetInteractionClassificationsUseCase;
 import com.fenritra.drugs.interactions.useCases.UpdateInteractionClassificationsUseCase;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InteractionClassificationsViewModel, resolving all three use-case providers again on each

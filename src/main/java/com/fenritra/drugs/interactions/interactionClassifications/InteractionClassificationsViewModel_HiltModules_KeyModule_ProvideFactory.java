@@ -1,8 +1,8 @@
 package com.fenritra.drugs.interactions.interactionClassifications;
 
-import ka.Provider;
+import javax.inject.Provider;
 
-import y6.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key provider; create() always hands back the same shared instance.
@@ -21,7 +21,7 @@ public final class InteractionClassificationsViewModel_HiltModules_KeyModule_Pro
   public static String provide() {
     String key = InteractionClassificationsViewModel_HiltModules.KeyModule.provide();
     // Guards against a null key from the module.
-    EnumEntriesFactory.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

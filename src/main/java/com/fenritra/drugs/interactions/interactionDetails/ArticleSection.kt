@@ -1,14 +1,14 @@
 package com.fenritra.drugs.interactions.interactionDetails
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON names are pinned by annotation, so renaming these properties does not change the parsed
  * format.
  */
 data class ArticleSection(
-    @b_2("section_header"
+    @SerializedName("section_header"
     ) val sectionHeader: String,
-    @b_2("text"
+    @SerializedName("text"
     ) val text: String
 )

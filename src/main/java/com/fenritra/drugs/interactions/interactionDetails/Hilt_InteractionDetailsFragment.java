@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.fenritra.drugs.fragments.BaseFragment;
 
-import contexts.ContextUnwrapper;
-import contexts.FragmentComponentContext;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import checks.EnumEntriesFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the injected fragment: supplies a wrapped component context and performs field
@@ -29,8 +29,8 @@ public abstract class Hilt_InteractionDetailsFragment extends BaseFragment {
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentComponentContext(context, this);
-            this.disableGetContextFix = EnumEntriesFactory.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -66,7 +66,7 @@ public abstract class Hilt_InteractionDetailsFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context rather than the plain base inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentComponentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_InteractionDetailsFragment extends BaseFragment {
         final ContextWrapper componentContext = this.componentContext;
         // A second attach must resolve to the same activity as the stored wrapper; a different one
         // means the fragment outlived its activity.
-        EnumEntriesFactory.checkState(componentContext == null || ContextUnwrapper.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

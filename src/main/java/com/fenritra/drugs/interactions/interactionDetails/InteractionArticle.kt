@@ -1,13 +1,13 @@
 package com.fenritra.drugs.interactions.interactionDetails
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "sections" fills the property named articles.
  */
 data class InteractionArticle(
-    @b_2("sections")
+    @SerializedName("sections")
     val articles: List<ArticleSection>,
-    @b_2("references")
+    @SerializedName("references")
     val references: List<ReferenceSection>
 )

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
-import c7.n_2
+import com.google.gson.Gson
 import com.fenritra.drugs.R
 import com.fenritra.drugs.databinding.ActivityInteractionDetailsBinding
 import com.fenritra.drugs.interactions.interactionsTab.Interaction
@@ -22,7 +22,7 @@ class InteractionDetailsActivity : Hilt_InteractionDetailsActivity() {
          */
         fun newIntent(context: Context, interaction: Interaction): Intent {
             return Intent(context, InteractionDetailsActivity::class.java).apply {
-                val json = n_2().k(interaction)
+                val json = Gson().toJson(interaction)
                 putExtra("serialized_interaction", json)
             }
         }
@@ -36,7 +36,7 @@ class InteractionDetailsActivity : Hilt_InteractionDetailsActivity() {
 
         val toolbar = binding.toolbarActivityInteractionDetails.toolbarActionbar
         setSupportActionBar(toolbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The extra is required: starting this activity without newIntent throws here.
         val serializedInteraction = intent.getStringExtra("serialized_interaction")!!
         initBackpress()
@@ -44,7 +44,7 @@ class InteractionDetailsActivity : Hilt_InteractionDetailsActivity() {
         // After recreation the fragment manager restores the fragment itself; adding again would
         // stack a duplicate.
         if (savedInstanceState == null) {
-            val interaction = n_2().e(Interaction::class.java, serializedInteraction)
+            val interaction = Gson().fromJson(serializedInteraction, Interaction::class.java)
 
             supportFragmentManager.beginTransaction().apply {
                 add(R.id.container, InteractionDetailsFragment.newInstance(interaction as Interaction))

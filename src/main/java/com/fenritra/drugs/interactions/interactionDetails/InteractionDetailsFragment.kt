@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import c7.n_2
+import com.google.gson.Gson
 import com.fenritra.drugs.R
 import com.fenritra.drugs.databinding.FragmentInteractionDetailsBinding
 import com.fenritra.drugs.databinding.InteractionReferenceItemBinding
@@ -65,7 +65,7 @@ class InteractionDetailsFragment :
                 this.arguments = Bundle().apply {
                     putString(
                         SERIALIZED_INTERACTION,
-                        n_2().k(interaction)
+                        Gson().toJson(interaction)
                     )
                 }
             }
@@ -81,7 +81,7 @@ class InteractionDetailsFragment :
         }
         // save selected Interaction
         val interactionJSON = requireArguments().getString(SERIALIZED_INTERACTION)
-        val interaction = n_2().e(Interaction::class.java, interactionJSON)
+        val interaction = Gson().fromJson(interactionJSON, Interaction::class.java)
         // Throws if the argument is missing or cannot be read back, so the fragment must be built
         // through newInstance.
         interactionDetailsViewModel.saveSelectedInteraction(interaction!!)

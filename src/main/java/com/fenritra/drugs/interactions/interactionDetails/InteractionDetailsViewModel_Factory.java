@@ -2,7 +2,7 @@ package com.fenritra.drugs.interactions.interactionDetails;
 
 import com.fenritra.drugs.interactions.useCases.GetInteractionDetailsUseCase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class InteractionDetailsViewModel_Factory implements Provider
 {

@@ -1,13 +1,13 @@
 package com.fenritra.drugs.interactions.interactionsTab
 
-import json.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 /**
- * Fields map to the remote JSON keys named in RemoteFieldName, not property names.
+ * Fields map to the remote JSON keys named in SerializedName, not property names.
  */
 data class ActiveIngredient (
-    @field:RemoteFieldName("name") val name: String,
-    @field:RemoteFieldName("route_of_administration") val routeOfAdministration: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("route_of_administration") val routeOfAdministration: String,
 ) : Serializable

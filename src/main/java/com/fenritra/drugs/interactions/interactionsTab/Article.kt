@@ -1,6 +1,6 @@
 package com.fenritra.drugs.interactions.interactionsTab
 
-import json.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,7 +8,7 @@ import java.io.Serializable
  * Serializable so an Interaction holding it can be serialized whole.
  */
 data class Article (
-    @field:RemoteFieldName("id") val id: String,
-    @field:RemoteFieldName("section_header") val sectionHeader: String,
-    @field:RemoteFieldName("text") val text: String
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("section_header") val sectionHeader: String,
+    @field:SerializedName("text") val text: String
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.interactions.interactionsTab
 
-import json.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * Groups severity and quality levels; both are read by Interaction mapping extensions.
  */
 data class Classification (
-    @field:RemoteFieldName("severity_level") val severityLevel: SeverityLevel,
-    @field:RemoteFieldName("quality_level") val qualityLevel: QualityLevel
+    @field:SerializedName("severity_level") val severityLevel: SeverityLevel,
+    @field:SerializedName("quality_level") val qualityLevel: QualityLevel
 ) : Serializable

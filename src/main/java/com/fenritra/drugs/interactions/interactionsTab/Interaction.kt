@@ -1,6 +1,6 @@
 package com.fenritra.drugs.interactions.interactionsTab
 
-import json.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,8 +9,8 @@ import java.io.Serializable
  * whole object can be serialized; the order of ingredients sets the subtitle order.
  */
 data class Interaction (
-    @field:RemoteFieldName("active_ingredient_1") val activeIngredient1: ActiveIngredient,
-    @field:RemoteFieldName("active_ingredient_2") val activeIngredient2: ActiveIngredient,
-    @field:RemoteFieldName("article") val article: Article,
-    @field:RemoteFieldName("classification") val classification: Classification,
+    @field:SerializedName("active_ingredient_1") val activeIngredient1: ActiveIngredient,
+    @field:SerializedName("active_ingredient_2") val activeIngredient2: ActiveIngredient,
+    @field:SerializedName("article") val article: Article,
+    @field:SerializedName("classification") val classification: Classification,
 ) : Serializable

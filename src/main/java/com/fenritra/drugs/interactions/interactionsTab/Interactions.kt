@@ -1,6 +1,6 @@
 package com.fenritra.drugs.interactions.interactionsTab
 
-import json.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,5 +8,5 @@ import java.io.Serializable
  * Wrapper matching the "interactions" array in the remote response.
  */
 data class Interactions (
-    @field:RemoteFieldName("interactions") val interactions: List<Interaction>
+    @field:SerializedName("interactions") val interactions: List<Interaction>
 ) : Serializable

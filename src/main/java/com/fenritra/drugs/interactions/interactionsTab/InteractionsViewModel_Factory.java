@@ -5,7 +5,7 @@ import com.fenritra.drugs.interactions.useCases.GetMinDrugsUseCase;
 import com.fenritra.drugs.interactions.useCases.GetSavedActiveIngredientsUseCase;
 import com.fenritra.drugs.interactions.useCases.GetSavedDrugsUseCase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class InteractionsViewModel_Factory implements Provider
 {

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.interactions.interactionsTab;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single shared instance is handed out through the holder.
@@ -17,7 +17,7 @@ public final class InteractionsViewModel_HiltModules_KeyModule_ProvideFactory im
    */
   public static String provide() {
     String key = InteractionsViewModel_HiltModules.KeyModule.provide();
-    EnumEntriesFactory.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.interactions.interactionsTab
 
-import d7.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  * keys.
  */
 data class QualityLevel(
-    @RemoteFieldName("id")
+    @SerializedName("id")
     val id: String,
-    @RemoteFieldName("description")
+    @SerializedName("description")
     val description: String,
-    @RemoteFieldName("additional_description")
+    @SerializedName("additional_description")
     val additionalDescription: String,
 ) : Serializable

@@ -1,18 +1,18 @@
 package com.fenritra.drugs.interactions.interactionsTab
 
-import d7.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable for passing in intents and arguments; every field, including note, is non-null.
  */
 data class SeverityLevel(
-    @RemoteFieldName("id")
+    @SerializedName("id")
     val id: String,
-    @RemoteFieldName("description")
+    @SerializedName("description")
     val description: String,
-    @RemoteFieldName("additional_description")
+    @SerializedName("additional_description")
     val additionalDescription: String,
-    @RemoteFieldName("note")
+    @SerializedName("note")
     val note: String,
 ) : Serializable

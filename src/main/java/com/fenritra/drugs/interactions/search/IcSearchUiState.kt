@@ -1,11 +1,11 @@
 package com.fenritra.drugs.interactions.search
 
-import androidx.databinding.q_2
-import searchdata.SearchDataState
+import androidx.paging.PagingData
+import com.fenritra.drugs.views.nextViews.INextView
 
 /**
- * Search state starts from the default produced by q_2.e() when none is passed.
+ * Search state starts from the default produced by PagingData.empty() when none is passed.
  */
 data class IcSearchUiState(
-    val interactionsSearchData: SearchDataState = q_2.e(),
+    val interactionsSearchData: PagingData<INextView> = PagingData.empty(),
 )

@@ -1,12 +1,12 @@
 package com.fenritra.drugs.interactions.search;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fenritra.drugs.interactions.useCases.GetSearchPaginationFlowUseCase;
 import com.fenritra.drugs.interactions.useCases.RemoveDrugUseCase;
 import com.fenritra.drugs.interactions.useCases.SaveDrugUseCase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class InteractionSearchViewModel_Factory implements Provider
 {

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.interactions.search;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single shared instance is handed out through the holder.
@@ -17,7 +17,7 @@ public final class InteractionSearchViewModel_HiltModules_KeyModule_ProvideFacto
    */
   public static String provide() {
     String key = InteractionSearchViewModel_HiltModules.KeyModule.provide();
-    EnumEntriesFactory.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

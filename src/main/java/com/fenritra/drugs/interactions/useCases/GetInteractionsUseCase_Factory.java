@@ -2,7 +2,7 @@ package com.fenritra.drugs.interactions.useCases;
 
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetInteractionsUseCase, resolving the repository from the wrapped provider on every

@@ -5,8 +5,7 @@ import com.fenritra.drugs.R
 import com.fenritra.drugs.interactions.interactionsTab.BaseInteractionView
 import com.fenritra.drugs.views.nextViews.INextView
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners
-import d1.d_2
-import d1.h_2
+import androidx.core.content.ContextCompat
 
 abstract class AbsInteractionNextView(
     val interactionView: BaseInteractionView,
@@ -38,8 +37,7 @@ abstract class AbsInteractionNextView(
             else -> R.color.green_urgent
         }
 
-        h_2.a
-        return d_2.a(context, colorId)
+        return ContextCompat.getColor(context, colorId)
     }
 
     companion object {

@@ -1,39 +1,39 @@
 package com.fenritra.drugs.network.entity
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Wire names differ from property names only where RemoteFieldName maps them; nullable fields may
+ * Wire names differ from property names only where SerializedName maps them; nullable fields may
  * be absent, while toolIds must always be present, even if empty, and drugUuids may be null rather
  * than empty.
  */
 data class Ad(
     val id: Int,
-    @RemoteFieldName("image")
+    @SerializedName("image")
     val imageUrl: String?,
     val url: String,
     val title: String,
     val type: String,
-    @RemoteFieldName("image_tool_text")
+    @SerializedName("image_tool_text")
     val toolBannerText: String?,
     val disclaimer: String,
-    @RemoteFieldName("tool_ids")
+    @SerializedName("tool_ids")
     val toolIds: List<String>,
     val active: Boolean,
-    @RemoteFieldName("drug_uuids")
+    @SerializedName("drug_uuids")
     val drugUuids: List<String>?,
-    @RemoteFieldName("cmr_title")
+    @SerializedName("cmr_title")
     val cmrTitle: String?,
-    @RemoteFieldName("cmr_subtitle")
+    @SerializedName("cmr_subtitle")
     val cmrSubtitle: String?,
-    @RemoteFieldName("cmr_action")
+    @SerializedName("cmr_action")
     val cmrAction: String?,
-    @RemoteFieldName("cmr_icon")
+    @SerializedName("cmr_icon")
     val cmrIcon: String?,
-    @RemoteFieldName("additional_link_title")
+    @SerializedName("additional_link_title")
     val additionalLinkTitle: String?,
-    @RemoteFieldName("additional_link_url")
+    @SerializedName("additional_link_url")
     val additionalLinkUrl: String?,
-    @RemoteFieldName("smpc_summary")
+    @SerializedName("smpc_summary")
     val smpcSummary: String?,
 )

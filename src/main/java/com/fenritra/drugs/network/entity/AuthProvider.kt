@@ -1,6 +1,6 @@
 package com.fenritra.drugs.network.entity
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is the wire form; analyticsName is a display label and can change without affecting
@@ -8,13 +8,13 @@ import serialization.RemoteFieldName
  */
 enum class AuthProvider(val value: String, val analyticsName: String) {
 
-    @RemoteFieldName("apple")
+    @SerializedName("apple")
     APPLE("apple", "Apple"),
 
-    @RemoteFieldName("google")
+    @SerializedName("google")
     GOOGLE("google", "Google"),
 
-    @RemoteFieldName("email")
+    @SerializedName("email")
     EMAIL("email", "Email"),
     ;
 

@@ -1,17 +1,17 @@
 package com.fenritra.drugs.network.entity
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * expiresAt stays an unparsed string; callers must parse it before comparing times.
  */
 data class AuthResponse(
-    @RemoteFieldName("user_id")
+    @SerializedName("user_id")
     var userId: Int,
-    @RemoteFieldName("user")
+    @SerializedName("user")
     var user: User,
-    @RemoteFieldName("access_token")
+    @SerializedName("access_token")
     var accessToken: String,
-    @RemoteFieldName("expires_at")
+    @SerializedName("expires_at")
     var expiresAt: String
 )

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import c.c.c.a.a_2;
-import c.c.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenritra.drugs.utils.UserUtil;
 
@@ -16,26 +16,26 @@ import com.fenritra.drugs.utils.UserUtil;
  */
 public class ButtonStoryResult {
 
-    @a_2
-    @c_2("answer_id")
+    @Expose
+    @SerializedName("answer_id")
     private String answerId;
 
-    @a_2
-    @c_2("story_id")
+    @Expose
+    @SerializedName("story_id")
     private int storyId;
 
-    @a_2
-    @c_2("story_name")
+    @Expose
+    @SerializedName("story_name")
     private String storyName;
 
-    @a_2
-    @c_2("story_version")
+    @Expose
+    @SerializedName("story_version")
     private String storyVersion;
 
-    @a_2
+    @Expose
     private String title;
 
-    @a_2
+    @Expose
     private String specialization;
 
     public ButtonStoryResult(Context context, NewsItem.NewsBehaviour.Answer answer, NewsItem newsItem, User user) {

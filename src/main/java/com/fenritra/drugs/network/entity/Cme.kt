@@ -1,13 +1,13 @@
 package com.fenritra.drugs.network.entity
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Cme(
 
-    @b_2("course")
+    @SerializedName("course")
     val course: Course,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: Status?
 ) {
     // Two entries are the same CME when they refer to the same course id

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.network.entity
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Because internationalSpecializations is an Array, the generated equals and hashCode compare it
@@ -8,45 +8,45 @@ import d7.b_2
  */
 data class Course(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @b_2("cme_type")
+    @SerializedName("cme_type")
     val type: String,
 
-    @b_2("max_credit_points")
+    @SerializedName("max_credit_points")
     val maxCreditPoints: Double?,
 
-    @b_2("is_highlighted")
+    @SerializedName("is_highlighted")
     val isHighlighted: Boolean,
 
-    @b_2("reading_time_min")
+    @SerializedName("reading_time_min")
     val readingTimeMin: Int?,
 
-    @b_2("testing_time_min")
+    @SerializedName("testing_time_min")
     val testingTimeMin: Int?,
 
-    @b_2("targeted_at_your_spec")
+    @SerializedName("targeted_at_your_spec")
     val isCmeForYourSpec: Boolean,
 
-    @b_2("international_specializations")
+    @SerializedName("international_specializations")
     val internationalSpecializations: Array<String>,
 
-    @b_2("is_in_accreditation")
+    @SerializedName("is_in_accreditation")
     val isInAccreditation: Boolean,
 
-    @b_2("search_keywords")
+    @SerializedName("search_keywords")
     val searchKeywords: String?,
 
-    @b_2("non_accredited")
+    @SerializedName("non_accredited")
     val notAccredited: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.network.entity
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Email and password are required. Every other field is nullable, so a caller can leave any
@@ -15,12 +15,12 @@ data class CreateUser(
     val specialization: String?,
     val subspecialization: String?,
     val hcp: Boolean?,
-    @b_2("international_title")
+    @SerializedName("international_title")
     val internationalTitle: String?,
-    @b_2("md_license_number")
+    @SerializedName("md_license_number")
     val mdLicenseNumber: String?,
-    @b_2("md_edu_number")
+    @SerializedName("md_edu_number")
     val mdEducationNumber: String?,
-    @b_2("auth_provider")
+    @SerializedName("auth_provider")
     val authProvider: AuthProvider?
 )

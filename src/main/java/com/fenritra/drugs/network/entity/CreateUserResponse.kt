@@ -1,17 +1,17 @@
 package com.fenritra.drugs.network.entity
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null. The expiry is kept as a string and not parsed here.
  */
 data class CreateUserResponse(
-    @b_2("user_id")
+    @SerializedName("user_id")
     var userId: Int,
-    @b_2("user")
+    @SerializedName("user")
     var user: User,
-    @b_2("access_token")
+    @SerializedName("access_token")
     var accessToken: String,
-    @b_2("expires_at")
+    @SerializedName("expires_at")
     var expiresAt: String
 )

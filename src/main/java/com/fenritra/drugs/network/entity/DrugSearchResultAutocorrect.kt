@@ -1,9 +1,9 @@
 package com.fenritra.drugs.network.entity
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DrugSearchResultAutocorrect(
-    @b_2("autocorrected_query")
+    @SerializedName("autocorrected_query")
     val autocorrectedQuery: String?,
     val suggestions: List<String>,
 )

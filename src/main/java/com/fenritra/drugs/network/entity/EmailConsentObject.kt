@@ -1,8 +1,8 @@
 package com.fenritra.drugs.network.entity
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class EmailConsentObject(
-    @b_2("email_consent")
+    @SerializedName("email_consent")
     val emailConsent: Boolean
 )

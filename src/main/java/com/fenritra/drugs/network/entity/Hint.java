@@ -1,14 +1,14 @@
 package com.fenritra.drugs.network.entity;
 
-import serialization.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Color and text are read from the remote fields element_color and element_text.
  */
 public class Hint extends AbTest {
-    @RemoteFieldName("element_color")
+    @SerializedName("element_color")
     private String color;
-    @RemoteFieldName("element_text")
+    @SerializedName("element_text")
     private String text;
 
     public String getColor() {

@@ -1,7 +1,5 @@
 package com.fenritra.drugs.network.entity;
 
-import text.StringFormatUtils;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -61,7 +59,7 @@ public enum IntTitle {
             if (value.equalsIgnoreCase(title.international)) return title;
         }
 
-        CrashAnalytics.logException(new IllegalArgumentException(StringFormatUtils.concat("No user title has string value of: ", value)));
+        CrashAnalytics.logException(new IllegalArgumentException("No user title has string value of: " + value));
 
         return GENERAL;
     }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.network.entity
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The remote field "sponsored" maps to isSponsored.
@@ -9,6 +9,6 @@ data class NewsBehaviour(
     var action: String,
     var url: String?,
     var content: String?,
-    @RemoteFieldName("sponsored")
+    @SerializedName("sponsored")
     var isSponsored: Boolean
 )

@@ -1,12 +1,12 @@
 package com.fenritra.drugs.network.entity
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 data class NewsItem(
     var id: Int,
-    @RemoteFieldName("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: Long,
-    @RemoteFieldName("published_from")
+    @SerializedName("published_from")
     val publishedFrom: Long,
     var view: NewsView?,
     var behaviour: NewsBehaviour?

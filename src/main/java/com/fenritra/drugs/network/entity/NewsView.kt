@@ -1,13 +1,13 @@
 package com.fenritra.drugs.network.entity
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 data class NewsView(
-    @RemoteFieldName("category_icon")
+    @SerializedName("category_icon")
     var categoryIcon: String?,
-    @RemoteFieldName("category_color")
+    @SerializedName("category_color")
     var categoryBackground: String?,
-    @RemoteFieldName("category_title")
+    @SerializedName("category_title")
     var categoryTitle: String?,
     var title: String,
     var subtitle: String?

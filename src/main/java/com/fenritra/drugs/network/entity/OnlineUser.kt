@@ -1,6 +1,6 @@
 package com.fenritra.drugs.network.entity
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,13 +11,13 @@ open class OnlineUser : Serializable {
 
     var name = ""
 
-    @RemoteFieldName("created_at")
+    @SerializedName("created_at")
     var createdAt = 0
 
-    @RemoteFieldName("updated_at")
+    @SerializedName("updated_at")
     var updatedAt = 0
 
-    @RemoteFieldName("md_license_verified")
+    @SerializedName("md_license_verified")
     var mdLicenseVerified = false
 
     var title = ""
@@ -34,34 +34,34 @@ open class OnlineUser : Serializable {
 
     var type = ""
 
-    @RemoteFieldName("international_title")
+    @SerializedName("international_title")
     var internationalTitle = ""
 
     /**
      * Defaults to an empty array, never null, when the field is absent.
      */
-    @RemoteFieldName("international_specializations")
+    @SerializedName("international_specializations")
     var internationalSpecializations = arrayOf<String>()
 
     var email = ""
 
-    @RemoteFieldName("md_edu_number")
+    @SerializedName("md_edu_number")
     var mdEducationNumber: String = ""
 
-    @RemoteFieldName("md_license_number")
+    @SerializedName("md_license_number")
     var mdLicenseNumber: String = ""
 
     /**
      * Null means no consent answer is known, as distinct from an explicit false.
      */
-    @RemoteFieldName("email_consent")
+    @SerializedName("email_consent")
     var emailConsent: Boolean? = null
 
     var password = ""
 
-    @RemoteFieldName("subscriber_id")
+    @SerializedName("subscriber_id")
     var subscriberId = ""
 
-    @RemoteFieldName("auth_provider")
+    @SerializedName("auth_provider")
     var authProvider: AuthProvider? = null
 }

@@ -1,18 +1,18 @@
 package com.fenritra.drugs.network.entity
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A profession tree: each node holds its child professions under the remote "children" field.
  */
 data class Profession(
-    @RemoteFieldName("internationalTitle")
+    @SerializedName("internationalTitle")
     val internationalTitle: String?,
-    @RemoteFieldName("label")
+    @SerializedName("label")
     val localTitle: String,
-    @RemoteFieldName("isHCP")
+    @SerializedName("isHCP")
     val isHCP: Boolean,
-    @RemoteFieldName("children")
+    @SerializedName("children")
     val professions: List<Profession>
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.network.entity
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,10 +8,10 @@ import java.io.Serializable
  * The expiry is kept as the raw remote string, not parsed into a date.
  */
 data class Promotion(
-    @RemoteFieldName("title")
+    @SerializedName("title")
     val title: String,
-    @RemoteFieldName("type")
+    @SerializedName("type")
     val type: String,
-    @RemoteFieldName("expires_at")
+    @SerializedName("expires_at")
     val promotionEndDate: String
 ): Serializable

@@ -1,20 +1,20 @@
 package com.fenritra.drugs.network.entity
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field but isArchived may be null, so a missing timestamp or percentage arrives as null
  * rather than failing; the JSON key "completed_course_at" feeds completedResponseAt.
  */
 data class Status(
-    @b_2("page") val page: String?,
-    @b_2("opened_at") val openedAt: String?,
-    @b_2("started_at") val startedAt: String?,
-    @b_2("read_materials_at") val readMaterialsAt: String?,
-    @b_2("first_response_at") val firstResponseAt: String?,
-    @b_2("last_response_at") val lastResponseAt: String?,
-    @b_2("completed_course_at") val completedResponseAt: String?,
-    @b_2("completed_course_status") val completedCourseStatus: String?,
-    @b_2("percent_completed") val percentCompleted: Double?,
-    @b_2("is_archived") val isArchived: Boolean,
+    @SerializedName("page") val page: String?,
+    @SerializedName("opened_at") val openedAt: String?,
+    @SerializedName("started_at") val startedAt: String?,
+    @SerializedName("read_materials_at") val readMaterialsAt: String?,
+    @SerializedName("first_response_at") val firstResponseAt: String?,
+    @SerializedName("last_response_at") val lastResponseAt: String?,
+    @SerializedName("completed_course_at") val completedResponseAt: String?,
+    @SerializedName("completed_course_status") val completedCourseStatus: String?,
+    @SerializedName("percent_completed") val percentCompleted: Double?,
+    @SerializedName("is_archived") val isArchived: Boolean,
 )

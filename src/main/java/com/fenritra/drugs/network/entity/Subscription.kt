@@ -1,15 +1,15 @@
 package com.fenritra.drugs.network.entity
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 class Subscription(
-    @b_2("entitlements")
+    @SerializedName("entitlements")
     val entitlements: Set<String>,
-    @b_2("product_ids")
+    @SerializedName("product_ids")
     val productIds: Set<String>,
-    @b_2("features")
+    @SerializedName("features")
     val features: Map<String, Boolean>
 ) : Serializable {
 

@@ -1,11 +1,11 @@
 package com.fenritra.drugs.network.entity
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 class SubscriptionInfo(
-        @b_2("subscription")
+        @SerializedName("subscription")
         var subscription: Subscription
 ) : Serializable {
     /**

@@ -2,9 +2,8 @@ package com.fenritra.drugs.network.entity
 
 import com.tools.library.network.entity.ITool
 
-import d7.b_2
-
-import e7.k_2
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON "name" key maps to id, which stays mutable along with jsonSpec; icon, drugs, categories
@@ -12,21 +11,21 @@ import e7.k_2
  * categories and conditions accept a missing or null value.
  */
 data class Tool(
-    @b_2("name") override var id: String,
-    @b_2("localized_title") override val localizedTitle: String,
-    @b_2("localized_subtitle") override val localizedSubtitle: String?,
-    @b_2("localized_abbreviated_title") override val localizedAbbreviatedTitle: String,
+    @SerializedName("name") override var id: String,
+    @SerializedName("localized_title") override val localizedTitle: String,
+    @SerializedName("localized_subtitle") override val localizedSubtitle: String?,
+    @SerializedName("localized_abbreviated_title") override val localizedAbbreviatedTitle: String,
     val icon: String,
-    @b_2("is_recent") val isRecent: Boolean,
-    @b_2("is_hidden_from_tools_tab") override val isHiddenFromToolsTab: Boolean,
-    @b_2("json_spec") override var jsonSpec: k_2?,
+    @SerializedName("is_recent") val isRecent: Boolean,
+    @SerializedName("is_hidden_from_tools_tab") override val isHiddenFromToolsTab: Boolean,
+    @SerializedName("json_spec") override var jsonSpec: JsonObject?,
     val drugs: List<String>,
-    @b_2("is_tool_for_your_spec") val isToolForYourSpec: Boolean,
-    @b_2("search_keywords") val searchKeywords: String,
-    @b_2("is_medical_device") override val isMedicalDevice: Boolean,
+    @SerializedName("is_tool_for_your_spec") val isToolForYourSpec: Boolean,
+    @SerializedName("search_keywords") val searchKeywords: String,
+    @SerializedName("is_medical_device") override val isMedicalDevice: Boolean,
     val categories: List<String>?,
     val conditions: Map<String, String>?,
-    @b_2("suggested_international_specializations")
+    @SerializedName("suggested_international_specializations")
     val suggestedInternationalSpecializations: Map<String, String>?,
-    @b_2("url") val url: String?
+    @SerializedName("url") val url: String?
 ) : ITool

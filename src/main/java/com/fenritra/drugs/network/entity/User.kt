@@ -1,13 +1,13 @@
 package com.fenritra.drugs.network.entity
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 class User : OnlineUser() {
 
-    @RemoteFieldName("entitlements")
+    @SerializedName("entitlements")
     var entitlements: Set<String>? = null
 
-    @RemoteFieldName("subscription")
+    @SerializedName("subscription")
     var subscription: Subscription? = null
 
     fun toCreateUser(): CreateUser {

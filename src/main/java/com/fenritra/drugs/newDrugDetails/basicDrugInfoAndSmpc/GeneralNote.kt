@@ -1,17 +1,17 @@
 package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is bound through b_2 to the key constant below, so renaming a property leaves the
+ * Each field is bound through SerializedName to the key constant below, so renaming a property leaves the
  * serialized key unchanged.
  */
 data class GeneralNote(
-    @b_2(UUID)
+    @SerializedName(UUID)
     val uuid: String,
-    @b_2(CODE)
+    @SerializedName(CODE)
     val code: String,
-    @b_2(DESCRIPTION)
+    @SerializedName(DESCRIPTION)
     val description: String
 ) {
     companion object {

@@ -1,16 +1,16 @@
 package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Keys come from the companion constants via b_2; changing a constant changes the key read.
+ * Keys come from the companion constants via SerializedName; changing a constant changes the key read.
  */
 data class IndicationGroup(
-    @b_2(UUID)
+    @SerializedName(UUID)
     val uuid: String,
-    @b_2(CODE)
+    @SerializedName(CODE)
     val code: String,
-    @b_2(DESCRIPTION)
+    @SerializedName(DESCRIPTION)
     val description: String,
 ) {
     companion object {

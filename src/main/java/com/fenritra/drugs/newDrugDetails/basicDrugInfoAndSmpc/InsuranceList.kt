@@ -1,16 +1,16 @@
 package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field order differs from GeneralNote, but keys bind by name through b_2, not position.
+ * Field order differs from GeneralNote, but keys bind by name through SerializedName, not position.
  */
 data class InsuranceList(
-    @b_2(UUID)
+    @SerializedName(UUID)
     val uuid: String,
-    @b_2(DESCRIPTION)
+    @SerializedName(DESCRIPTION)
     val description: String,
-    @b_2(CODE)
+    @SerializedName(CODE)
     val code: String
 ) {
     companion object {

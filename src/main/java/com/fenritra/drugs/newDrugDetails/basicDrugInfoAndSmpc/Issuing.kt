@@ -1,15 +1,15 @@
 package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is tagged with b_2 using the companion key, so renaming a property leaves its key
+ * Each property is tagged with SerializedName using the companion key, so renaming a property leaves its key
  * unchanged.
  */
 data class Issuing(
-    @b_2(UUID) val uuid: String,
-    @b_2(CODE) val code: String,
-    @b_2(DESCRIPTION) val description: String,
+    @SerializedName(UUID) val uuid: String,
+    @SerializedName(CODE) val code: String,
+    @SerializedName(DESCRIPTION) val description: String,
 ) {
     companion object {
         /**

@@ -1,14 +1,14 @@
 package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as Issuing, but kept as its own type.
  */
 data class IssuingNote(
-    @b_2(UUID) val uuid: String,
-    @b_2(CODE) val code: String,
-    @b_2(DESCRIPTION) val description: String,
+    @SerializedName(UUID) val uuid: String,
+    @SerializedName(CODE) val code: String,
+    @SerializedName(DESCRIPTION) val description: String,
 ) {
     companion object {
         /**

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the remote payload; smpcPosition may be absent, while smpcExtractions is non-nullable and
@@ -8,10 +8,10 @@ import serialization.RemoteFieldName
  */
 data class SmcpExtractionsModel(
 
-    @RemoteFieldName("smpc_position")
+    @SerializedName("smpc_position")
     val smpcPosition: SmpcPosition?,
 
-    @RemoteFieldName("smpc_extractions")
+    @SerializedName("smpc_extractions")
     val smpcExtractions: List<SmpcExtractions>
 
 )

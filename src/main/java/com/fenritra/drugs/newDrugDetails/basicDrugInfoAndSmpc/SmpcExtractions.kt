@@ -1,6 +1,6 @@
 package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One extraction entry; title is nullable, while description, classification and order are
@@ -8,16 +8,16 @@ import serialization.RemoteFieldName
  */
 data class SmpcExtractions(
 
-    @RemoteFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @RemoteFieldName("description")
+    @SerializedName("description")
     val description: String,
 
-    @RemoteFieldName("classification")
+    @SerializedName("classification")
     val classification: String,
 
-    @RemoteFieldName("order")
+    @SerializedName("order")
     val order: Int
 
 )

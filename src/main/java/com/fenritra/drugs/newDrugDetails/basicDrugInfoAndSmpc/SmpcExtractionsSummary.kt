@@ -1,13 +1,13 @@
 package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 data class SmpcExtractionsSummary(
 
-    @RemoteFieldName(CATEGORY)
+    @SerializedName(CATEGORY)
     val category: String,
 
-    @RemoteFieldName(COLOR)
+    @SerializedName(COLOR)
     val color: String
 
 ) {

@@ -1,15 +1,15 @@
 package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field carries b_2 with a constant key, so renaming a property leaves its key unchanged.
+ * Each field carries SerializedName with a constant key, so renaming a property leaves its key unchanged.
  */
 data class TherapeuticProtocols(
-    @field:b_2(UUID) val uuid: String,
-    @field:b_2(CODE) val code: String,
-    @field:b_2(TITLE) val title: String,
-    @field:b_2(CONTENT) val content: String,
+    @field:SerializedName(UUID) val uuid: String,
+    @field:SerializedName(CODE) val code: String,
+    @field:SerializedName(TITLE) val title: String,
+    @field:SerializedName(CONTENT) val content: String,
 ) {
     /**
      * Changing these strings changes the key each field is bound to.

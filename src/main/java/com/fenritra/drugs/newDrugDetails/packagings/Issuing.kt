@@ -1,14 +1,14 @@
 package com.fenritra.drugs.newDrugDetails.packagings
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is keyed by the matching companion constant in its b_2 annotation.
+ * Each field is keyed by the matching companion constant in its SerializedName annotation.
  */
 data class Issuing(
-  @b_2(UUID) val uuid: String,
-  @b_2(CODE) val code: String,
-  @b_2(DESCRIPTION) val description: String
+  @SerializedName(UUID) val uuid: String,
+  @SerializedName(CODE) val code: String,
+  @SerializedName(DESCRIPTION) val description: String
 ) {
   companion object {
     const val UUID: String = "uuid"

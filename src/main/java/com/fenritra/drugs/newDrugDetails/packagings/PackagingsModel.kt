@@ -1,6 +1,6 @@
 package com.fenritra.drugs.newDrugDetails.packagings
 
-import serialization.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One packaging of a drug as received from the remote service. Only drugUuid and description must
@@ -8,49 +8,49 @@ import serialization.RemoteFieldName
  * that reads them must handle null.
  */
 data class PackagingsModel(
-    @field:RemoteFieldName(DRUG_UUID)
+    @field:SerializedName(DRUG_UUID)
     val drugUuid: String,
-    @field:RemoteFieldName(DESCRIPTION)
+    @field:SerializedName(DESCRIPTION)
     val description: String,
-    @field:RemoteFieldName(PRICE)
+    @field:SerializedName(PRICE)
     val price: Double?,
-    @field:RemoteFieldName(INSURANCE_COVER)
+    @field:SerializedName(INSURANCE_COVER)
     val insuranceCover: Double?,
-    @field:RemoteFieldName(PATIENT_COVER)
+    @field:SerializedName(PATIENT_COVER)
     val patientCover: Double?,
-    @field:RemoteFieldName(JKL)
+    @field:SerializedName(JKL)
     val jkl: String?,
-    @field:RemoteFieldName(DDD)
+    @field:SerializedName(DDD)
     val ddd: String?,
-    @field:RemoteFieldName(SUKL_KOD)
+    @field:SerializedName(SUKL_KOD)
     val suklKod: String?,
-    @field:RemoteFieldName(CODE_AIC)
+    @field:SerializedName(CODE_AIC)
     val codeAic: String?,
-    @field:RemoteFieldName(PZN)
+    @field:SerializedName(PZN)
     val pzn: String?,
-    @field:RemoteFieldName(REIMBURSED_ICD10_CODE)
+    @field:SerializedName(REIMBURSED_ICD10_CODE)
     val reimbursedIcd10Code: String?,
-    @field:RemoteFieldName(DISCLAIMER)
+    @field:SerializedName(DISCLAIMER)
     val disclaimer: String?,
-    @field:RemoteFieldName(MZZ_UUID)
+    @field:SerializedName(MZZ_UUID)
     val mzzUuid: String?,
-    @field:RemoteFieldName(TS_UUID)
+    @field:SerializedName(TS_UUID)
     val tsUuid: String?,
-    @field:RemoteFieldName(INSURANCE_LIST)
+    @field:SerializedName(INSURANCE_LIST)
     val insuranceList: InsuranceList?,
-    @field:RemoteFieldName(GENERAL_NOTE)
+    @field:SerializedName(GENERAL_NOTE)
     val generalNote: GeneralNote?,
-    @field:RemoteFieldName(PRESCRIBING_NOTE)
+    @field:SerializedName(PRESCRIBING_NOTE)
     val prescribingNote: PrescribingNote?,
-    @field:RemoteFieldName(ISSUING_NOTE)
+    @field:SerializedName(ISSUING_NOTE)
     val issuingNote: IssuingNote?,
-    @field:RemoteFieldName(REIMBURSING_NOTE)
+    @field:SerializedName(REIMBURSING_NOTE)
     val reimbursingNote: ReimbursingNote?,
-    @field:RemoteFieldName(ISSUING)
+    @field:SerializedName(ISSUING)
     val issuing: Issuing?,
 ) {
     /**
-     * Remote field names the constructor properties are mapped to through RemoteFieldName.
+     * Remote field names the constructor properties are mapped to through SerializedName.
      * Changing a value here changes which key is read from the payload, so each value must stay
      * equal to the server's key.
      */

@@ -1,19 +1,19 @@
 package com.fenritra.drugs.newDrugDetails.packagings
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A prescribing note as serialized; each field is bound by the annotated key, and url may be
  * absent.
  */
 data class PrescribingNote(
-    @b_2(UUID)
+    @SerializedName(UUID)
     val uuid: String,
-    @b_2(CODE)
+    @SerializedName(CODE)
     val code: String,
-    @b_2(DESCRIPTION)
+    @SerializedName(DESCRIPTION)
     val description: String,
-    @b_2(URL)
+    @SerializedName(URL)
     val url: String?,
 ) {
     companion object {

@@ -1,18 +1,18 @@
 package com.fenritra.drugs.newDrugDetails.packagings
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A reimbursing note as serialized; every field is non-null, including the extended description.
  */
 data class ReimbursingNote(
-    @b_2(UUID)
+    @SerializedName(UUID)
     val uuid: String,
-    @b_2(CODE)
+    @SerializedName(CODE)
     val code: String,
-    @b_2(DESCRIPTION)
+    @SerializedName(DESCRIPTION)
     val description: String,
-    @b_2(DESCRIPTION_EXTENDED)
+    @SerializedName(DESCRIPTION_EXTENDED)
     val descriptionExtended: String,
 ) {
     companion object {

@@ -1,17 +1,17 @@
 package com.fenritra.drugs.newDrugDetails.parallels
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Atc(
-    @b_2(value = UUID)
+    @SerializedName(value = UUID)
     val uuid: String,
-    @b_2(DESCRIPTION)
+    @SerializedName(DESCRIPTION)
     val description: String,
-    @b_2(value = CODE)
+    @SerializedName(value = CODE)
     val code: String,
-    @b_2(value = IS_TERMINAL)
+    @SerializedName(value = IS_TERMINAL)
     val isTerminal: Boolean,
-    @b_2(value = DRUG_COUNT)
+    @SerializedName(value = DRUG_COUNT)
     val drugCount: Int,
 ) {
     /**

@@ -1,38 +1,38 @@
 package com.fenritra.drugs.newDrugDetails.parallels
 
-import d7.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for a drug's parallels data; each property is bound to its remote key through
- * RemoteFieldName. Renaming a property is safe, but changing a key constant breaks the mapping to
+ * SerializedName. Renaming a property is safe, but changing a key constant breaks the mapping to
  * incoming data.
  */
 data class ParallelsModel(
-    @RemoteFieldName(DRUG_UUID)
+    @SerializedName(DRUG_UUID)
     val drugUuid: String,
-    @RemoteFieldName(ACTIVE_INGREDIENT)
+    @SerializedName(ACTIVE_INGREDIENT)
     val activeIngredient: String,
-    @RemoteFieldName(REGISTERED_NAME)
+    @SerializedName(REGISTERED_NAME)
     val registeredName: String,
-    @RemoteFieldName(ATC_CODE)
+    @SerializedName(ATC_CODE)
     val atcCode: String?,
-    @RemoteFieldName(ATCS)
+    @SerializedName(ATCS)
     val atcs: List<Atc>?,
-    @RemoteFieldName(PARALLELS_COUNT)
+    @SerializedName(PARALLELS_COUNT)
     val parallelsCount: Int,
-    @RemoteFieldName(MZZ_COUNT)
+    @SerializedName(MZZ_COUNT)
     val mzzCount: Int,
-    @RemoteFieldName(TS_COUNT)
+    @SerializedName(TS_COUNT)
     val tsCount: Int,
-    @RemoteFieldName(SUPPLEMENT_HEALTH_TOPIC_COUNT)
+    @SerializedName(SUPPLEMENT_HEALTH_TOPIC_COUNT)
     val supplementHealthTopicCount: Int,
-    @RemoteFieldName(SUPPLEMENT_INDICATION_COUNT)
+    @SerializedName(SUPPLEMENT_INDICATION_COUNT)
     val supplementIndicationCount: Int,
-    @RemoteFieldName(IS_SUPPLEMENT)
+    @SerializedName(IS_SUPPLEMENT)
     val isSupplement: Boolean,
-    @RemoteFieldName(SUPPLEMENT_HEALTH_TOPIC)
+    @SerializedName(SUPPLEMENT_HEALTH_TOPIC)
     val supplementHealthTopic: String?,
-    @RemoteFieldName(SUPPLEMENT_INDICATION)
+    @SerializedName(SUPPLEMENT_INDICATION)
     val supplementIndication: String?
 ) {
     /**

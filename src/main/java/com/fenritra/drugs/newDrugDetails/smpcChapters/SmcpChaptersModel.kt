@@ -1,17 +1,17 @@
 package com.fenritra.drugs.newDrugDetails.smpcChapters
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field names come from the b_2 annotations; only name is non-null, so a payload without it cannot
+ * Field names come from the SerializedName annotations; only name is non-null, so a payload without it cannot
  * map.
  */
 data class SmcpChaptersModel(
-    @b_2(DISCLAIMER)
+    @SerializedName(DISCLAIMER)
     val disclaimer: String?,
-    @b_2(NAME)
+    @SerializedName(NAME)
     val name: String,
-    @b_2(CONTENT)
+    @SerializedName(CONTENT)
     val content: String?,
 ) {
     companion object {

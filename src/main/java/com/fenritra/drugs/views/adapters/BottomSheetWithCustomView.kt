@@ -1,6 +1,5 @@
 package com.fenritra.drugs.views.adapters
 
-import O4.h_2
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -9,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.fenritra.drugs.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class BottomSheetWithCustomView (
   val context: Context,
@@ -18,19 +19,19 @@ class BottomSheetWithCustomView (
 
   private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-  private val dialog: h_2 = h_2(context, R.style.BottomSheetDialogTheme)
+  private val dialog: BottomSheetDialog = BottomSheetDialog(context, R.style.BottomSheetDialogTheme)
 
   /**
    * This no-op is the default for show, hide and dismiss, so callers may pass nothing.
    */
-  internal val ON_SHOW_STUB: (Int, h_2) -> Unit = { _, _ -> }
+  internal val ON_SHOW_STUB: (Int, BottomSheetDialog) -> Unit = { _, _ -> }
 
   init {
     // Neither title nor footer text is given at construction, so any title or footer shows only
     // after a later call to setTitle or setFooter.
     setTitle(null)
     setFooter(null)
-    dialog.D = true
+    dialog.dismissWithAnimation = true
   }
 
   init {
@@ -39,11 +40,8 @@ class BottomSheetWithCustomView (
     val view = inflater.inflate(layoutRes, null, false)
     dialog.setContentView(R.layout.custom_bottom_sheet)
     dialog.findViewById<LinearLayout>(R.id.customize_layout)?.addView(view)
-    if (dialog.z == null) {
-      dialog.f()
-    }
     // open the sheet in its expanded state
-    dialog.z.L(3)
+    dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
   }
 
   /**
@@ -75,7 +73,7 @@ class BottomSheetWithCustomView (
    * The callback gets layoutRes, so one handler can serve several sheets. If viewId is not found,
    * no listener is set and nothing fails.
    */
-  fun setOnClickListener(viewId: Int, callbackMethod:(Int, h_2) -> Unit) {
+  fun setOnClickListener(viewId: Int, callbackMethod:(Int, BottomSheetDialog) -> Unit) {
     val clickView = dialog.findViewById<View>(viewId)
     clickView?.setOnClickListener {
       callbackMethod.invoke(layoutRes, dialog)
@@ -86,7 +84,7 @@ class BottomSheetWithCustomView (
    * Each call replaces the earlier dismiss listener; calling with no argument leaves a no-op in
    * its place.
    */
-  fun setOnDismissCallback(onDismissCallback: (Int, h_2) -> Unit = ON_SHOW_STUB) {
+  fun setOnDismissCallback(onDismissCallback: (Int, BottomSheetDialog) -> Unit = ON_SHOW_STUB) {
     dialog.setOnDismissListener {
       onDismissCallback.invoke(layoutRes, dialog)
     }
@@ -95,12 +93,12 @@ class BottomSheetWithCustomView (
   /**
    * onShow runs before the dialog is shown, so changes made there are in place when it appears.
    */
-  fun show(onShow: (Int, h_2) -> Unit = ON_SHOW_STUB) {
+  fun show(onShow: (Int, BottomSheetDialog) -> Unit = ON_SHOW_STUB) {
     onShow.invoke(layoutRes, dialog)
     dialog.show()
   }
 
-  fun hide(onHide: (Int, h_2) -> Unit = ON_SHOW_STUB) {
+  fun hide(onHide: (Int, BottomSheetDialog) -> Unit = ON_SHOW_STUB) {
     onHide.invoke(layoutRes, dialog)
     dialog.hide()
   }

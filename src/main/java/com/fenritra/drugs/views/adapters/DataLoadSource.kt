@@ -1,17 +1,18 @@
 package com.fenritra.drugs.views.adapters
 
-import La.g_2
-import V1.F1_2
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import com.fenritra.drugs.data.DatabaseHelper
+import kotlinx.coroutines.flow.Flow
 
-abstract class DataLoadSource<E>(
+abstract class DataLoadSource<E : Any>(
     val query: String = "",
     val loadListener: DataLoadListener<E>? = null,
-) : F1_2() {
+) : PagingSource<Int, E>() {
     /**
      * Implementations supply the loaded results.
      */
-    abstract val results: g_2
+    abstract val results: Flow<PagingData<E>>
 
     /**
      * Null whenever no load listener was given.

@@ -3,9 +3,9 @@ package com.fenritra.drugs.views.adapters
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.R
-import d1.ColorResourceHolder
 
 /**
  * Draws a divider below every visible child, spanning the list's width inside its horizontal
@@ -16,7 +16,7 @@ class SectionRecyclerViewDecoration(context: Context) : RecyclerView.ItemDecorat
     /**
      * The !! makes construction throw if the divider drawable cannot be loaded.
      */
-    private var divider: Drawable = ColorResourceHolder.getDrawable(
+    private var divider: Drawable = ContextCompat.getDrawable(
         context, R.drawable.recycler_view_divider
     )!!
 

@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import widget.CompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Scales the image to the view's width and shows it from its top, so the bottom of the image
  * is cropped.
  */
-public class BottomCropImageView extends CompatImageView {
+public class BottomCropImageView extends AppCompatImageView {
 
     public BottomCropImageView(Context context) {
         super(context);

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.fenritra.lts.R;
+import com.fenritra.drugs.R;
 
 /**
  * Compound search bar inflated from a layout. Focus, text, hint, activation and background calls
@@ -33,7 +33,7 @@ public class MainSearchView extends LinearLayoutCompat {
 
     public MainSearchView(Context context, AttributeSet attrs) {
         // Defaults to the app's search view style attribute so themes can style it.
-        this(context, attrs, app.fenritra.lts.R.attr.searchViewStyle);
+        this(context, attrs, com.fenritra.drugs.R.attr.searchViewStyle);
     }
 
     public MainSearchView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.fenritra.drugs.utils.ViewUtil;
 
-import app.fenritra.lts.R;
-import compat.DrawableLoader;
+import com.fenritra.drugs.R;
 
 /**
  * A {@link LinearLayout} with a card background that separates its children with dividers.
@@ -23,7 +24,7 @@ public class SeparatedCardView extends LinearLayout {
     public SeparatedCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundResource(R.drawable.bg_card_view);
-        setDividerDrawable(DrawableLoader.getDrawable(context, R.drawable.bg_null_card_divider));
+        setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.bg_null_card_divider));
         setShowDividers(SHOW_DIVIDER_MIDDLE);
         // Divider padding is 1 dp, rounded to whole pixels.
         setDividerPadding(Math.round(ViewUtil.dpToPx(1)));
@@ -36,7 +37,7 @@ public class SeparatedCardView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         // Same setup as the two-argument constructor, applied after the style is resolved.
         setBackgroundResource(R.drawable.bg_card_view);
-        setDividerDrawable(DrawableLoader.getDrawable(context, R.drawable.bg_null_card_divider));
+        setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.bg_null_card_divider));
         setShowDividers(SHOW_DIVIDER_MIDDLE);
         setDividerPadding(Math.round(ViewUtil.dpToPx(1)));
         setClipChildren(true);

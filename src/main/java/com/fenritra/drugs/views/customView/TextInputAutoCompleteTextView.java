@@ -6,15 +6,15 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import com.google.android.material.textfield.TextInputLayout;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import widget.CompatAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Autocomplete text view that passes the hint of its {@link TextInputLayout} parent to the
  * input method.
  */
-public class TextInputAutoCompleteTextView extends CompatAutoCompleteTextView {
+public class TextInputAutoCompleteTextView extends AppCompatAutoCompleteTextView {
     public TextInputAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -15,7 +15,7 @@ import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.fenritra.lts.R;
+import com.fenritra.drugs.R;
 
 /**
  * List row with a title, a subtitle and a lowercased button text, where the whole row is

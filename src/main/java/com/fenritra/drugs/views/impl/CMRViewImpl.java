@@ -16,7 +16,7 @@ import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.fenritra.lts.R;
+import com.fenritra.drugs.R;
 
 /**
  * Row for an ad, whose data is stored as the view tag so the click listener can read it.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import com.fenritra.drugs.R
@@ -12,8 +13,6 @@ import com.fenritra.drugs.databinding.ListItemTitleCounterBinding
 import com.fenritra.drugs.views.IView
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners
 
-import compat.ColorCompat
-import compat.ColorResourceHolder
 
 /**
  * A count below one shows the row greyed out and leaves it unclickable, even when a listener is
@@ -55,9 +54,9 @@ class CounterViewImpl(val title: String, val subtitle: String?, val count: Int, 
 
         // disabled state
         if (count < 1) {
-            binding.title.setTextColor(ColorCompat.getColor(li.getContext(), R.color.colorGrey))
-            binding.counter.setTextColor(ColorCompat.getColor(li.getContext(), R.color.colorWhite))
-            binding.counter.backgroundTintList = ColorResourceHolder.getColorStateList(R.color.colorButtonDisabled, li.getContext())
+            binding.title.setTextColor(ContextCompat.getColor(li.getContext(), R.color.colorGrey))
+            binding.counter.setTextColor(ContextCompat.getColor(li.getContext(), R.color.colorWhite))
+            binding.counter.backgroundTintList = ContextCompat.getColorStateList(li.getContext(), R.color.colorButtonDisabled)
         }
 
         // background

@@ -13,7 +13,7 @@ import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.fenritra.lts.R;
+import com.fenritra.drugs.R;
 
 /**
  * Row for one ATC level; the level is worked out from the code length.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import com.fenritra.drugs.data.model.Drug
@@ -18,7 +19,6 @@ import com.fenritra.drugs.views.IView
 import com.fenritra.drugs.views.adapters.NationalInsuranceListViewModel
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners
 
-import compat.ColorCompat
 
 import java.util.HashMap
 
@@ -38,7 +38,7 @@ class DrugViewImpl(val drug: Drug, val from: String) : IView {
         // national insurance list
         val nationalInsuranceListViewModel = NationalInsuranceListViewModel(drug.insuranceList?.code)
         binding.badgeList.text = nationalInsuranceListViewModel.insuranceList
-        binding.badgeList.setTextColor(ColorCompat.getColor(context, nationalInsuranceListViewModel.insuranceListTextColor))
+        binding.badgeList.setTextColor(ContextCompat.getColor(context, nationalInsuranceListViewModel.insuranceListTextColor))
         binding.badgeList.setBackgroundResource(nationalInsuranceListViewModel.insuranceListBackground)
 
         // smpc badge
@@ -47,15 +47,15 @@ class DrugViewImpl(val drug: Drug, val from: String) : IView {
         // URL, grey with neither.
         if (spc != null && !TextUtils.isEmpty(spc.indications)) {
             binding.badgeSmpc.setText(com.fenritra.drugs.R.string.drug_smpc)
-            binding.badgeSmpc.setTextColor(ColorCompat.getColor(context, com.fenritra.drugs.R.color.white))
+            binding.badgeSmpc.setTextColor(ContextCompat.getColor(context, com.fenritra.drugs.R.color.white))
             binding.badgeSmpc.setBackgroundResource(com.fenritra.drugs.R.drawable.ic_bg_blue)
         } else if (!TextUtils.isEmpty(drug.smpcUrl)) {
             binding.badgeSmpc.setText(com.fenritra.drugs.R.string.drug_smpc_link)
-            binding.badgeSmpc.setTextColor(ColorCompat.getColor(context, com.fenritra.drugs.R.color.colorGreen))
+            binding.badgeSmpc.setTextColor(ContextCompat.getColor(context, com.fenritra.drugs.R.color.colorGreen))
             binding.badgeSmpc.setBackgroundResource(com.fenritra.drugs.R.drawable.ic_bg_green)
         } else {
             binding.badgeSmpc.setText(com.fenritra.drugs.R.string.drug_smpc)
-            binding.badgeSmpc.setTextColor(ColorCompat.getColor(context, com.fenritra.drugs.R.color.colorGrey))
+            binding.badgeSmpc.setTextColor(ContextCompat.getColor(context, com.fenritra.drugs.R.color.colorGrey))
             binding.badgeSmpc.setBackgroundResource(com.fenritra.drugs.R.drawable.ic_bg_grey)
         }
 

@@ -12,7 +12,7 @@ import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.fenritra.lts.R;
+import com.fenritra.drugs.R;
 
 /**
  * Fine print row with a single text and no click handling.

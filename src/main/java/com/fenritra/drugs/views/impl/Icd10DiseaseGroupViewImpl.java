@@ -12,7 +12,7 @@ import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.fenritra.lts.R;
+import com.fenritra.drugs.R;
 
 /**
  * ICD-10 disease group row showing a code, a title and a subtitle, with no click handling.

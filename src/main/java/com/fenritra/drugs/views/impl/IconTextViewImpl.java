@@ -8,13 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.IView;
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
-
-import d1.d_2;
-import d1.h_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -60,8 +58,8 @@ public class IconTextViewImpl implements IView {
             mView.setOnClickListener(mOnClickListener);
         } else {
             if (mIsDisabled) {
-                titleView.setTextColor(d_2.a(parent.getContext(), 2131100513));
-                iconView.setBackgroundTintList(h_2.b(2131100513, parent.getContext()));
+                titleView.setTextColor(ContextCompat.getColor(parent.getContext(), 2131100513));
+                iconView.setBackgroundTintList(ContextCompat.getColorStateList(parent.getContext(), 2131100513));
             }
         }
         // Applied last so the corner drawable replaces any background the layout set; the default

@@ -8,14 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.utils.StringUtil;
 import com.fenritra.drugs.views.IDataBoundView;
 import com.fenritra.drugs.views.IView;
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
-
-import d1.d_2;
 
 import java.io.Serializable;
 
@@ -54,7 +53,7 @@ public class SimpleViewImpl implements IView, IDataBoundView, Serializable {
         if (mHasSpannedText) {
             textView.setText(StringUtil.INSTANCE.fromHtml(mText));
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            textView.setLinkTextColor(d_2.a(inflater.getContext(), 2131099789));
+            textView.setLinkTextColor(ContextCompat.getColor(inflater.getContext(), 2131099789));
         } else {
             textView.setText(mText);
         }
@@ -71,7 +70,7 @@ public class SimpleViewImpl implements IView, IDataBoundView, Serializable {
         // Unlike IconTextViewImpl, the disabled colour applies even when a listener is set, and
         // clicks still fire.
         if (mIsDisabled) {
-            textView.setTextColor(d_2.a(inflater.getContext(), 2131100513));
+            textView.setTextColor(ContextCompat.getColor(inflater.getContext(), 2131100513));
         }
         mView.setBackgroundResource(mRoundedCorners.getDrawableRes());
     }

@@ -9,13 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.IView;
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
-
-import d1.d_2;
-import d1.h_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -106,9 +104,9 @@ public class TitleSubtitleViewImpl implements IView {
         // Disabling runs after the listener is attached and turns clickability off, but the
         // listener stays registered.
         if (!mIsEnabled) {
-            title.setTextColor(d_2.a(inflater.getContext(), 2131099786));
-            subtitle.setTextColor(d_2.a(inflater.getContext(), 2131099786));
-            rightArrow.setBackgroundTintList(h_2.b(2131099786, inflater.getContext()));
+            title.setTextColor(ContextCompat.getColor(inflater.getContext(), 2131099786));
+            subtitle.setTextColor(ContextCompat.getColor(inflater.getContext(), 2131099786));
+            rightArrow.setBackgroundTintList(ContextCompat.getColorStateList(inflater.getContext(), 2131099786));
             mView.setClickable(mIsEnabled);
         }
         mView.setBackgroundResource(mRoundedCorners.getDrawableRes());

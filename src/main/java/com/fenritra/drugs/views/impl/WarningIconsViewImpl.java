@@ -11,12 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.IView;
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
-
-import d1.c_2;
 
 import java.util.List;
 
@@ -67,7 +66,7 @@ public class WarningIconsViewImpl implements IView {
 
             // getIdentifier returns 0 when no drawable has that name.
             if (drawableResId != 0) {
-                resDrawable = c_2.b(context, drawableResId);
+                resDrawable = ContextCompat.getDrawable(context, drawableResId);
             }
         }
 

@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.activities.HtmlViewActivity;
@@ -109,11 +109,11 @@ public class GeneralNewsItem extends AbsNewsItem {
 					HtmlViewActivity.HtmlViewFragment newsActivityFragment = HtmlViewActivity.HtmlViewFragment
 						.newInstance(header, articleHtml);
 					FragmentManager fm = activity.getSupportFragmentManager();
-					fm.N(-1, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-					BackStackRecord ft = new BackStackRecord(fm);
-					ft.e(R.id.main_activity_frame, newsActivityFragment, "HtmlViewActivity");
-					ft.c(null);
-					ft.g(false);
+					fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+					FragmentTransaction ft = fm.beginTransaction();
+					ft.replace(R.id.main_activity_frame, newsActivityFragment, "HtmlViewActivity");
+					ft.addToBackStack(null);
+					ft.commit();
 				} else {
 					Intent intent = new Intent(activity, HtmlViewActivity.class);
 					intent.putExtra("title", activity.getString(R.string.news));

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DatabaseProgressNextView from three injected dependencies. Each call to get produces a

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.views.nextViews;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so one shared factory instance serves every caller.

@@ -3,13 +3,12 @@ package com.fenritra.drugs.views.nextViews
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.model.Drug
 import com.fenritra.drugs.data.model.DrugFTS
 import com.fenritra.drugs.views.adapters.NationalInsuranceListViewModel
 import com.fenritra.drugs.views.adapters.NationalSpcModel
-import d1.ColorCompat
-import d1.DrawableLoader
 
 /**
  * A drug list row built either from a Drug or from a full-text search hit; exactly one of drug and
@@ -93,23 +92,23 @@ class DrugNextView : INextView {
     }
 
     fun getSmpcBadgeBackground(context: Context): Drawable? =
-        DrawableLoader.getDrawable(context, spcModel.spcBackground)
+        ContextCompat.getDrawable(context, spcModel.spcBackground)
 
     fun getSmpcBadgeTextColor(context: Context) =
-        ColorCompat.getColor(context, spcModel.spcTextColor)
+        ContextCompat.getColor(context, spcModel.spcTextColor)
 
     fun getSmpcBadgeText(context: Context): String =
         context.getString(spcModel.spcText)
 
     fun getListBadgeBackground(context: Context): Drawable? =
-        DrawableLoader.getDrawable(context, insuranceListViewModel.insuranceListBackground)
+        ContextCompat.getDrawable(context, insuranceListViewModel.insuranceListBackground)
 
     fun getListBadgeVisibility() = insuranceListViewModel.insuranceListVisibility
 
     fun getListBadgeText(): String = insuranceListViewModel.insuranceList
 
     fun getListBadgeTextColor(context: Context) =
-        ColorCompat.getColor(context, insuranceListViewModel.insuranceListTextColor)
+        ContextCompat.getColor(context, insuranceListViewModel.insuranceListTextColor)
 
     companion object {
         val layout: Int

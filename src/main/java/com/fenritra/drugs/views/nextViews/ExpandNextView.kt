@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
-import preferences.PreferenceUtils
 
 class ExpandNextView(
     val context: Context,
@@ -38,7 +38,7 @@ class ExpandNextView(
     /**
      * Preferences are read once at construction from the given context.
      */
-    val preferences: SharedPreferences? = PreferenceUtils.getPreferences(context)
+    val preferences: SharedPreferences? = PreferenceManager.getDefaultSharedPreferences(context)
 
     private var onExpandListener: IExpandClickListener? = null
 

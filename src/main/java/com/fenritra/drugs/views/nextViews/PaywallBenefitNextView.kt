@@ -4,11 +4,9 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import com.fenritra.drugs.R
-import compat.ColorCompat
-import compat.ColorResourceHolder
-import compat.DrawableLoader
 
 /**
  * Paywall benefit row. Pro-only benefits get a filled star icon and the rest get a check mark.
@@ -34,16 +32,12 @@ class PaywallBenefitNextView(
         } else {
             R.drawable.ic_check_12_dp
         }
-        // Reading the field makes sure the holder class is initialized
-        val lock = ColorResourceHolder.lock
-        return DrawableLoader.getDrawable(context, iconRes)
+        return ContextCompat.getDrawable(context, iconRes)
     }
 
     @ColorInt
     fun getBasicIconColor(context: Context): Int {
-        // Reading the field makes sure the holder class is initialized
-        val lock = ColorResourceHolder.lock
-        return ColorCompat.getColor(context, R.color.drugs_accent)
+        return ContextCompat.getColor(context, R.color.drugs_accent)
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.fenritra.drugs.zapazScanner.common
 
-import c.c.c.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OrigimedToken(
 
-    @c_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String,
 
-    @c_2("origimed_token")
+    @SerializedName("origimed_token")
     val origimedToken: String
 
 

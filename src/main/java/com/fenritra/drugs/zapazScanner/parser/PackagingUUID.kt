@@ -3,11 +3,11 @@ package com.fenritra.drugs.zapazScanner.parser
 import com.fenritra.drugs.zapazScanner.parser.GS1.Companion.parseGS1
 import com.fenritra.drugs.zapazScanner.parser.IFA.Companion.parseIFA
 
-import h.c.a.L
-import h.c.a.b.e_2
-import h.c.a.d.i_2
-import h.c.a.k
-import h.c.a.t
+import org.threeten.bp.LocalDate
+import org.threeten.bp.Month
+import org.threeten.bp.YearMonth
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.TemporalAccessor
 
 import java.io.Serializable
 
@@ -19,7 +19,7 @@ class PackagingUUID : Serializable {
     var expiry: String? = null
     var serial: String? = null
     var encoding: Encoding? = null
-    var expiryDate: i_2? = null
+    var expiryDate: TemporalAccessor? = null
 
     enum class Encoding(val encodingID: String) {
         GS1(""),
@@ -65,7 +65,7 @@ class PackagingUUID : Serializable {
         val expiry: String?,
         val serial: String?,
         val encoding: Encoding,
-        val expiryDate: i_2?
+        val expiryDate: TemporalAccessor?
     )
 
 
@@ -78,27 +78,27 @@ class PackagingUUID : Serializable {
         const val DATA_WEDGE = "DATA_WEDGE="
 
 
-        private fun toGS1Date(date: k): String {
-            val year = date.M() % 100
-            val month: t = date.K()
+        private fun toGS1Date(date: LocalDate): String {
+            val year = date.year % 100
+            val month: Month = date.month
             if (month.getValue() < 10)
                 return "" + year + "0" + month.getValue() + "00"
             else
                 return "" + year + month.getValue() + "00"
         }
 
-        fun formatLocalDate(date: i_2?): String {
+        fun formatLocalDate(date: TemporalAccessor?): String {
             if(date==null) return "";
 
-            var serverDateFormat: e_2
+            var serverDateFormat: DateTimeFormatter
             var formattedDate: String;
 
-            if (date is k) {
-                serverDateFormat = e_2.a("yyyy-MM-dd");
-                formattedDate = date.a(serverDateFormat);
+            if (date is LocalDate) {
+                serverDateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+                formattedDate = date.format(serverDateFormat);
             } else {
-                serverDateFormat = e_2.a("yyyy-MM");
-                formattedDate = (date as L).a(serverDateFormat);
+                serverDateFormat = DateTimeFormatter.ofPattern("yyyy-MM");
+                formattedDate = (date as YearMonth).format(serverDateFormat);
             }
             return formattedDate;
 

@@ -11,12 +11,13 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
-import androidx.appcompat.app.n
-import androidx.core.content.a_2
-import androidx.databinding.k
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 
-import c.a.a.m
-
+import com.afollestad.materialdialogs.MaterialDialog
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.DrugAuthSelectionActivity
 import com.fenritra.drugs.network.FenritraClient
@@ -25,28 +26,28 @@ import com.fenritra.drugs.zapazScanner.common.DrugAuthMainModel
 import com.fenritra.drugs.zapazScanner.common.DrugVerification
 import com.fenritra.drugs.zapazScanner.common.DrugVerificationResponse
 
-import f.a.l
-import f.i.p
-
-import i.h_2
-
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
-class DrugAuthMainViewModel(val activity: n, val model: DrugAuthMainModel) : androidx.databinding.a_2() {
-    private var materialDialog: m? = null
-    val showInfo = androidx.databinding.m()
-    val infoTitle = k<String>()
-    val infoSubtitle = k<String>()
-    val infoIcon = k<Drawable>()
-    val issueProduct = androidx.databinding.m()
-    val drugInfo = androidx.databinding.m()
-    val checkProductState = androidx.databinding.m()
-    val markAsSample = androidx.databinding.m()
-    val reactivateDrug = androidx.databinding.m()
-    val scanAnotherProduct = androidx.databinding.m()
-    val destroyProduct = androidx.databinding.m()
-    val communicatingWithServer = androidx.databinding.m()
+import rx.Observable
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+
+class DrugAuthMainViewModel(val activity: AppCompatActivity, val model: DrugAuthMainModel) : BaseObservable() {
+    private var materialDialog: MaterialDialog? = null
+    val showInfo = ObservableInt()
+    val infoTitle = ObservableField<String>()
+    val infoSubtitle = ObservableField<String>()
+    val infoIcon = ObservableField<Drawable>()
+    val issueProduct = ObservableInt()
+    val drugInfo = ObservableInt()
+    val checkProductState = ObservableInt()
+    val markAsSample = ObservableInt()
+    val reactivateDrug = ObservableInt()
+    val scanAnotherProduct = ObservableInt()
+    val destroyProduct = ObservableInt()
+    val communicatingWithServer = ObservableInt()
 
     /**
      * Setting this drives the whole screen. LOADING and ERROR are never saved as the previous
@@ -62,25 +63,25 @@ class DrugAuthMainViewModel(val activity: n, val model: DrugAuthMainModel) : and
             model.currentVisibilityState = value
             when (value) {
                 DrugViewState.INITIAL_STATE -> {
-                    setVisibility(l.a(issueProduct, drugInfo, checkProductState, markAsSample, reactivateDrug, scanAnotherProduct, destroyProduct))
+                    setVisibility(listOf(issueProduct, drugInfo, checkProductState, markAsSample, reactivateDrug, scanAnotherProduct, destroyProduct))
                 }
                 DrugViewState.ACTIVE, DrugViewState.REACTIVATED -> {
-                    setVisibility(l.a(showInfo, issueProduct, drugInfo, markAsSample, scanAnotherProduct, destroyProduct))
+                    setVisibility(listOf(showInfo, issueProduct, drugInfo, markAsSample, scanAnotherProduct, destroyProduct))
                 }
                 DrugViewState.LOCKED -> {
-                    setVisibility(l.a(showInfo, reactivateDrug, drugInfo, scanAnotherProduct, destroyProduct))
+                    setVisibility(listOf(showInfo, reactivateDrug, drugInfo, scanAnotherProduct, destroyProduct))
                 }
                 DrugViewState.LOADING -> {
-                    setVisibility(l.a(communicatingWithServer))
+                    setVisibility(listOf(communicatingWithServer))
                 }
                 DrugViewState.ERROR -> {
-                    setVisibility(l.a(showInfo, scanAnotherProduct))
+                    setVisibility(listOf(showInfo, scanAnotherProduct))
                 }
                 DrugViewState.EXPORTED, DrugViewState.SAMPLE, DrugViewState.FREE_SAMPLE, DrugViewState.SUPPLIED -> {
-                    setVisibility(l.a(showInfo, reactivateDrug, drugInfo, scanAnotherProduct))
+                    setVisibility(listOf(showInfo, reactivateDrug, drugInfo, scanAnotherProduct))
                 }
                 else -> {
-                    setVisibility(l.a(showInfo, drugInfo, scanAnotherProduct))
+                    setVisibility(listOf(showInfo, drugInfo, scanAnotherProduct))
                 }
             }
         }
@@ -115,7 +116,7 @@ class DrugAuthMainViewModel(val activity: n, val model: DrugAuthMainModel) : and
             DrugVerification(authToken!!, drugActionState.actionID, model.packagingUUID.gtin!!, null, null, model.packagingUUID.serial!!, model.packagingUUID.isManual, locationPair.latitude, locationPair.longitude, model.packagingUUID.encoding!!.encodingID)
 
         FenritraClient.getFenritraApiClient(activity).drugVerification(drugVerification)
-                .b(i.g.a_2.b()).a(i.a.b.a_2.a()).a(object : i.n<DrugVerificationResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<DrugVerificationResponse>() {
                     override fun onCompleted() {}
 
                     override fun onError(e: Throwable?) {
@@ -139,7 +140,7 @@ class DrugAuthMainViewModel(val activity: n, val model: DrugAuthMainModel) : and
                         // message stays on screen (hideMsg false). Without one, a generic error is
                         // shown and then cleared.
                         if (TextUtils.isEmpty(drugVerificationResponse.state)) {
-                            val error = drugVerificationResponse.niceMessage?.let { p.b(it, "<br />") }
+                            val error = drugVerificationResponse.niceMessage?.let { it.removeSuffix("<br />") }
                             if (!TextUtils.isEmpty(error))
                                 showMessage(error!!, null, R.drawable.ic_alert, false)
                             else {
@@ -154,7 +155,7 @@ class DrugAuthMainViewModel(val activity: n, val model: DrugAuthMainModel) : and
                             // then replaces the action's icon, but the screen still moves to the
                             // returned state.
                             val iconResId = if (TextUtils.isEmpty(drugVerificationResponse.error)) drugActionState.iconRes else R.drawable.ic_alert
-                            val title = drugVerificationResponse.niceMessage?.let { p.b(it, "<br />") }
+                            val title = drugVerificationResponse.niceMessage?.let { it.removeSuffix("<br />") }
                             setInfoParameters(title!!, null, iconResId)
                             currentVisibilityState = DrugViewState.findStateByID(state)
                         }
@@ -196,13 +197,13 @@ class DrugAuthMainViewModel(val activity: n, val model: DrugAuthMainModel) : and
      * Every toggle not listed is hidden first and the listed ones are then shown, so each state
      * fully defines what is visible. An empty list hides everything.
      */
-    private fun setVisibility(models: List<androidx.databinding.m>) {
+    private fun setVisibility(models: List<ObservableInt>) {
         @Suppress("UNCHECKED_CAST")
-        val allModels = l.a(showInfo, issueProduct, drugInfo, checkProductState, markAsSample, reactivateDrug, scanAnotherProduct, destroyProduct, communicatingWithServer) as List<androidx.databinding.m>
-        for (m in l.b(allModels, models))
-            m.a(View.GONE)
+        val allModels = listOf(showInfo, issueProduct, drugInfo, checkProductState, markAsSample, reactivateDrug, scanAnotherProduct, destroyProduct, communicatingWithServer) as List<ObservableInt>
+        for (m in allModels - models)
+            m.set(View.GONE)
         for (m in models)
-            m.a(View.VISIBLE)
+            m.set(View.VISIBLE)
     }
 
     /**
@@ -212,8 +213,8 @@ class DrugAuthMainViewModel(val activity: n, val model: DrugAuthMainModel) : and
     private fun showMessage(message: String, title: String? = null, imageRes: Int, hideMsg: Boolean = true) {
         if (hideMsg) {
             // Return to the previous state after four seconds
-            h_2.b(4000, TimeUnit.MILLISECONDS).b(i.g.a_2.b())
-                    .c {if (model.previousVisibilityState != null) {currentVisibilityState = model.previousVisibilityState!!}}.e()
+            Observable.timer(4000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                    .doOnNext {if (model.previousVisibilityState != null) {currentVisibilityState = model.previousVisibilityState!!}}.subscribe()
         }
         setInfoParameters(message, title, imageRes)
         currentVisibilityState = DrugViewState.ERROR
@@ -223,17 +224,17 @@ class DrugAuthMainViewModel(val activity: n, val model: DrugAuthMainModel) : and
      * Destroy asks for confirmation first. Only the confirm button sends the DESTROY request.
      */
     fun onDestroyProduct(view: View) {
-        val builder = m.a_2(activity)
-        builder.g(R.string.drug_auth_destroy_product_title)
-        builder.a(R.string.drug_auth_destroy_product_info)
-        builder.f(R.string.drug_auth_destroy_product_conformation)
-        builder.e(a_2.a(activity, R.color.red_primary))
-        builder.b(a_2.a(activity, R.color.blue_primary))
-        builder.c(R.string.drug_auth_destroy_product_cancel)
-        builder.a(true)
-        builder.d { _, _ -> createRequest(DrugActionState.DESTROY) }
-        builder.b { _, _ -> {} }
-        materialDialog = builder.a()
+        val builder = MaterialDialog.Builder(activity)
+        builder.title(R.string.drug_auth_destroy_product_title)
+        builder.content(R.string.drug_auth_destroy_product_info)
+        builder.positiveText(R.string.drug_auth_destroy_product_conformation)
+        builder.positiveColor(ContextCompat.getColor(activity, R.color.red_primary))
+        builder.negativeColor(ContextCompat.getColor(activity, R.color.blue_primary))
+        builder.negativeText(R.string.drug_auth_destroy_product_cancel)
+        builder.cancelable(true)
+        builder.onPositive { _, _ -> createRequest(DrugActionState.DESTROY) }
+        builder.onNegative { _, _ -> {} }
+        materialDialog = builder.build()
         materialDialog!!.show()
     }
 
@@ -270,7 +271,7 @@ class DrugAuthMainViewModel(val activity: n, val model: DrugAuthMainModel) : and
     }
 
     fun getProductInfoBackground(): Drawable {
-        return a_2.c(activity, R.drawable.gradient_background_blue)!!
+        return ContextCompat.getDrawable(activity, R.drawable.gradient_background_blue)!!
     }
 
     fun setInfoParameters(title: String, subtitle: String?, iconResId: Int) {
@@ -301,12 +302,12 @@ class DrugAuthMainViewModel(val activity: n, val model: DrugAuthMainModel) : and
      */
     fun showInfoParameters() {
         if (model.title != null)
-            infoTitle.a(model.title)
+            infoTitle.set(model.title)
         if (model.subtitle != null)
-            infoSubtitle.a(model.subtitle)
+            infoSubtitle.set(model.subtitle)
         if (model.icon != null) {
-            val drawable = a_2.c(activity, model.icon!!)!!
-            infoIcon.a(drawable)
+            val drawable = ContextCompat.getDrawable(activity, model.icon!!)!!
+            infoIcon.set(drawable)
         }
     }
 

@@ -16,8 +16,10 @@ import android.util.Log
 import android.view.View
 import android.widget.CompoundButton
 
-import androidx.appcompat.app.n
-import androidx.core.app.b_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import com.fenritra.drugs.BR
@@ -30,9 +32,9 @@ import com.tools.library.utils.FavoriteToolsManger
 import java.util.HashMap
 
 class DrugAuthOnboardingViewModel(
-    val activity: n,
+    val activity: AppCompatActivity,
     val analyticsUtil: AnalyticsUtil
-) : androidx.databinding.a_2()
+) : BaseObservable()
 {
 
     private fun openAppSettings(msg: String): AlertDialog.Builder {
@@ -114,7 +116,7 @@ class DrugAuthOnboardingViewModel(
     val cameraPermission: Boolean
         @Bindable
         get() {
-            return androidx.core.content.a_2.a(
+            return ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
@@ -124,19 +126,19 @@ class DrugAuthOnboardingViewModel(
         @Bindable
         get() {
             return if (areAllPermissionGranted()) {
-                androidx.core.content.a_2.c(activity, R.drawable.button_rounded_corners_blue)!!
+                ContextCompat.getDrawable(activity, R.drawable.button_rounded_corners_blue)!!
             } else {
-                androidx.core.content.a_2.c(activity, R.drawable.button_rounded_corners_gray)!!
+                ContextCompat.getDrawable(activity, R.drawable.button_rounded_corners_gray)!!
             }
         }
 
     val locationPermission: Boolean
         @Bindable
         get() {
-            return androidx.core.content.a_2.a(
+            return ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(
+            ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -231,7 +233,7 @@ class DrugAuthOnboardingViewModel(
                 } else {
                     // If permission was denied and shouldShowRequestPermissionRationale is false
                     // answer was "Never ask again" that's it is permanently denied
-                    if (!b_2.a(
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(
                             activity,
                             permissions[0]
                         )
@@ -248,7 +250,7 @@ class DrugAuthOnboardingViewModel(
                 } else {
                     // If permission was denied and shouldShowRequestPermissionRationale is false
                     // answer was "Never ask again" that's it is permanently denied
-                    if (!b_2.a(
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(
                             activity,
                             Manifest.permission.CAMERA
                         )
@@ -274,7 +276,7 @@ class DrugAuthOnboardingViewModel(
 
     fun requestCameraPermission() {
         if (!cameraPermission)
-            b_2.a(
+            ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.CAMERA),
                 PERMISSION_REQUESTS
@@ -283,7 +285,7 @@ class DrugAuthOnboardingViewModel(
 
     fun requestLocationPermission() {
         if (!locationPermission)
-            b_2.a(
+            ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,

@@ -7,13 +7,15 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 
-import androidx.appcompat.app.n
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.databinding.BaseObservable
 
 import com.fenritra.drugs.R
 import com.fenritra.drugs.zapazScanner.parser.GS1
 import com.fenritra.drugs.zapazScanner.parser.PackagingUUID
 
-class ManualEntryViewModel(val activity: n) : androidx.databinding.a_2() {
+class ManualEntryViewModel(val activity: AppCompatActivity) : BaseObservable() {
   enum class Colors(val colorRes: Int) {
     BLUE(R.color.blue_primary),
     BLUE_LIGHT(R.color.blue_light),
@@ -63,9 +65,9 @@ class ManualEntryViewModel(val activity: n) : androidx.databinding.a_2() {
   val continueButtonColor: Drawable
     get() =
       if (allNumberEntriesAreValid()) {
-        androidx.core.content.a_2.c(activity, R.drawable.button_rounded_corners_blue)!!
+        ContextCompat.getDrawable(activity, R.drawable.button_rounded_corners_blue)!!
       } else {
-        androidx.core.content.a_2.c(activity, R.drawable.button_rounded_corners_gray)!!
+        ContextCompat.getDrawable(activity, R.drawable.button_rounded_corners_gray)!!
       }
   var gtin: String? = null
     set(value) {
@@ -136,7 +138,7 @@ class ManualEntryViewModel(val activity: n) : androidx.databinding.a_2() {
 
   companion object {
     fun compatColor(context: Context, colorId: Int): Int {
-      return androidx.core.content.a_2.a(context, colorId)
+      return ContextCompat.getColor(context, colorId)
     }
   }
 }

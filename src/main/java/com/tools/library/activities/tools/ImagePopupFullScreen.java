@@ -1,7 +1,5 @@
 package com.tools.library.activities.tools;
 
-import X8.z_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -14,14 +12,13 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.view.ViewCompat;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.squareup.picasso.Picasso;
 import com.tools.library.R;
 import com.tools.library.activities.BaseActivity;
-
-import j.b_2;
-
-import o1.T_2;
 
 /**
  * Full-screen, zoomable viewer for one image, given either as a drawable resource id or as a
@@ -94,9 +91,9 @@ public class ImagePopupFullScreen extends BaseActivity {
         mPhotoView = (PhotoView) findViewById(R.id.image_popup_fullscreen);
         mCloseFullScreenButton = (Button) findViewById(R.id.close_fullscreen_button);
 
-        b_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g();
+            actionBar.hide();
         }
 
         Bundle args = getIntent().getExtras();
@@ -125,18 +122,18 @@ public class ImagePopupFullScreen extends BaseActivity {
         if (TextUtils.isEmpty(mImage)) {
             // The view is tagged with the same value the caller used, keeping the shared-element
             // transition matched to the source view.
-            T_2.v(mPhotoView, String.valueOf(mImageId));
+            ViewCompat.setTransitionName(mPhotoView, String.valueOf(mImageId));
             mPhotoView.setImageResource(mImageId);
         } else {
-            T_2.v(mPhotoView, String.valueOf(mImage));
+            ViewCompat.setTransitionName(mPhotoView, String.valueOf(mImage));
             // getIdentifier returns 0 when no drawable has that name, which sends the string to
             // the remote loader instead.
             int resId = this.getResources().getIdentifier(mImage, "drawable", this.getPackageName());
             if (resId != 0)
                 mPhotoView.setImageResource(resId);
             else {
-                T_2.v(mPhotoView, mImage);
-                z_2.d().e(mImage).a(mPhotoView, null);
+                ViewCompat.setTransitionName(mPhotoView, mImage);
+                Picasso.get().load(mImage).into(mPhotoView, null);
             }
         }
 

@@ -1,8 +1,8 @@
 package com.tools.library.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 import com.tools.library.app.rx_subjects.rx_objects.CloseTool;
 
@@ -14,7 +14,7 @@ public class CloseToolSubject {
 
     private static CloseToolSubject sToolEventSubscription;
 
-    private d_2<CloseTool> subject = d_2.i();
+    private PublishSubject<CloseTool> subject = PublishSubject.create();
 
     public static CloseToolSubject getInstance() {
         if (sToolEventSubscription == null) {
@@ -30,14 +30,14 @@ public class CloseToolSubject {
     /**
      * Let anyone observe this subject
      */
-    public i_2<CloseTool> getEvents() {
+    public Observable<CloseTool> getEvents() {
         return subject;
     }
 
     public void send(CloseTool closeTool) {
         // Events are emitted only when the guard check on the subject passes, so a send can be
         // dropped silently.
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(closeTool);
         }
     }

@@ -1,8 +1,8 @@
 package com.tools.library.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 import com.tools.library.app.rx_subjects.rx_objects.CreatePDFReport;
 
@@ -14,7 +14,7 @@ public class CreatePDFReportSubject {
 
     private static CreatePDFReportSubject sToolEventSubscription;
 
-    private d_2<CreatePDFReport> subject = d_2.i();
+    private PublishSubject<CreatePDFReport> subject = PublishSubject.create();
 
     public static CreatePDFReportSubject getInstance() {
         if (sToolEventSubscription == null) {
@@ -30,14 +30,14 @@ public class CreatePDFReportSubject {
     /**
      * Let anyone observe this subject
      */
-    public i_2<CreatePDFReport> getEvents() {
+    public Observable<CreatePDFReport> getEvents() {
         return subject;
     }
 
     public void send(CreatePDFReport pdfReport) {
         // Emission is gated by the subject's check, so a report request may be discarded without
         // any signal to the sender.
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(pdfReport);
         }
     }

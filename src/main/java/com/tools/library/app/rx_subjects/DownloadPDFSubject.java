@@ -1,8 +1,8 @@
 package com.tools.library.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 import android.net.Uri;
 
@@ -14,7 +14,7 @@ public class DownloadPDFSubject {
 
     private static DownloadPDFSubject sToolEventSubscription;
 
-    private d_2<Uri> subject = d_2.i();
+    private PublishSubject<Uri> subject = PublishSubject.create();
 
     public static DownloadPDFSubject getInstance() {
         if (sToolEventSubscription == null) {
@@ -30,13 +30,13 @@ public class DownloadPDFSubject {
     /**
      * Let anyone observe this subject
      */
-    public i_2<Uri> getEvents() {
+    public Observable<Uri> getEvents() {
         return subject;
     }
 
     public void send(Uri uri) {
         // The Uri reaches observers only when the guard check passes; otherwise it is dropped.
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(uri);
         }
     }

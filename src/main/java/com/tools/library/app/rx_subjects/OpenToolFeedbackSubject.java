@@ -1,8 +1,8 @@
 package com.tools.library.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 import com.tools.library.app.rx_subjects.rx_objects.OpenToolFeedback;
 
@@ -14,7 +14,7 @@ public class OpenToolFeedbackSubject {
 
     private static OpenToolFeedbackSubject sToolEventSubscription;
 
-    private d_2<OpenToolFeedback> subject = d_2.i();
+    private PublishSubject<OpenToolFeedback> subject = PublishSubject.create();
 
     public static OpenToolFeedbackSubject getInstance() {
         if (sToolEventSubscription == null) {
@@ -30,14 +30,14 @@ public class OpenToolFeedbackSubject {
     /**
      * Let anyone observe this subject
      */
-    public i_2<OpenToolFeedback> getEvents() {
+    public Observable<OpenToolFeedback> getEvents() {
         return subject;
     }
 
     public void send(OpenToolFeedback openToolFeedback) {
         // Feedback requests are forwarded only when the subject's check succeeds, so some sends
         // may have no effect.
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(openToolFeedback);
         }
     }

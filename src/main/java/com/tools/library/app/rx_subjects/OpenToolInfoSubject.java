@@ -1,8 +1,8 @@
 package com.tools.library.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 import com.tools.library.app.rx_subjects.rx_objects.OpenInfo;
 
@@ -14,7 +14,7 @@ public class OpenToolInfoSubject {
 
     private static OpenToolInfoSubject sToolEventSubscription;
 
-    private d_2<OpenInfo> subject = d_2.i();
+    private PublishSubject<OpenInfo> subject = PublishSubject.create();
 
     public static OpenToolInfoSubject getInstance() {
         if (sToolEventSubscription == null) {
@@ -30,13 +30,13 @@ public class OpenToolInfoSubject {
     /**
      * Let anyone observe this subject
      */
-    public i_2<OpenInfo> getEvents() {
+    public Observable<OpenInfo> getEvents() {
         return subject;
     }
 
     public void send(OpenInfo openInfo) {
         // Info events pass through only if the guard check holds; otherwise the call does nothing.
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(openInfo);
         }
     }

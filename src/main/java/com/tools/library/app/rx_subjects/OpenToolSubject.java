@@ -1,8 +1,8 @@
 package com.tools.library.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 import com.tools.library.app.rx_subjects.rx_objects.OpenTool;
 
@@ -16,7 +16,7 @@ public class OpenToolSubject {
      */
     private static OpenToolSubject sToolEventSubscription;
 
-    private d_2<OpenTool> subject = d_2.i();
+    private PublishSubject<OpenTool> subject = PublishSubject.create();
 
     public static OpenToolSubject getInstance() {
         if (sToolEventSubscription == null) {
@@ -32,14 +32,14 @@ public class OpenToolSubject {
     /**
      * Let anyone observe this subject
      */
-    public i_2<OpenTool> getEvents() {
+    public Observable<OpenTool> getEvents() {
         return subject;
     }
 
     public void send(OpenTool toolItem) {
         // Opening requests are emitted only when the subject's check passes, so a send can be
         // ignored without error.
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(toolItem);
         }
     }

@@ -1,8 +1,8 @@
 package com.tools.library.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.d_2;
+import rx.subjects.PublishSubject;
 
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent;
 
@@ -14,7 +14,7 @@ public class ToolAnalyticsSubject {
 
     private static ToolAnalyticsSubject sToolAnalyticsSubject;
 
-    private d_2<SendToolAnalyticsEvent> subject = d_2.i();
+    private PublishSubject<SendToolAnalyticsEvent> subject = PublishSubject.create();
 
     public static ToolAnalyticsSubject getInstance() {
         if (sToolAnalyticsSubject == null) {
@@ -30,14 +30,14 @@ public class ToolAnalyticsSubject {
     /**
      * Let anyone observe this subject
      */
-    public i_2<SendToolAnalyticsEvent> getEvents() {
+    public Observable<SendToolAnalyticsEvent> getEvents() {
         return subject;
     }
 
     public void send(SendToolAnalyticsEvent analyticsEvent) {
         // Analytics events are emitted only when the guard check succeeds; otherwise they are
         // dropped with no error.
-        if (subject.j()) {
+        if (subject.hasObservers()) {
             subject.onNext(analyticsEvent);
         }
     }

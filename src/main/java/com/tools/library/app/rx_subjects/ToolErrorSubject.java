@@ -1,8 +1,8 @@
 package com.tools.library.app.rx_subjects;
 
-import Ab.i_2;
+import rx.Observable;
 
-import Ob.a_2;
+import rx.subjects.BehaviorSubject;
 
 import com.tools.library.app.rx_subjects.rx_objects.ToolErrorEvent;
 
@@ -14,7 +14,7 @@ public class ToolErrorSubject {
 
     private static ToolErrorSubject sToolEventSubscription;
 
-    private a_2<ToolErrorEvent> subject = a_2.i(null, false);
+    private BehaviorSubject<ToolErrorEvent> subject = BehaviorSubject.create();
 
     public static ToolErrorSubject getInstance() {
         if (sToolEventSubscription == null) {
@@ -30,7 +30,7 @@ public class ToolErrorSubject {
     /**
      * Let anyone observe this subject
      */
-    public i_2<ToolErrorEvent> getEvents() {
+    public Observable<ToolErrorEvent> getEvents() {
         return subject;
     }
 

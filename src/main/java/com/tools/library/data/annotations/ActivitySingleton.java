@@ -1,6 +1,6 @@
 package com.tools.library.data.annotations;
 
-import e.a.b_2;
+import javax.inject.Scope;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -10,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
  * Runtime retention keeps this annotation visible through reflection, so scope lookups by class
  * can find it.
  */
-@b_2
+@Scope
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
 public @interface ActivitySingleton {}

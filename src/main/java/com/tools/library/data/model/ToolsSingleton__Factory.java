@@ -2,26 +2,41 @@ package com.tools.library.data.model;
 
 import com.tools.library.data.annotations.ActivitySingleton;
 
-import j.a_2;
-import j.f_2;
+import toothpick.Factory;
+import toothpick.Scope;
 
 /**
  * Creates ToolsSingleton instances and reports that they belong to the ActivitySingleton scope
  * rather than the scope asked for.
  */
-public final class ToolsSingleton__Factory implements a_2<ToolsSingleton> {
+public final class ToolsSingleton__Factory implements Factory<ToolsSingleton> {
   @Override
-  public f_2 getTargetScope(f_2 scope) {
-    return scope.c(ActivitySingleton.class);
+  public Scope getTargetScope(Scope scope) {
+    return scope.getParentScope(ActivitySingleton.class);
   }
 
   @Override
-  public ToolsSingleton createInstance(f_2 scope) {
+  public ToolsSingleton createInstance(Scope scope) {
     return new com.tools.library.data.model.ToolsSingleton();
   }
 
   @Override
-  public boolean hasProvidesSingletonInScopeAnnotation() {
+  public boolean hasSingletonAnnotation() {
+    return true;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
     return false;
   }
 

@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import v2.I_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ToolActivityFragment that creates the dependency component and injects the fragment's
@@ -53,7 +53,7 @@ public abstract class Hilt_ToolActivityFragment
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Fails when the fragment is attached again to a different activity.
-    d_2.m(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -63,7 +63,7 @@ public abstract class Hilt_ToolActivityFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by the fragment get a context tied to it rather than the bare activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -80,8 +80,8 @@ public abstract class Hilt_ToolActivityFragment
   private void initializeComponentContext() {
     // The wrapper is made once and kept across later attaches to the same activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = d_2.u(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_ToolActivityFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return
-        I_2.J(
+        DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory());
   }

@@ -9,7 +9,7 @@ import com.tools.library.viewModel.IToolAdModel;
 
 import dagger.MembersInjector;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets ToolActivityFragment's dependencies, fetching one new value from each provider on every
@@ -20,23 +20,23 @@ import ka.a_2;
     "rawtypes"
 })
 public final class ToolActivityFragment_MembersInjector implements MembersInjector<ToolActivityFragment> {
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 toolsManagerProvider;
+  private final Provider toolsManagerProvider;
 
-  private final a_2 analyticsServiceProvider;
+  private final Provider analyticsServiceProvider;
 
-  private final a_2 toolsSingletonProvider;
+  private final Provider toolsSingletonProvider;
 
-  private final a_2 adModelProvider;
+  private final Provider adModelProvider;
 
   // Each provider must yield the type it is cast to in injectMembers, or injection throws
   // ClassCastException.
-  public ToolActivityFragment_MembersInjector(a_2 sharedPreferencesProvider,
-      a_2 toolsManagerProvider,
-      a_2 analyticsServiceProvider,
-      a_2 toolsSingletonProvider,
-      a_2 adModelProvider) {
+  public ToolActivityFragment_MembersInjector(Provider sharedPreferencesProvider,
+      Provider toolsManagerProvider,
+      Provider analyticsServiceProvider,
+      Provider toolsSingletonProvider,
+      Provider adModelProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.toolsManagerProvider = toolsManagerProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
@@ -45,11 +45,11 @@ public final class ToolActivityFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<ToolActivityFragment> create(
-      a_2 sharedPreferencesProvider,
-      a_2 toolsManagerProvider,
-      a_2 analyticsServiceProvider,
-      a_2 toolsSingletonProvider,
-      a_2 adModelProvider) {
+      Provider sharedPreferencesProvider,
+      Provider toolsManagerProvider,
+      Provider analyticsServiceProvider,
+      Provider toolsSingletonProvider,
+      Provider adModelProvider) {
     return new ToolActivityFragment_MembersInjector(sharedPreferencesProvider, toolsManagerProvider, analyticsServiceProvider, toolsSingletonProvider, adModelProvider);
   }
 

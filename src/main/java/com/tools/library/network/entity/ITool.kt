@@ -1,6 +1,6 @@
 package com.tools.library.network.entity
 
-import json.JsonSpec
+import com.google.gson.JsonObject
 
 /**
  * A tool counts as a subtool when it is hidden from the tools tab or its id contains "+".
@@ -9,7 +9,7 @@ interface ITool {
 
     var id: String
 
-    var jsonSpec: JsonSpec?
+    var jsonSpec: JsonObject?
 
     fun isSubtool() = isHiddenFromToolsTab || id.contains("+")
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 
-import androidx.appcompat.app.n
+import androidx.appcompat.app.AppCompatActivity
 
 import com.tools.library.R
 import com.tools.library.activities.tools.ToolActivity
@@ -387,26 +387,26 @@ enum class ToolID(var id: String, var icon: Int, var title: String) {
         // multipane layouts the tool is hosted as a fragment in R.id.container2 inside the current
         // activity. Otherwise, a separate ToolActivity is started. Both branches pass the same id
         // and localizedAbbreviatedTitle, so the screen receives the same data either way.
-        fun openTool(activity: n, tool: Tool) {
+        fun openTool(activity: AppCompatActivity, tool: Tool) {
             if(activity.resources.getBoolean(R.bool.is_multipane)) {
                 // The fragment is created before the back stack is popped. The pop does not affect
                 // the new instance, because the fragment has not been added yet.
                 val newFragment = ToolActivityFragment.createFragment(tool.id, tool.localizedAbbreviatedTitle)
                 // Pop the whole back stack (flag 1 = inclusive)
-                activity.supportFragmentManager.b(null, 1)
+                activity.supportFragmentManager.popBackStack(null, 1)
                 // The transaction is started only after the pop, so the new fragment goes onto the
                 // stack left behind by the pop rather than being stacked on top of the previous
                 // tool.
-                val transaction = activity.supportFragmentManager.a()
+                val transaction = activity.supportFragmentManager.beginTransaction()
                 // The tag is the simple class name, so every tool opened this way shares one tag.
                 // A lookup by that tag finds the fragment currently in container2, whichever tool
                 // it shows.
-                transaction.b(R.id.container2, newFragment, ToolActivityFragment::class.java.simpleName)
+                transaction.replace(R.id.container2, newFragment, ToolActivityFragment::class.java.simpleName)
                 // Replace whatever is in the fragment_container view with this fragment,
                 // and add the transaction to the back stack so the user can navigate back
-                transaction.a(null as String?)
+                transaction.addToBackStack(null)
                 // Commit the transaction
-                transaction.a()
+                transaction.commit()
                 // The placeholder is hidden once a tool occupies the second pane. The safe call
                 // leaves this step as a no-op if the layout has no view with that id.
                 activity.findViewById<ImageView>(R.id.placeholder)?.visibility = View.GONE

@@ -10,7 +10,7 @@ import com.tools.library.data.model.item.ICardBackground
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition
 import com.tools.library.utils.ColorUtil
 import com.tools.library.utils.ViewUtil
-import d1.ColorCompat
+import androidx.core.content.ContextCompat
 
 class EmphasisItemViewModel(
     val context: Context,
@@ -46,7 +46,7 @@ class EmphasisItemViewModel(
             }
         }
 
-        return ColorCompat.resolveColor(context, ViewUtil.getAccentColor(context))
+        return ContextCompat.getColor(context, ViewUtil.getAccentColor(context))
     }
 
     fun getImage(): String? {
@@ -65,7 +65,7 @@ class EmphasisItemViewModel(
             return ColorUtil.getColorFromString(context, model.titleColor)
         }
 
-        return ColorCompat.resolveColor(context, ViewUtil.getPrimaryColor(context))
+        return ContextCompat.getColor(context, ViewUtil.getPrimaryColor(context))
     }
 
     fun isVisible() : Int{

@@ -5,18 +5,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.webkit.URLUtil;
 import android.widget.ImageView;
 
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.utils.ViewUtil;
 
-import compat.ColorCompat;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
-import imagecallback.ImageLoadCallback;
-
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
-
-import viewcompat.ViewTransitions;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 public class GalleryQuestionImageViewModel {
 
@@ -48,25 +44,18 @@ public class GalleryQuestionImageViewModel {
         imageView.getLayoutParams().height = height;
         imageView.requestLayout();
         // The transition name is the image string, so views showing the same image share it.
-        ViewTransitions.setTransitionName(imageView, imageViewModel.getImage());
+        ViewCompat.setTransitionName(imageView, imageViewModel.getImage());
         // getIdentifier returns 0 when no drawable has this name; that zero selects the remote
         // branch.
         int drawableResouceId = context.getResources().getIdentifier(imageViewModel.getImage(), "drawable", context.getPackageName());
-        ColorDrawable colorDrawable = new ColorDrawable(ColorCompat.getColor(context, ResourceIds.color.unit_color));
+        ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(context, R.color.unit_color));
         if (drawableResouceId == 0) {
             // no bundled drawable with this name, load the image by its address
-            ImageRequest request = ImageLoader.getInstance().load(imageViewModel.getImage());
-            if (request.placeholderResId != 0) {
-                throw new IllegalStateException("Placeholder image already set.");
-            }
-            request.placeholderDrawable = colorDrawable;
-            int errorResId = ResourceIds.drawable.internet_warning;
-            if (errorResId == 0) {
-                throw new IllegalArgumentException("Error image resource invalid.");
-            }
-            request.errorResId = errorResId;
-            // The outcome is recorded on the view model and read back through isImageLoaded.
-            request.into(imageView, new ImageLoadCallback() {
+            Picasso.get().load(imageViewModel.getImage())
+                    .placeholder(colorDrawable)
+                    .error(R.drawable.internet_warning)
+                    // The outcome is recorded on the view model and read back through isImageLoaded.
+                    .into(imageView, new Callback() {
                         @Override
                         public void onSuccess() {
                             imageViewModel.setImageLoaded(true);
@@ -80,21 +69,14 @@ public class GalleryQuestionImageViewModel {
         } else {
             // Only bundled drawables get a computed width; remote images keep the width from the
             // layout.
-            int pictureHeight = DrawableLoader.getDrawable(context, drawableResouceId).getMinimumHeight();
-            int pictureWidth = DrawableLoader.getDrawable(context, drawableResouceId).getMinimumWidth();
+            int pictureHeight = ContextCompat.getDrawable(context, drawableResouceId).getMinimumHeight();
+            int pictureWidth = ContextCompat.getDrawable(context, drawableResouceId).getMinimumWidth();
             imageView.getLayoutParams().width = calculateImageWidth(height, pictureHeight, pictureWidth);
             imageView.requestLayout();
-            ImageLoader loader = ImageLoader.getInstance();
-            if (drawableResouceId == 0) {
-                throw new IllegalArgumentException("Resource ID must not be zero.");
-            }
-            ImageRequest request = new ImageRequest(loader, null, drawableResouceId);
-            if (request.placeholderResId != 0) {
-                throw new IllegalStateException("Placeholder image already set.");
-            }
-            request.placeholderDrawable = colorDrawable;
-            request.noFade = true;
-            request.into(imageView, null);
+            Picasso.get().load(drawableResouceId)
+                    .placeholder(colorDrawable)
+                    .noFade()
+                    .into(imageView, null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.databinding.BaseObservable
 import com.tools.library.BR
-import com.tools.library.ResourceIds
+import com.tools.library.R
 import com.tools.library.app.rx_subjects.CreatePDFReportSubject
 import com.tools.library.app.rx_subjects.OpenToolFeedbackSubject
 import com.tools.library.app.rx_subjects.OpenToolInfoSubject
@@ -14,21 +14,21 @@ import com.tools.library.app.rx_subjects.rx_objects.OpenToolFeedback
 import com.tools.library.data.model.item.ICardBackground
 import com.tools.library.data.model.item.InfoItemModel
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition
-import d1.DrawableLoader
-import j.ActivityHost
+import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * isHidden always returns false, so visibility rules never hide this item.
  */
 class InfoItemViewModel(
-        val activity: ActivityHost,
+        val activity: AppCompatActivity,
         val model: InfoItemModel
 ) : BaseObservable(), IItemViewModel, ICardBackground {
 
     /**
      * These defaults match the state that setIsEnabled(true) produces.
      */
-    var textColor: Int = ResourceIds.color.primary_text_color
+    var textColor: Int = R.color.primary_text_color
     var viewOpacity: Int = 255
     var isEnabled = true
 
@@ -40,7 +40,7 @@ class InfoItemViewModel(
         get() = model.titleRes
 
     val iconDrawable: Drawable?
-        get() = DrawableLoader.loadDrawable(activity, model.iconRes)
+        get() = ContextCompat.getDrawable(activity, model.iconRes)
 
     override fun isHidden(): Boolean {
         return false
@@ -75,11 +75,11 @@ class InfoItemViewModel(
         isEnabled = enabled
         if (enabled) {
             viewOpacity = 255
-            textColor = ResourceIds.color.primary_text_color
+            textColor = R.color.primary_text_color
         } else {
             // 127 is about half of the full 255 opacity, which dims the disabled view.
             viewOpacity = 127
-            textColor = ResourceIds.color.primary_text_color_disabled
+            textColor = R.color.primary_text_color_disabled
         }
         // Only opacity and text colour are notified. Binding is not told when isEnabled itself
         // changes.

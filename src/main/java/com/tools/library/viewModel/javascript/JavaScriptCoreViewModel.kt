@@ -1,6 +1,6 @@
 package com.tools.library.viewModel.javascript
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -8,12 +8,12 @@ import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.JavaScriptCoreModel
 import com.tools.library.viewModel.tool.AbstractToolViewModel2
 
-import app.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
 import org.mozilla.javascript.Context
 import org.mozilla.javascript.Scriptable
 
-class JavaScriptCoreViewModel(activity: ActivityHost, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, saveToolStateModel: a0_2?)
+class JavaScriptCoreViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, saveToolStateModel: FragmentManager?)
     : AbstractToolViewModel2<JavaScriptCoreModel>(activity, model, resultBarModel, saveToolStateModel), IJavaScriptable, DefaultLifecycleObserver {
 
     /**

@@ -7,7 +7,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.tools.library.BR
 import com.tools.library.data.model.question.DateQuestion
 import com.tools.library.viewModel.AnswerChangedListener
-import activity.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -16,7 +16,7 @@ import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
 class DateQuestionViewModel(
-    val activity: ActivityHost, model: DateQuestion, answerChangedListener: AnswerChangedListener
+    val activity: AppCompatActivity, model: DateQuestion, answerChangedListener: AnswerChangedListener
 ) : AbstractQuestionViewModel<DateQuestion>(activity, model, answerChangedListener) {
 
     /**

@@ -1,6 +1,6 @@
 package com.tools.library.viewModel.question
 
-import bottomsheet.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.content.Context
 import android.text.TextUtils
@@ -18,8 +18,6 @@ import com.tools.library.data.model.item.Answer
 import com.tools.library.data.model.question.DropdownQuestion
 import com.tools.library.view.BindingAdapters
 import com.tools.library.viewModel.AnswerChangedListener
-
-import util.ListUtil
 
 class DropdownQuestionViewModel(context: Context,
                                 question: DropdownQuestion,
@@ -113,7 +111,7 @@ class DropdownQuestionViewModel(context: Context,
             val context = textView.context
             val inflater = LayoutInflater.from(context)
 
-            val dialog = SheetDialog(context, R.style.CustomBottomSheetDialog)
+            val dialog = BottomSheetDialog(context, R.style.CustomBottomSheetDialog)
             //Inflate the bottom sheet view
             val view = inflater.inflate(R.layout.bottom_sheet, null, false)
 
@@ -134,7 +132,7 @@ class DropdownQuestionViewModel(context: Context,
             }
 
             //Populate the items
-            val answerList = if (model.hasPlaceholderAnswer) ListUtil.withoutPlaceholder(model.answerArray) else model.answerArray
+            val answerList = if (model.hasPlaceholderAnswer) model.answerArray.drop(1) else model.answerArray
             val answersAdapter = AnswersAdapter(itemsContainer, answerList,
                     model.answerId, object : AnswersAdapter.OnAnswerClicked {
                 override fun onAnswerClick(answerId: String) {
@@ -161,11 +159,6 @@ class DropdownQuestionViewModel(context: Context,
 
             //Add the view to the dialog
             dialog.setContentView(view)
-            // The behavior is created on demand when it has not been set up yet, so the following
-            // state change has a target.
-            if (dialog.behavior == null) {
-                dialog.ensureBehavior()
-            }
             // The state is set before the dialog is ever shown, so each opening starts in this
             // state.
             dialog.behavior.setState(3)

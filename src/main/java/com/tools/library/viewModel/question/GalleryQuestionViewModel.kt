@@ -1,8 +1,8 @@
 package com.tools.library.viewModel.question
 
-import adapter.BindingHolder
-import adapter.BindingListAdapter
-import adapter.ItemType
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.ItemType
+import com.github.nitrico.lastadapter.LastAdapter
 
 import android.app.Activity
 import android.content.Context
@@ -10,10 +10,9 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 
+import androidx.core.app.ActivityOptionsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
-import transition.TransitionOptions
 
 import com.tools.library.BR
 import com.tools.library.R
@@ -23,33 +22,33 @@ import com.tools.library.databinding.GalleryQuestionImageLayoutBinding
 import com.tools.library.viewModel.AnswerChangedListener
 import com.tools.library.viewModel.item.GalleryQuestionImageViewModel
 
-import activity.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
 open class GalleryQuestionViewModel<E:GalleryQuestionModel>(context: Context,
                                                             model: E,
                                                             answerChangedListener: AnswerChangedListener?):
         AbstractQuestionViewModel<E>(context, model, answerChangedListener) {
 
-    private var mLastAdapter: BindingListAdapter? = null
+    private var mLastAdapter: LastAdapter? = null
 
     /**
      * Holds this class's canonical name; nothing shown here reads it.
      */
     private var TAG: String? = GalleryQuestionViewModel::class.java.canonicalName
 
-    private val onImageClick: ItemType =
-            object: ItemType(R.layout.gallery_question_image_layout, null){
+    private val onImageClick: ItemType<GalleryQuestionImageLayoutBinding> =
+            object: ItemType<GalleryQuestionImageLayoutBinding>(R.layout.gallery_question_image_layout, null){
 
                 // One click listener is attached per created holder and reads the bound item when
                 // clicked, so recycled holders open the image they currently show.
-                override fun onCreate(holder: BindingHolder) {
+                override fun onCreate(holder: Holder<GalleryQuestionImageLayoutBinding>) {
                     holder.itemView.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View) {
-                            // The context must be an ActivityHost, because the scene transition
+                            // The context must be an AppCompatActivity, because the scene transition
                             // needs an Activity; any other context throws here.
-                            val activity = getContext() as ActivityHost
+                            val activity = getContext() as AppCompatActivity
                             val imageView = v.findViewById<ImageView>(R.id.gallery_question_image)
-                            val binding = holder.mBinding as GalleryQuestionImageLayoutBinding
+                            val binding = holder.binding
                             val itemModel = binding.item
                             // A remote image opens only after it has finished loading, while a
                             // local image always opens.
@@ -83,10 +82,10 @@ open class GalleryQuestionViewModel<E:GalleryQuestionModel>(context: Context,
             mGalleryQuestionImageViewModels.add(GalleryQuestionImageViewModel(urlLink, model.maxHeight))
         }
 
-        mLastAdapter = BindingListAdapter(BR.item, mGalleryQuestionImageViewModels)
+        mLastAdapter = LastAdapter(mGalleryQuestionImageViewModels, BR.item)
                 .apply {
                     // Every item in the list uses this one layout and click behaviour.
-                    typeMap.put(GalleryQuestionImageViewModel::class.java, onImageClick)
+                    map(GalleryQuestionImageViewModel::class.java, onImageClick)
                 }
     }
 
@@ -106,11 +105,11 @@ open class GalleryQuestionViewModel<E:GalleryQuestionModel>(context: Context,
         val intent = ImagePopupFullScreen.createIntent(getContext(), imageUri, closeTitle)
         // The image uri doubles as the shared-element name, linking the tapped thumbnail to the
         // full-screen image.
-        val bundle = TransitionOptions.makeSceneTransition(activity, imageView, imageUri).toBundle()
+        val bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imageView, imageUri.orEmpty()).toBundle()
         activity.startActivity(intent, bundle)
     }
 
-    val lastAdapter: BindingListAdapter?
+    val lastAdapter: LastAdapter?
         get() = mLastAdapter
 
     companion object {
@@ -120,7 +119,7 @@ open class GalleryQuestionViewModel<E:GalleryQuestionModel>(context: Context,
          * exception.
          */
         @JvmStatic
-        fun galleryQuestionLastAdapter(view: RecyclerView, lastAdapter: BindingListAdapter) {
+        fun galleryQuestionLastAdapter(view: RecyclerView, lastAdapter: LastAdapter) {
             (view.getLayoutManager() as LinearLayoutManager).setItemPrefetchEnabled(true)
             (view.getLayoutManager() as LinearLayoutManager).setInitialPrefetchItemCount(3)
             // Fixed size is declared because the item list does not change after it is built.

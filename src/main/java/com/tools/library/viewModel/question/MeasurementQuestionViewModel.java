@@ -1,16 +1,10 @@
 package com.tools.library.viewModel.question;
 
-import reactive.SubscriptionHandle;
-
-import operators.DebounceOperator;
-import operators.SharedOperator;
-
-import subjects.PublishingSubject;
-import subjects.ValueSubject;
-
-import schedulers.SchedulerPool;
-
-import mainthread.MainThreadSchedulers;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
+import rx.subjects.Subject;
 
 import android.content.Context;
 import android.text.InputType;
@@ -24,14 +18,14 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject;
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent;
 import com.tools.library.data.model.question.MeasurementQuestion;
 import com.tools.library.utils.ViewUtil;
 import com.tools.library.viewModel.AnswerChangedListener;
 
-import appcompat.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -44,20 +38,20 @@ import java.util.concurrent.TimeUnit;
  */
 public class MeasurementQuestionViewModel extends AbstractQuestionViewModel<MeasurementQuestion> {
 
-	private ActivityHost activity;
+	private AppCompatActivity activity;
 
-	private ValueSubject observableValueFirstRight = PublishingSubject.create();
-	private ValueSubject observableValueFirstLeft = PublishingSubject.create();
-	private ValueSubject observableValueSecondRight = PublishingSubject.create();
-	private ValueSubject observableValueSecondLeft = PublishingSubject.create();
-	private ValueSubject observableValueThirdRight = PublishingSubject.create();
-	private ValueSubject observableValueThirdLeft = PublishingSubject.create();
-	private SubscriptionHandle subscriptionFirstRight;
-	private SubscriptionHandle subscriptionFirstLeft;
-	private SubscriptionHandle subscriptionSecondRight;
-	private SubscriptionHandle subscriptionSecondLeft;
-	private SubscriptionHandle subscriptionThirdRight;
-	private SubscriptionHandle subscriptionThirdLeft;
+	private Subject observableValueFirstRight = PublishSubject.create();
+	private Subject observableValueFirstLeft = PublishSubject.create();
+	private Subject observableValueSecondRight = PublishSubject.create();
+	private Subject observableValueSecondLeft = PublishSubject.create();
+	private Subject observableValueThirdRight = PublishSubject.create();
+	private Subject observableValueThirdLeft = PublishSubject.create();
+	private Subscription subscriptionFirstRight;
+	private Subscription subscriptionFirstLeft;
+	private Subscription subscriptionSecondRight;
+	private Subscription subscriptionSecondLeft;
+	private Subscription subscriptionThirdRight;
+	private Subscription subscriptionThirdLeft;
 
 	/**
 	 * These IDs index the model's measurements. The views' tags must hold the same numbers as
@@ -76,7 +70,7 @@ public class MeasurementQuestionViewModel extends AbstractQuestionViewModel<Meas
 	/**
 	 * The subscriptions made here live until onDestroy, which must be called to release them.
 	 */
-	public MeasurementQuestionViewModel(@NonNull ActivityHost activity, @NonNull MeasurementQuestion model, @NonNull AnswerChangedListener answerChangedListener) {
+	public MeasurementQuestionViewModel(@NonNull AppCompatActivity activity, @NonNull MeasurementQuestion model, @NonNull AnswerChangedListener answerChangedListener) {
 		super(activity, model, answerChangedListener);
 		this.activity = activity;
 		subscriptionFirstRight = setEditTextValueDebounce(observableValueFirstRight);
@@ -130,10 +124,10 @@ public class MeasurementQuestionViewModel extends AbstractQuestionViewModel<Meas
 	private void sendRoundedValueAnalytics(Double actual, Double rounded, String id) {
 		Context context = getContext();
 		HashMap<String, String> dict = new HashMap<>();
-		dict.put(context.getString(ResourceIds.string.f_entered_value), String.valueOf(actual));
-		dict.put(context.getString(ResourceIds.string.f_limit_value), String.valueOf(rounded));
-		dict.put(context.getString(ResourceIds.string.f_question_id), id);
-		SendToolAnalyticsEvent roundedValueEvent = new SendToolAnalyticsEvent(context.getString(ResourceIds.string.f_user_out_of_bounds), dict);
+		dict.put(context.getString(R.string.f_entered_value), String.valueOf(actual));
+		dict.put(context.getString(R.string.f_limit_value), String.valueOf(rounded));
+		dict.put(context.getString(R.string.f_question_id), id);
+		SendToolAnalyticsEvent roundedValueEvent = new SendToolAnalyticsEvent(context.getString(R.string.f_user_out_of_bounds), dict);
 		ToolAnalyticsSubject.getInstance().send(roundedValueEvent);
 	}
 
@@ -141,13 +135,12 @@ public class MeasurementQuestionViewModel extends AbstractQuestionViewModel<Meas
 	 * Values are delivered on the main thread because the handler fires binding notifications. The
 	 * handler casts each value to the Pair built in setValue.
 	 */
-	private SubscriptionHandle setEditTextValueDebounce(ValueSubject observable) {
-		SchedulerPool schedulerPool = SchedulerPool.getInstance();
+	private Subscription setEditTextValueDebounce(Subject observable) {
 		return observable
-				.lift(new DebounceOperator(TimeUnit.MILLISECONDS, schedulerPool.computationScheduler))
-				.subscribeOn(SchedulerPool.getInstance().ioScheduler)
-				.observeOn(MainThreadSchedulers.mainThread())
-				.lift(SharedOperator.INSTANCE)
+				.debounce(1000, TimeUnit.MILLISECONDS, Schedulers.computation())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.share()
 				.subscribe(value -> onValueDebounced(this, (Pair) value));
 	}
 

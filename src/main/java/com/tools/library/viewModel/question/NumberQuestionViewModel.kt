@@ -23,11 +23,11 @@ import com.tools.library.viewModel.AnswerChangedListener
 import com.tools.library.viewModel.question.interfaces.IEditorAction
 import com.tools.library.viewModel.question.interfaces.IUnitChangeable
 
-import j.n
+import androidx.appcompat.app.AppCompatActivity
 
 import java.text.DecimalFormatSymbols
 
-class NumberQuestionViewModel(val activity: n,
+class NumberQuestionViewModel(val activity: AppCompatActivity,
                               model: NumberQuestion,
                               answerChangedListener: AnswerChangedListener) :
 				AbstractQuestionViewModel<NumberQuestion>(activity,

@@ -14,7 +14,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 
 import com.tools.library.BR;
-import com.tools.library.ResourceIds;
+import com.tools.library.R;
 import com.tools.library.data.model.item.Answer;
 import com.tools.library.data.model.question.SegmentedQuestion;
 import com.tools.library.utils.StringUtil;
@@ -22,7 +22,7 @@ import com.tools.library.utils.TextLocaleUtils;
 import com.tools.library.utils.ViewUtil;
 import com.tools.library.viewModel.AnswerChangedListener;
 
-import colors.ColorResourceHolder;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class SegmentedQuestionViewModel extends AbstractQuestionViewModel<Segmen
             int padding = Math.round(ViewUtil.convertDpToPixel(2, context));
             v.setPadding(padding, 0, padding, 0);
 
-            v.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(ResourceIds.dimen.question_elements));
+            v.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.question_elements));
 
             // The null check comes first because unboxing a null answer index would throw.
             v.setChecked(model.getAnswerIndex() != null && model.getAnswerIndex() == i);
@@ -136,7 +136,7 @@ public class SegmentedQuestionViewModel extends AbstractQuestionViewModel<Segmen
         }
 
         GradientDrawable shape = new GradientDrawable();
-        float corners = context.getResources().getDimension(ResourceIds.dimen.rounded_corners_question_elements);
+        float corners = context.getResources().getDimension(R.dimen.rounded_corners_question_elements);
 
         shape.setShape(GradientDrawable.RECTANGLE);
         if (isFirst && !isLast) {
@@ -162,7 +162,7 @@ public class SegmentedQuestionViewModel extends AbstractQuestionViewModel<Segmen
             );
         }
 
-        shape.setColor(ColorResourceHolder.resolve(colorResID, context));
+        shape.setColor(ContextCompat.getColorStateList(context, colorResID));
         compoundButton.setBackground(shape);
     }
 
@@ -171,7 +171,7 @@ public class SegmentedQuestionViewModel extends AbstractQuestionViewModel<Segmen
      */
     public static void setCompoundButtonTextColor(CompoundButton compoundButton) {
         Context context = compoundButton.getContext();
-        compoundButton.setTextColor(ColorResourceHolder.resolve(ResourceIds.color.toggle_btn_text_color_selector, context));
+        compoundButton.setTextColor(ContextCompat.getColorStateList(context, R.color.toggle_btn_text_color_selector));
     }
 
     @Override

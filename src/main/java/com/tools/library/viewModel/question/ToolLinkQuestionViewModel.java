@@ -19,7 +19,7 @@ import com.tools.library.utils.StringUtil;
 import com.tools.library.utils.ViewUtil;
 import com.tools.library.viewModel.AnswerChangedListener;
 
-import colors.ColorResourceHolder;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class ToolLinkQuestionViewModel extends AbstractQuestionViewModel<ToolLin
     public int getActivityAccentColor() {
         String activityLevel = getModel().getLinkedActivityLevel();
         if (TextUtils.isEmpty(activityLevel) || activityLevel.equals(ColorUtil.NONE.getColorID())) {
-            return ColorResourceHolder.resolve(ViewUtil.getAccentColor(getContext()), getContext());
+            return ContextCompat.getColor(getContext(), ViewUtil.getAccentColor(getContext()));
         }
         else {
             if(activityLevel.equals(ColorUtil.GREEN.getColorID())) {
@@ -60,7 +60,7 @@ public class ToolLinkQuestionViewModel extends AbstractQuestionViewModel<ToolLin
                 return ColorUtil.addAlphaToColor(getContext(), ColorUtil.DEEP_RED.getColor(), 0.15);
             }
             else {
-                return ColorResourceHolder.resolve(ViewUtil.getAccentColor(getContext()), getContext());
+                return ContextCompat.getColor(getContext(), ViewUtil.getAccentColor(getContext()));
             }
         }
     }
@@ -72,7 +72,7 @@ public class ToolLinkQuestionViewModel extends AbstractQuestionViewModel<ToolLin
     public int getActivityPrimaryColor() {
         String activityLevel = getModel().getLinkedActivityLevel();
         if (TextUtils.isEmpty(activityLevel) || activityLevel.equals(ColorUtil.NONE.getColorID())) {
-            return ColorResourceHolder.resolve(ViewUtil.getPrimaryColor(getContext()), getContext());
+            return ContextCompat.getColor(getContext(), ViewUtil.getPrimaryColor(getContext()));
         }
         else {
             return ColorUtil.Companion.getColorFromString(getContext(), getModel().getLinkedActivityLevel());

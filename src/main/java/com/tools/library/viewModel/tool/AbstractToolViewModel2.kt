@@ -1,14 +1,14 @@
 package com.tools.library.viewModel.tool
 
-import a.g_2
+import com.github.nitrico.lastadapter.LastAdapter
 
 import android.text.TextUtils
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -54,17 +54,17 @@ import com.tools.library.viewModel.question.ToolLinkQuestionViewModel
 import com.tools.library.viewModel.question.YesNoQuestionViewModel
 import com.tools.library.viewModel.question.interfaces.IEditorAction
 
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 
 abstract class AbstractToolViewModel2<E : AbstractToolModel>(
-    val activity: n_2,
+    val activity: AppCompatActivity,
     val model: E,
     val resultBarModel: ResultBarModel?,
     val fragmentManager: FragmentManager?
-) : a_2(), w_2, AnswerChangedListener,
+) : BaseObservable(), LifecycleObserver, AnswerChangedListener,
     IRecyclerViewInitialisationDelegate, DefaultLifecycleObserver {
     lateinit var recyclerView: RecyclerView
-    lateinit var lastAdapter: g_2
+    lateinit var lastAdapter: LastAdapter
 
     /*
     This has to be a LinkedHashMap to preserve order
@@ -113,51 +113,46 @@ abstract class AbstractToolViewModel2<E : AbstractToolModel>(
         this.setRoundedCorners(itemViewModelSections)
 
         val adapter =
-            g_2(BR.item, this.visibleItemViewModels)
-        g_2.b(adapter, SectionHeaderModel::class.java, R.layout.section_header_item)
-        g_2.b(adapter, BannerItemModel::class.java, R.layout.banner_item)
-        g_2.b(adapter, TextItemViewModel::class.java, R.layout.text_item)
-        g_2.b(adapter, FinePrintModel::class.java, R.layout.fine_print_item)
-        g_2.b(adapter, ScoreReferenceViewModel::class.java, R.layout.score_reference_item)
-        g_2.b(adapter, YesNoQuestionViewModel::class.java, R.layout.yes_no_question2)
-        g_2.b(adapter, SegmentedQuestionViewModel::class.java, R.layout.segmented_question2)
-        g_2.b(adapter, DropdownQuestionViewModel::class.java, R.layout.dropdown_question)
-        g_2.b(adapter, NumberQuestionViewModel::class.java, R.layout.number_question)
-        g_2.b(adapter, DateQuestionViewModel::class.java, R.layout.date_picker_question2)
-        g_2.b(adapter, GalleryQuestionViewModel::class.java, R.layout.gallery_question)
-        g_2.b(adapter, ToolLinkQuestionViewModel::class.java, R.layout.tool_link_question)
-        g_2.b(adapter, ResultItemModel::class.java, R.layout.result_item)
-        g_2.b(adapter, TimelineItemModel::class.java, R.layout.timeline_item)
-        g_2.b(adapter, ActionItemViewModel::class.java, R.layout.action_item)
-        g_2.b(
-            adapter,
+            LastAdapter(this.visibleItemViewModels, BR.item)
+        adapter.map(SectionHeaderModel::class.java, R.layout.section_header_item)
+        adapter.map(BannerItemModel::class.java, R.layout.banner_item)
+        adapter.map(TextItemViewModel::class.java, R.layout.text_item)
+        adapter.map(FinePrintModel::class.java, R.layout.fine_print_item)
+        adapter.map(ScoreReferenceViewModel::class.java, R.layout.score_reference_item)
+        adapter.map(YesNoQuestionViewModel::class.java, R.layout.yes_no_question2)
+        adapter.map(SegmentedQuestionViewModel::class.java, R.layout.segmented_question2)
+        adapter.map(DropdownQuestionViewModel::class.java, R.layout.dropdown_question)
+        adapter.map(NumberQuestionViewModel::class.java, R.layout.number_question)
+        adapter.map(DateQuestionViewModel::class.java, R.layout.date_picker_question2)
+        adapter.map(GalleryQuestionViewModel::class.java, R.layout.gallery_question)
+        adapter.map(ToolLinkQuestionViewModel::class.java, R.layout.tool_link_question)
+        adapter.map(ResultItemModel::class.java, R.layout.result_item)
+        adapter.map(TimelineItemModel::class.java, R.layout.timeline_item)
+        adapter.map(ActionItemViewModel::class.java, R.layout.action_item)
+        adapter.map(
             InlineSegmentedQuestionViewModel::class.java,
             R.layout.inline_segmented_question
         )
-        g_2.b(adapter, TableItemModel::class.java, R.layout.table_item)
-        g_2.b(adapter, DividerModel::class.java, R.layout.divider_item)
-        g_2.b(adapter, SponsoredDividerModel::class.java, R.layout.divider_item)
-        g_2.b(adapter, SponsoredHeaderModel::class.java, R.layout.sponsored_header_item)
-        g_2.b(
-            adapter,
+        adapter.map(TableItemModel::class.java, R.layout.table_item)
+        adapter.map(DividerModel::class.java, R.layout.divider_item)
+        adapter.map(SponsoredDividerModel::class.java, R.layout.divider_item)
+        adapter.map(SponsoredHeaderModel::class.java, R.layout.sponsored_header_item)
+        adapter.map(
             BooleanGalleryQuestionViewModel::class.java,
             R.layout.boolean_gallery_question
         )
-        g_2.b(adapter, InfoItemViewModel::class.java, R.layout.info_item)
-        g_2.b(
-            adapter,
+        adapter.map(InfoItemViewModel::class.java, R.layout.info_item)
+        adapter.map(
             MeasurementQuestionViewModel::class.java,
             R.layout.measurement_question
         )
-        g_2.b(adapter, UrlReferenceItemModel::class.java, R.layout.url_reference_item)
-        g_2.b(adapter, EmphasisItemViewModel::class.java, R.layout.emphasis_item)
-        g_2.b(
-            adapter,
+        adapter.map(UrlReferenceItemModel::class.java, R.layout.url_reference_item)
+        adapter.map(EmphasisItemViewModel::class.java, R.layout.emphasis_item)
+        adapter.map(
             AdditionalBannerLinkItemModel::class.java,
             R.layout.additional_banner_link_item
         )
-        g_2.b(
-            adapter,
+        adapter.map(
             ScrollableFinePrintModel::class.java,
             R.layout.scrollable_fine_print_item
         )

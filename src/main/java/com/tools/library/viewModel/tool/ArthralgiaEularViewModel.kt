@@ -1,16 +1,16 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.DefaultToolModel
 
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Shows a percentage mapped from the model's integer score rather than the raw score itself.
  */
-class ArthralgiaEularViewModel(activity: n_2, model: DefaultToolModel, result: ResultBarModel?, optionsMenu: a0_2?) : AbstractToolViewModel2<DefaultToolModel>(activity, model, result, optionsMenu) {
+class ArthralgiaEularViewModel(activity: AppCompatActivity, model: DefaultToolModel, result: ResultBarModel?, optionsMenu: FragmentManager?) : AbstractToolViewModel2<DefaultToolModel>(activity, model, result, optionsMenu) {
 
     init {
         // Runs once at construction so the result bar shows a value before any answer is given.

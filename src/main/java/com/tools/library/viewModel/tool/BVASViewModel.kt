@@ -1,14 +1,14 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.BVASModel
 import com.tools.library.utils.Formatters
 
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 
-class BVASViewModel(activity: n_2, model: BVASModel, result: ResultBarModel?, optionsMenu: a0_2?) : AbstractToolViewModel2<BVASModel>(activity, model, result, optionsMenu) {
+class BVASViewModel(activity: AppCompatActivity, model: BVASModel, result: ResultBarModel?, optionsMenu: FragmentManager?) : AbstractToolViewModel2<BVASModel>(activity, model, result, optionsMenu) {
     companion object {
         /** ID used to identify which result is persistent*/
         const val PERSISITENT = "persistent"

@@ -1,14 +1,14 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.CDAISDAIModel
 import com.tools.library.utils.Formatters
 
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 
-class CDAISDAIViewModel(activity: n_2, model: CDAISDAIModel, result: ResultBarModel?, optionsMenu: a0_2?) : AbstractToolViewModel2<CDAISDAIModel>(activity, model, result, optionsMenu) {
+class CDAISDAIViewModel(activity: AppCompatActivity, model: CDAISDAIModel, result: ResultBarModel?, optionsMenu: FragmentManager?) : AbstractToolViewModel2<CDAISDAIModel>(activity, model, result, optionsMenu) {
 
     init {
         onAnswerChanged(this.model.toolId)

@@ -2,7 +2,7 @@ package com.tools.library.viewModel.tool
 
 import android.content.SharedPreferences
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.item.Answer
@@ -13,12 +13,12 @@ import com.tools.library.network.entity.Units
 import com.tools.library.viewModel.javascript.IJavaScriptable
 import com.tools.library.viewModel.question.SegmentedQuestionViewModel
 
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 
 import org.mozilla.javascript.Context
 import org.mozilla.javascript.Scriptable
 
-class ChildPughViewModel(activity: n_2, model: JavaScriptCoreModel, result: ResultBarModel?, optionsMenu: a0_2?) : AbstractToolViewModel2<JavaScriptCoreModel>(activity, model, result, optionsMenu), IJavaScriptable {
+class ChildPughViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, result: ResultBarModel?, optionsMenu: FragmentManager?) : AbstractToolViewModel2<JavaScriptCoreModel>(activity, model, result, optionsMenu), IJavaScriptable {
     /**------------------------JAVASCRIPT-----------------------*/
     override lateinit var rhinoJSContext: Context //Rhino Context handles JS enter and exit
     override lateinit var globalScope: Scriptable //Scope object controls JS program

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 
 import androidx.core.content.FileProvider
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
@@ -16,7 +16,7 @@ import com.tools.library.utils.StringUtil
 import com.tools.library.utils.ToolJsonParser
 import com.tools.library.viewModel.item.ActionItemViewModel
 
-import activity.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -24,10 +24,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class DuoRespSpiromaxViewModel(
-    activity: ActivityHost,
+    activity: AppCompatActivity,
     model: DefaultToolModel,
     buttonBarModel: ResultBarModel?,
-    disposable: a0_2?
+    disposable: FragmentManager?
 ) :
     AbstractToolViewModel2<DefaultToolModel>(
         activity,

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
@@ -19,13 +19,13 @@ import com.tools.library.viewModel.item.ActionItemViewModel
 import com.tools.library.viewModel.item.TextItemViewModel
 import com.tools.library.viewModel.question.NumberQuestionViewModel
 
-import activity.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
 class EDDPregnancyCalendarENViewModel(
-    activity: ActivityHost,
+    activity: AppCompatActivity,
     model: EDDPregnancyCalendarENModel,
     buttonBarModel: ResultBarModel?,
-    disposable: a0_2?
+    disposable: FragmentManager?
 ) :
     AbstractToolViewModel2<EDDPregnancyCalendarENModel>(
         activity,

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -17,7 +17,7 @@ import com.tools.library.viewModel.javascript.IJavaScriptable
 import com.tools.library.viewModel.question.DropdownQuestionViewModel
 import com.tools.library.viewModel.question.SegmentedQuestionViewModel
 import com.tools.library.viewModel.question.ToolLinkQuestionViewModel
-import activity.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import org.mozilla.javascript.Context
 import org.mozilla.javascript.Scriptable
 import java.time.LocalDate
@@ -31,7 +31,7 @@ import java.util.Locale
  * summary of the answers. The Rhino context and global scope are set up in the first init block,
  * before the second init block runs the initial calculation.
  */
-class ESIFViewModel(activity: ActivityHost, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) : AbstractToolViewModel2<JavaScriptCoreModel?>(activity, model, resultBarModel, fragmentManager), IJavaScriptable {
+class ESIFViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<JavaScriptCoreModel?>(activity, model, resultBarModel, fragmentManager), IJavaScriptable {
     override var rhinoJSContext: Context
     override var globalScope: Scriptable
     private val actionItemViewModelQuestion: ActionItemViewModel

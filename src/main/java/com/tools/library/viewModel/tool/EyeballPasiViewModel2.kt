@@ -1,20 +1,20 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.item.Answer
 import com.tools.library.data.model.item.ResultItemModel
 import com.tools.library.data.model.question.interfaces.IAnswerable
 import com.tools.library.data.model.tool.EyeballPasiModel2
 import com.tools.library.utils.Formatters
-import activity.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 
 /**
  * View model for a PASI self-assessment tool. Each answer is checked against the model's list of
  * correct answer indexes, and the reference score is shown next to the user's score.
  */
-class EyeballPasiViewModel2(activity: ActivityHost, model: EyeballPasiModel2, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) : AbstractToolViewModel2<EyeballPasiModel2?>(activity, model, resultBarModel, fragmentManager) {
+class EyeballPasiViewModel2(activity: AppCompatActivity, model: EyeballPasiModel2, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<EyeballPasiModel2?>(activity, model, resultBarModel, fragmentManager) {
 
     private fun formatResultQuestion(model: ResultItemModel, answerable: IAnswerable, correctAnswerIndex: Int) {
         // Question is correct

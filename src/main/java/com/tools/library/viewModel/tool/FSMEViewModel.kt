@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.content.FileProvider
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -12,15 +12,14 @@ import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.FSMEModel
 import com.tools.library.utils.StringUtil
 import com.tools.library.viewModel.item.ActionItemViewModel
-import hb.b_2
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 import java.io.IOException
 
-class FSMEViewModel(activity: n_2,
+class FSMEViewModel(activity: AppCompatActivity,
                     model: FSMEModel,
                     resultBarModel: ResultBarModel?,
-                    fragmentManager: a0_2?) :
+                    fragmentManager: FragmentManager?) :
     AbstractToolViewModel2<FSMEModel>(activity, model, resultBarModel, fragmentManager) {
 
     private var actionItemViewModelQuestion: ActionItemViewModel
@@ -43,7 +42,7 @@ class FSMEViewModel(activity: n_2,
             // The file is reused under the same name, and deleteOnExit only removes it when the
             // JVM exits normally.
             createCalendarEvents.deleteOnExit()
-            b_2.e(createCalendarEvents, calendarEvents)
+            createCalendarEvents.writeText(calendarEvents)
             // The authority must match the provider declared as packageName + ".provider".
             // FileProvider rejects files outside its configured paths with an
             // IllegalArgumentException, which this catch does not handle.

@@ -1,16 +1,16 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.Fibromyalgia2016Model
 import com.tools.library.utils.Formatters
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 
-class Fibromyalgia2016ViewModel(activity: n_2,
+class Fibromyalgia2016ViewModel(activity: AppCompatActivity,
                                 model: Fibromyalgia2016Model,
                                 resultBarModel: ResultBarModel?,
-                                fragmentManager: a0_2?,
+                                fragmentManager: FragmentManager?,
                                 ):
     AbstractToolViewModel2<Fibromyalgia2016Model>(activity, model, resultBarModel, fragmentManager) {
 

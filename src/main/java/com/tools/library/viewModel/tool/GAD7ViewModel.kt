@@ -3,7 +3,7 @@ package com.tools.library.viewModel.tool
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -13,13 +13,13 @@ import com.tools.library.data.model.tool.DefaultToolModel
 import com.tools.library.utils.StringUtil
 import com.tools.library.viewModel.item.ActionItemViewModel
 import com.tools.library.viewModel.question.DropdownQuestionViewModel
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 import java.time.LocalDate
 
-class GAD7ViewModel(activity: n_2,
+class GAD7ViewModel(activity: AppCompatActivity,
                           model: DefaultToolModel,
                           resultBarModel: ResultBarModel?,
-                          fragmentManager: a0_2?) :
+                          fragmentManager: FragmentManager?) :
     AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, fragmentManager) {
 
     private var actionItemViewModelQuestion: ActionItemViewModel

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-import androidx.appcompat.app.n
+import androidx.appcompat.app.AppCompatActivity
 
-import b.l.a.o
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
@@ -23,8 +23,8 @@ import java.util.HashMap
  * View model for the growth hormone dosing tool. It also builds a share email whose HTML body is
  * filled from the model's inputs and results.
  */
-class GrowthHormoneViewModel(activity: n, model: GrowthHormoneDosingModel, resultBarModel: ResultBarModel?,
-                             listener: o?) : AbstractToolViewModel2<GrowthHormoneDosingModel>(activity, model, resultBarModel, listener) {
+class GrowthHormoneViewModel(activity: AppCompatActivity, model: GrowthHormoneDosingModel, resultBarModel: ResultBarModel?,
+                             listener: FragmentManager?) : AbstractToolViewModel2<GrowthHormoneDosingModel>(activity, model, resultBarModel, listener) {
 
     private var actionItemViewModelQuestion: ActionItemViewModel
 

@@ -3,9 +3,9 @@ package com.tools.library.viewModel.tool
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 
-import androidx.appcompat.app.n
+import androidx.appcompat.app.AppCompatActivity
 
-import b.l.a.o
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.item.Result
@@ -15,8 +15,8 @@ import com.tools.library.viewModel.question.SegmentedQuestionViewModel2
 
 import java.util.Locale
 
-class HbA1cCalcViewModel(activity: n, model: HbA1cCalcModel, resultBarModel: ResultBarModel?,
-                         listener: o?) : AbstractToolViewModel2<HbA1cCalcModel>(activity, model, resultBarModel, listener) {
+class HbA1cCalcViewModel(activity: AppCompatActivity, model: HbA1cCalcModel, resultBarModel: ResultBarModel?,
+                         listener: FragmentManager?) : AbstractToolViewModel2<HbA1cCalcModel>(activity, model, resultBarModel, listener) {
     /**
      * Holds the last chosen unit index across sessions.
      */

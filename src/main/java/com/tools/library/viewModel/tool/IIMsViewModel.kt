@@ -1,18 +1,18 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.item.Result
 import com.tools.library.data.model.tool.IIMsModel
 import com.tools.library.network.entity.ToolID
 import com.tools.library.utils.StringUtil
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 
-class IIMsViewModel(activity: n_2,
+class IIMsViewModel(activity: AppCompatActivity,
                     model: IIMsModel,
                     resultBarModel: ResultBarModel?,
-                    fragmentManager: a0_2? ):
+                    fragmentManager: FragmentManager? ):
     AbstractToolViewModel2<IIMsModel>(activity, model, resultBarModel, fragmentManager) {
 
     init {

@@ -1,12 +1,10 @@
 package com.tools.library.viewModel.tool
 
-import concat.StringFormatUtils
-import formatting.StringPrefixes
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -18,7 +16,7 @@ import com.tools.library.viewModel.item.ActionItemViewModel
 import com.tools.library.viewModel.javascript.IJavaScriptable
 import com.tools.library.viewModel.question.DropdownQuestionViewModel
 import com.tools.library.viewModel.question.SegmentedQuestionViewModel
-import host.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -31,7 +29,7 @@ import org.mozilla.javascript.Scriptable
  * Tool view model that computes the score through a Rhino JavaScript context and lets the user
  * email a summary of every answer and the result.
  */
-class IPSSViewModel(activity: ActivityHost, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) : AbstractToolViewModel2<JavaScriptCoreModel?>(activity, model, resultBarModel, fragmentManager), IJavaScriptable {
+class IPSSViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<JavaScriptCoreModel?>(activity, model, resultBarModel, fragmentManager), IJavaScriptable {
     private lateinit var actionItemViewModelQuestion: ActionItemViewModel
     override lateinit var rhinoJSContext: Context
     override lateinit var globalScope: Scriptable
@@ -80,10 +78,9 @@ class IPSSViewModel(activity: ActivityHost, model: JavaScriptCoreModel, resultBa
     //region create email
     private fun createEmail(bodyEmailFormat: String): String {
         // The argument order must match the placeholders in the email body format: time, score,
-        // then the seven segmented answers in this order, then quality of life. The 10 is the
-        // argument count and has to change with the array.
-        return StringPrefixes.v(arrayOf<Any>(currentTime,
-                score, getSegmentedAnswer(INCOMPLETE_BLADDER), getSegmentedAnswer(FREQUENCY), getSegmentedAnswer(INTERUPTIONS), getSegmentedAnswer(CONSTANT_URGE), getSegmentedAnswer(WEAK_STREAM), getSegmentedAnswer(STRAINING), getSegmentedAnswer(NOCTURIA), getDropdownAnswer(QUALITY_OF_LIFE)), 10, bodyEmailFormat, "format(...)")
+        // then the seven segmented answers in this order, then quality of life.
+        return String.format(bodyEmailFormat, *arrayOf<Any>(currentTime,
+                score, getSegmentedAnswer(INCOMPLETE_BLADDER), getSegmentedAnswer(FREQUENCY), getSegmentedAnswer(INTERUPTIONS), getSegmentedAnswer(CONSTANT_URGE), getSegmentedAnswer(WEAK_STREAM), getSegmentedAnswer(STRAINING), getSegmentedAnswer(NOCTURIA), getDropdownAnswer(QUALITY_OF_LIFE)))
     }
 
     private val currentTime: String
@@ -91,11 +88,9 @@ class IPSSViewModel(activity: ActivityHost, model: JavaScriptCoreModel, resultBa
             val simpleDateFormat: DateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
             // Joins the locale default date and a 24-hour time, for example a date, then ", ",
             // then "14:05".
-            return StringFormatUtils.i(
-                DateFormat.getDateInstance().format(Calendar.getInstance().time),
-                ", ",
+            return DateFormat.getDateInstance().format(Calendar.getInstance().time) +
+                ", " +
                 simpleDateFormat.format(Calendar.getInstance().time)
-            )
         }
 
     /**
@@ -120,7 +115,7 @@ class IPSSViewModel(activity: ActivityHost, model: JavaScriptCoreModel, resultBa
          */
         private get() = if (model!!.score == -1.0) {
             "-"
-        } else StringPrefixes.w(arrayOf<Any?>(model!!.score, resultBarModel!!.title), 2, Locale.getDefault(), "%.0f (%s)", "format(...)")
+        } else String.format(Locale.getDefault(), "%.0f (%s)", *arrayOf<Any?>(model!!.score, resultBarModel!!.title))
 
     private fun getSegmentedAnswer(questionID: String): String {
         val segmentedQuestionViewModel = itemViewModelsHashMap!![questionID]

@@ -1,11 +1,11 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.IgG4RDModel
-import host.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
-class IgG4RDViewModel(activity: ActivityHost, model: IgG4RDModel, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) : AbstractToolViewModel2<IgG4RDModel?>(activity, model, resultBarModel, fragmentManager) {
+class IgG4RDViewModel(activity: AppCompatActivity, model: IgG4RDModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<IgG4RDModel?>(activity, model, resultBarModel, fragmentManager) {
     init {
         onAnswerChanged(model.getToolId())
     }

@@ -1,8 +1,8 @@
 package com.tools.library.viewModel.tool
 
-import androidx.appcompat.app.n
+import androidx.appcompat.app.AppCompatActivity
 
-import b.l.a.o
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.InspraDosingModel
@@ -10,8 +10,8 @@ import com.tools.library.data.model.tool.InspraDosingModel
 /**
  * Recalculates the dosing model and updates visibility on every answer change.
  */
-class InspraDosingViewModel(activity: n, model: InspraDosingModel, resultBarModel: ResultBarModel?,
-                            listener: o?) : AbstractToolViewModel2<InspraDosingModel>(activity, model, resultBarModel, listener) {
+class InspraDosingViewModel(activity: AppCompatActivity, model: InspraDosingModel, resultBarModel: ResultBarModel?,
+                            listener: FragmentManager?) : AbstractToolViewModel2<InspraDosingModel>(activity, model, resultBarModel, listener) {
 
     init {
         // Runs once with the tool id so results exist before any input.

@@ -1,12 +1,12 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.LCTNMClassificationModel
 import com.tools.library.network.entity.ToolID
-import host.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
-class LCTNMClassificationViewModel(activity: ActivityHost, model: LCTNMClassificationModel, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) : AbstractToolViewModel2<LCTNMClassificationModel?>(activity, model, resultBarModel, fragmentManager) {
+class LCTNMClassificationViewModel(activity: AppCompatActivity, model: LCTNMClassificationModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<LCTNMClassificationModel?>(activity, model, resultBarModel, fragmentManager) {
     init {
         onAnswerChanged(ToolID.LCTNMClassification.getId())
     }

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-import androidx.appcompat.app.n
+import androidx.appcompat.app.AppCompatActivity
 
-import b.l.a.o
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
@@ -23,8 +23,8 @@ import java.util.HashMap
  * Shares a fixed email from the tool's action item, and sends a share analytics event on each
  * click.
  */
-class MSDrugLabTestViewModel(activity: n, model: DefaultToolModel, resultBarModel: ResultBarModel?,
-                             listener: o?) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, listener) {
+class MSDrugLabTestViewModel(activity: AppCompatActivity, model: DefaultToolModel, resultBarModel: ResultBarModel?,
+                             listener: FragmentManager?) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, listener) {
 
     private var actionItemViewModelQuestion: ActionItemViewModel
 

@@ -1,11 +1,11 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.MaggicModel
-import host.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
-class MaggicViewModel(activity: ActivityHost, model: MaggicModel, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) : AbstractToolViewModel2<MaggicModel?>(activity, model, resultBarModel, fragmentManager) {
+class MaggicViewModel(activity: AppCompatActivity, model: MaggicModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<MaggicModel?>(activity, model, resultBarModel, fragmentManager) {
     init {
         onAnswerChanged(model.getToolId())
     }

@@ -6,9 +6,9 @@ import android.net.Uri
 import android.text.Spanned
 import android.view.View
 
-import androidx.appcompat.app.n
+import androidx.appcompat.app.AppCompatActivity
 
-import b.l.a.o
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
@@ -25,10 +25,10 @@ import com.tools.library.viewModel.item.TextItemViewModel
 import java.util.HashMap
 
 class MavencladViewModel(
-    activity: n,
+    activity: AppCompatActivity,
     model: MavencladModel,
     resultBarModel: ResultBarModel?,
-    listener: o?
+    listener: FragmentManager?
 ) : AbstractToolViewModel2<MavencladModel>(activity, model, resultBarModel, listener) {
 
     private var actionItemViewModelQuestion: ActionItemViewModel

@@ -3,8 +3,8 @@ package com.tools.library.viewModel.tool
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.a0_2
-import app.ActivityHost
+import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -27,10 +27,10 @@ import java.util.Locale
  * score and an HTML summary of every region's answers.
  */
 class PASIViewModel(
-    activity: ActivityHost,
+    activity: AppCompatActivity,
     model: PASIModel,
     toolResultModel: ResultBarModel?,
-    fragmentManager: a0_2?
+    fragmentManager: FragmentManager?
 ) : AbstractToolViewModel2<PASIModel>(
     activity,
     model,

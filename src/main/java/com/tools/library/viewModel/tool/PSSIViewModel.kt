@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import androidx.fragment.app.a0_2
-import app.ActivityHost
+import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -30,10 +30,10 @@ import org.mozilla.javascript.Scriptable
  * be shared by e-mail.
  */
 class PSSIViewModel(
-    activity: ActivityHost,
+    activity: AppCompatActivity,
     model: JavaScriptCoreModel,
     toolResultModel: ResultBarModel?,
-    fragmentManager: a0_2?
+    fragmentManager: FragmentManager?
 ) : AbstractToolViewModel2<JavaScriptCoreModel>(
     activity,
     model,

@@ -1,8 +1,8 @@
 package com.tools.library.viewModel.tool
 
-import androidx.appcompat.app.n
+import androidx.appcompat.app.AppCompatActivity
 
-import b.l.a.o
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.AbstractToolModel
@@ -11,10 +11,10 @@ import com.tools.library.utils.ColorUtil
 import java.util.Locale
 
 class SCOREViewModel(
-    activity: n,
+    activity: AppCompatActivity,
     model: AbstractToolModel,
     resultBarModel: ResultBarModel?,
-    listener: o?
+    listener: FragmentManager?
 ) : AbstractToolViewModel2<AbstractToolModel>(activity, model, resultBarModel, listener) {
 
     init {

@@ -3,7 +3,7 @@ package com.tools.library.viewModel.tool
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -16,10 +16,10 @@ import com.tools.library.utils.Formatters
 import com.tools.library.utils.StringUtil
 import com.tools.library.viewModel.item.ActionItemViewModel
 import com.tools.library.viewModel.question.NumberQuestionViewModel
-import host.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 
-class SKVTERiskSurgicalViewModel(activity: ActivityHost, model: SKVTERiskSurgicalModel, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) :
+class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSurgicalModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) :
     AbstractToolViewModel2<SKVTERiskSurgicalModel>(activity, model, resultBarModel, fragmentManager) {
     private var actionItemViewModelQuestion: ActionItemViewModel
 

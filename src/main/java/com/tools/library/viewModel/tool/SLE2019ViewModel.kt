@@ -1,11 +1,11 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.SLE2019Model
-import host.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
-class SLE2019ViewModel(activity: ActivityHost, model: SLE2019Model, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) :
+class SLE2019ViewModel(activity: AppCompatActivity, model: SLE2019Model, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) :
     AbstractToolViewModel2<SLE2019Model>(activity, model, resultBarModel, fragmentManager) {
     init {
         // This computes once at creation, so the result bar shows a score and class before any

@@ -1,12 +1,12 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.Sj2016Model
 import com.tools.library.utils.Formatters
-import host.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
-class Sj2016ViewModel(activity: ActivityHost, model: Sj2016Model, resultBarModel: ResultBarModel?, fragmentManager: a0_2?) :
+class Sj2016ViewModel(activity: AppCompatActivity, model: Sj2016Model, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) :
     AbstractToolViewModel2<Sj2016Model>(activity, model, resultBarModel, fragmentManager) {
     init {
         // This computes once at creation, so the bar is filled before any answer.

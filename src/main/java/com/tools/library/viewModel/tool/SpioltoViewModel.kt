@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.content.FileProvider
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -13,8 +13,7 @@ import com.tools.library.data.model.tool.DefaultToolModel
 import com.tools.library.utils.StringUtil
 import com.tools.library.utils.ToolJsonParser
 import com.tools.library.viewModel.item.ActionItemViewModel
-import fileio.StreamUtils
-import host.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -26,10 +25,10 @@ import java.util.HashMap
  * asset as an attachment.
  */
 class SpioltoViewModel(
-    activity: ActivityHost,
+    activity: AppCompatActivity,
     model: DefaultToolModel,
     resultBarModel: ResultBarModel?,
-    fragmentManager: a0_2?
+    fragmentManager: FragmentManager?
 ) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, fragmentManager) {
 
     private var actionItemViewModelQuestion: ActionItemViewModel
@@ -110,7 +109,7 @@ class SpioltoViewModel(
         val output = FileOutputStream(file)
         try {
             val inputStream = activity.assets.open(fileName)
-            StreamUtils.copy(inputStream, output)
+            inputStream.copyTo(output)
         } catch (e: FileNotFoundException) {
             ToolJsonParser.logResultException(Throwable("File: '$fileName', not found in Tool with ID: '${model.toolId}'"))
         }

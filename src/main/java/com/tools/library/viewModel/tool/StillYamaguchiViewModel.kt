@@ -1,15 +1,15 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.StillYamaguchiModel
-import host.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
 class StillYamaguchiViewModel(
-    activity: ActivityHost,
+    activity: AppCompatActivity,
     stillYamaguchiModel: StillYamaguchiModel,
     resultBarModel: ResultBarModel?,
-    fragmentManager: a0_2?
+    fragmentManager: FragmentManager?
 ) : AbstractToolViewModel2<StillYamaguchiModel>(activity, stillYamaguchiModel, resultBarModel, fragmentManager) {
 
     /**

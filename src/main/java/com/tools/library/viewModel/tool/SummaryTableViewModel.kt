@@ -3,7 +3,7 @@ package com.tools.library.viewModel.tool
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.app.rx_subjects.CloseToolSubject
 import com.tools.library.app.rx_subjects.rx_objects.CloseTool
 import com.tools.library.data.model.ResultBarModel
@@ -15,8 +15,8 @@ import com.tools.library.utils.ColorUtil
 import com.tools.library.utils.DrawableUtils
 import com.tools.library.viewModel.item.ActionItemViewModel
 import com.tools.library.viewModel.question.DropdownQuestionViewModel
-import compat.ColorCompat
-import host.ActivityHost
+import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatActivity
 import java.util.ArrayList
 
 /**
@@ -24,9 +24,9 @@ import java.util.ArrayList
  * tapped.
  */
 class SummaryTableViewModel(
-    activity: ActivityHost,
+    activity: AppCompatActivity,
     model: DefaultToolModel,
-    fragment: a0_2?
+    fragment: FragmentManager?
 ) : AbstractToolViewModel2<DefaultToolModel>(
     activity,
     model,
@@ -148,10 +148,10 @@ class SummaryTableViewModel(
                     return DrawableUtils.createGadientDrawable(
                         context,
                         intArrayOf(
-                            ColorCompat.getColor(context, ColorUtil.LIGHT_GREEN.color),
-                            ColorCompat.getColor(context, ColorUtil.LIGHT_GREEN.color),
-                            ColorCompat.getColor(context, ColorUtil.LIGHT_PINK.color),
-                            ColorCompat.getColor(context, ColorUtil.LIGHT_PINK.color)
+                            ContextCompat.getColor(context, ColorUtil.LIGHT_GREEN.color),
+                            ContextCompat.getColor(context, ColorUtil.LIGHT_GREEN.color),
+                            ContextCompat.getColor(context, ColorUtil.LIGHT_PINK.color),
+                            ContextCompat.getColor(context, ColorUtil.LIGHT_PINK.color)
                         ),
                         6f
                     )
@@ -160,10 +160,10 @@ class SummaryTableViewModel(
                     return DrawableUtils.createGadientDrawable(
                         context,
                         intArrayOf(
-                            ColorCompat.getColor(context, ColorUtil.DARK_GREEN.color),
-                            ColorCompat.getColor(context, ColorUtil.DARK_GREEN.color),
-                            ColorCompat.getColor(context, ColorUtil.LIGHT_PINK.color),
-                            ColorCompat.getColor(context, ColorUtil.LIGHT_PINK.color)
+                            ContextCompat.getColor(context, ColorUtil.DARK_GREEN.color),
+                            ContextCompat.getColor(context, ColorUtil.DARK_GREEN.color),
+                            ContextCompat.getColor(context, ColorUtil.LIGHT_PINK.color),
+                            ContextCompat.getColor(context, ColorUtil.LIGHT_PINK.color)
                         ),
                         6f
                     )
@@ -172,10 +172,10 @@ class SummaryTableViewModel(
                     return DrawableUtils.createGadientDrawable(
                         context,
                         intArrayOf(
-                            ColorCompat.getColor(context, ColorUtil.LIGHT_PINK.color),
-                            ColorCompat.getColor(context, ColorUtil.LIGHT_PINK.color),
-                            ColorCompat.getColor(context, ColorUtil.DARK_PINK.color),
-                            ColorCompat.getColor(context, ColorUtil.DARK_PINK.color)
+                            ContextCompat.getColor(context, ColorUtil.LIGHT_PINK.color),
+                            ContextCompat.getColor(context, ColorUtil.LIGHT_PINK.color),
+                            ContextCompat.getColor(context, ColorUtil.DARK_PINK.color),
+                            ContextCompat.getColor(context, ColorUtil.DARK_PINK.color)
                         ),
                         6f
                     )

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.content.FileProvider
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -13,8 +13,7 @@ import com.tools.library.data.model.question.DateQuestion
 import com.tools.library.data.model.tool.TaltzDosingModel
 import com.tools.library.utils.StringUtil
 import com.tools.library.viewModel.item.ActionItemViewModel
-import fileio.FileUtils
-import host.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -22,10 +21,10 @@ import java.util.HashMap
 import java.util.Locale
 
 class TaltzDosingViewModel(
-    activity: ActivityHost,
+    activity: AppCompatActivity,
     model: TaltzDosingModel,
     resultBarModel: ResultBarModel?,
-    fragment: a0_2?
+    fragment: FragmentManager?
 ) : AbstractToolViewModel2<TaltzDosingModel>(activity, model, resultBarModel, fragment) {
 
     private var actionItemViewModelQuestion: ActionItemViewModel
@@ -48,7 +47,7 @@ class TaltzDosingViewModel(
         try {
             val fileOutput = File(activity.externalCacheDir, fileName)
             fileOutput.deleteOnExit()
-            FileUtils.writeText(fileOutput, event)
+            fileOutput.writeText(event)
             uris.add(
                 FileProvider.getUriForFile(
                     activity,

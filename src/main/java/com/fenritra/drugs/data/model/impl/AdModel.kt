@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
 import android.util.Log
-import json.JsonSerializer
+import androidx.preference.PreferenceManager
 import com.fenritra.drugs.network.FenritraClient
 import com.fenritra.drugs.network.entity.Ad
 import com.fenritra.drugs.network.entity.AdType
 import com.fenritra.drugs.network.entity.IntTitle
 import com.fenritra.drugs.utils.ApiUtil
 import com.fenritra.drugs.utils.UserUtil
-import preferences.OffsetPacker
+import com.google.gson.Gson
 import retrofit2.Call
 import retrofit2.Response
 import java.lang.reflect.Type
@@ -32,7 +32,7 @@ object AdModel {
     val HEALTH_CARE_PROS = listOf(IntTitle.MD, IntTitle.DMD, IntTitle.DVM, IntTitle.ENG_PHARM, IntTitle.MAG_PHARM)
 
     fun checkForUpdates(c: Context) {
-        val sp: SharedPreferences = OffsetPacker.getPreferences(c)
+        val sp: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(c)
         val params: MutableMap<String, String> = HashMap()
         val accessToken = UserUtil.getAccessToken(c)
         if (accessToken != null) {
@@ -47,7 +47,7 @@ object AdModel {
             override fun onResponse(call: Call<List<Ad>>, response: Response<List<Ad>>) {
                 if (response.isSuccessful) {
                     val adList = response.body()
-                    val json = JsonSerializer().toJson(adList)
+                    val json = Gson().toJson(adList)
                     // Written with commit before listeners fire, so any listener that reads the
                     // ads sees the new list.
                     sp.edit().putString(ADS_KEY, json).commit()
@@ -74,10 +74,10 @@ object AdModel {
     }
 
     private fun getAllAds(c: Context): List<Ad>? {
-        val sp = OffsetPacker.getPreferences(c)
+        val sp = PreferenceManager.getDefaultSharedPreferences(c)
         // If the cache cannot be parsed into a list, callers get null and no ad is shown.
         val type: Type = AllAdsTypeToken().getType()
-        return JsonSerializer().fromJson(sp.getString(ADS_KEY, ""), type)
+        return Gson().fromJson(sp.getString(ADS_KEY, ""), type)
     }
 
     fun getCMRAds(c: Context, drugUuid: String): List<Ad>? {
@@ -109,7 +109,7 @@ object AdModel {
         indexLocation: String,
         predicate: (Ad) -> Boolean
     ) : Ad? {
-        val sp = OffsetPacker.getPreferences(c)
+        val sp = PreferenceManager.getDefaultSharedPreferences(c)
         // With no cached list, there is nothing to rotate and no index is written.
         val ads = getAllAds(c) ?: return null
         val adList: MutableList<Ad> = ArrayList()

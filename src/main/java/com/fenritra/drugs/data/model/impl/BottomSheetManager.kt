@@ -1,13 +1,13 @@
 package com.fenritra.drugs.data.model.impl
 
 import android.content.Context
+import androidx.preference.PreferenceManager
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper
 import com.fenritra.drugs.extensions.launchPaywalls
 import com.fenritra.drugs.utils.AnalyticsUtil
 import com.fenritra.drugs.utils.FreemiumUtil
 import com.fenritra.drugs.utils.NetworkUtil
 import com.fenritra.drugs.views.adapters.BottomSheetWithCustomView
-import e1.g_2
 
 /**
  * Holds the saved-layout key and shows custom-view bottom sheets, sending an analytics event when
@@ -26,18 +26,18 @@ class BottomSheetManager(
          * commit rather than apply, so the saved layout survives even if the process ends right
          * after this call.
          */
-        fun setBottomSheetViewInfo(context: Context, layoutId: Int) = g_2.w(context)
+        fun setBottomSheetViewInfo(context: Context, layoutId: Int) = PreferenceManager.getDefaultSharedPreferences(context)
             .edit().putInt(SHOW_BOTTOM_SHEET_WITH_VIEW, layoutId).commit()
 
         fun removeBottomSheetViewInfo(context: Context) =
-            g_2.w(context).edit().remove(SHOW_BOTTOM_SHEET_WITH_VIEW).commit()
+            PreferenceManager.getDefaultSharedPreferences(context).edit().remove(SHOW_BOTTOM_SHEET_WITH_VIEW).commit()
 
         /**
          * Returns the saved layout id, or null when none is saved; with remove true the entry is
          * cleared.
          */
         fun getBottomSheetViewInfo(context: Context, remove: Boolean): Int? {
-            return g_2.w(context).run {
+            return PreferenceManager.getDefaultSharedPreferences(context).run {
                 if (contains(SHOW_BOTTOM_SHEET_WITH_VIEW)) {
                     // The 0 default is never returned, because the key is checked with contains
                     // first.

@@ -3,7 +3,7 @@ package com.fenritra.drugs.data.model.impl;
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BottomSheetManager on every get(), pulling fresh dependencies from each provider at

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.data.model.impl;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so one shared factory instance serves all callers. get() still returns a new

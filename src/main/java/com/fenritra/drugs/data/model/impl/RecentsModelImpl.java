@@ -5,16 +5,14 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.preference.PreferenceManager;
 
-import c7.JsonSerializer;
-
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fenritra.drugs.app.Fenritra;
 import com.fenritra.drugs.data.DatabaseHelper;
 import com.fenritra.drugs.data.model.Drug;
 import com.fenritra.drugs.data.model.IRecentsModel;
-
-import e1.OffsetPacker;
 
 import java.lang.reflect.Type;
 import java.sql.SQLException;
@@ -55,12 +53,12 @@ public class RecentsModelImpl implements IRecentsModel {
      */
     public static void removeRecents(@NonNull Context mContext) {
         // commit() writes synchronously, so the removal is persisted before this method returns.
-        OffsetPacker.getDefaultSharedPreferences(mContext).edit().remove(KEY_RECENTS).commit();
+        PreferenceManager.getDefaultSharedPreferences(mContext).edit().remove(KEY_RECENTS).commit();
     }
 
     @Override
     public void addRecent(@NonNull Context mContext, String drugId) {
-        SharedPreferences prefs = OffsetPacker.getDefaultSharedPreferences(mContext);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         List<String> recentsArray = deserializeRecents(prefs.getString(KEY_RECENTS, ""));
         // Drop any earlier occurrence so the drug appears once, then put it at the front.
         recentsArray.removeIf(other -> isSameRecent(drugId, other));
@@ -75,7 +73,7 @@ public class RecentsModelImpl implements IRecentsModel {
 
     @Override
     public List<Drug> getRecents(@NonNull Context context, DatabaseHelper helper) {
-        SharedPreferences prefs = OffsetPacker.getDefaultSharedPreferences(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         List<String> recentsArray = deserializeRecents(prefs.getString(KEY_RECENTS, ""));
         // Until the database is ready, an empty list is returned and the stored IDs are left
         // untouched.
@@ -119,7 +117,7 @@ public class RecentsModelImpl implements IRecentsModel {
         if (TextUtils.isEmpty(input) || "[]".equals(input)) {
             return new ArrayList<>();
         } else {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             // older entries were stored as whole objects, keep only their uuid
             if (input.contains("activeIngredient")) {
                 List<String> recentsImploded = new ArrayList<>();
@@ -139,7 +137,7 @@ public class RecentsModelImpl implements IRecentsModel {
     }
 
     private static String serializeRecents(List<String> recentsArray) {
-        JsonSerializer mapper = new JsonSerializer();
+        Gson mapper = new Gson();
         Type mapType = new TypeToken<List<String>>() {
         }.getType();
         // An empty list is saved as "" and not "[]". Both read back as empty.

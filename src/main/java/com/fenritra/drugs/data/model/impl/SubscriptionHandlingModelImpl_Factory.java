@@ -4,7 +4,7 @@ import com.fenritra.drugs.data.model.EntitlementAccessModel;
 import com.fenritra.drugs.data.repository.PurchasingRepository;
 import com.fenritra.drugs.data.repository.UserRepository;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 public final class SubscriptionHandlingModelImpl_Factory implements Provider<SubscriptionHandlingModelImpl> {
   private final Provider<UserRepository> userRepositoryProvider;

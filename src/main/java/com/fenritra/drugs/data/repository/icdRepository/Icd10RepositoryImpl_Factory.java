@@ -2,16 +2,16 @@ package com.fenritra.drugs.data.repository.icdRepository;
 
 import android.content.Context;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new Icd10RepositoryImpl on each get(). The only dependency is the Context taken from
  * the held provider.
  */
-public final class Icd10RepositoryImpl_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class Icd10RepositoryImpl_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public Icd10RepositoryImpl_Factory(a_2 contextProvider) {
+  public Icd10RepositoryImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class Icd10RepositoryImpl_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static Icd10RepositoryImpl_Factory create(a_2 contextProvider) {
+  public static Icd10RepositoryImpl_Factory create(Provider contextProvider) {
     return new Icd10RepositoryImpl_Factory(contextProvider);
   }
 

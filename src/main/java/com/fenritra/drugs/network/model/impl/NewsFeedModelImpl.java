@@ -7,10 +7,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e.d_2;
-
-import c.c.c.c.a_2;
-import c.c.c.q;
+import androidx.collection.ArraySet;
 
 import com.crashlytics.android.Crashlytics;
 import com.fenritra.drugs.R;
@@ -29,9 +26,11 @@ import com.fenritra.drugs.views.items.GeneralNewsItem;
 import com.fenritra.drugs.views.items.NewsGroupSeparatorItem;
 import com.fenritra.drugs.views.items.SearchStoryItem;
 import com.fenritra.drugs.views.items.SectionHeader;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tools.library.utils.ToolJsonParser;
 
-import d.a.a.a.f_2;
+import io.fabric.sdk.android.Fabric;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -127,7 +126,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
                 // on id 0 meaning an ad.
                 if (newsItem.getId() == 0) {
                     innerIterator.remove();
-                    if (f_2.i()) {
+                    if (Fabric.isInitialized()) {
                         Crashlytics.getInstance().core.logException(new IllegalArgumentException("Story with 0 id"));
                     } else {
                         Log.e(NewsFeedModelImpl.class.getSimpleName(), "Story with 0 id");
@@ -143,7 +142,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
 
                     innerIterator.remove();
 
-                    if (f_2.i()) {
+                    if (Fabric.isInitialized()) {
                         Crashlytics.getInstance().core.logException(new IllegalArgumentException("Null or empty string in view of news item with id: " + newsItem.getId()));
                     }
                     continue;
@@ -155,7 +154,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
 
                     innerIterator.remove();
 
-                    if (f_2.i()) {
+                    if (Fabric.isInitialized()) {
                         Crashlytics.getInstance().core.logException(new IllegalArgumentException("Null or empty string for action in news item with id: " + newsItem.getId()));
                     }
                     continue;
@@ -175,7 +174,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
                             innerIterator.remove();
 
                             String message = "Null or empty string for content in detail story with id: " + newsItem.getId();
-                            if (f_2.i()) {
+                            if (Fabric.isInitialized()) {
                                 Crashlytics.getInstance().core.logException(new IllegalArgumentException(message));
                             } else {
                                 Log.e(NewsFeedModelImpl.class.getSimpleName(), message);
@@ -190,7 +189,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
                             innerIterator.remove();
                             String message = "Null or empty string for url in link story with id: " + newsItem.getId();
 
-                            if (f_2.i()) {
+                            if (Fabric.isInitialized()) {
                                 Crashlytics.getInstance().core.logException(new IllegalArgumentException(message));
                             } else {
                                 Log.e(NewsFeedModelImpl.class.getSimpleName(), message);
@@ -207,7 +206,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
                             innerIterator.remove();
                             String message = "Null or empty string for story version in button story with id: " + newsItem.getId();
 
-                            if (f_2.i()) {
+                            if (Fabric.isInitialized()) {
                                 Crashlytics.getInstance().core.logException(new IllegalArgumentException(message));
                             } else {
                                 Log.e(NewsFeedModelImpl.class.getSimpleName(), message);
@@ -217,7 +216,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
                             innerIterator.remove();
                             String message = "Null or empty string for story name in button story with id: " + newsItem.getId();
 
-                            if (f_2.i()) {
+                            if (Fabric.isInitialized()) {
                                 Crashlytics.getInstance().core.logException(new IllegalArgumentException(message));
                             } else {
                                 Log.e(NewsFeedModelImpl.class.getSimpleName(), message);
@@ -227,7 +226,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
                             innerIterator.remove();
                             String message = "No answers set for  button story with id: " + newsItem.getId();
 
-                            if (f_2.i()) {
+                            if (Fabric.isInitialized()) {
                                 Crashlytics.getInstance().core.logException(new IllegalArgumentException(message));
                             } else {
                                 Log.e(NewsFeedModelImpl.class.getSimpleName(), message);
@@ -252,7 +251,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
      */
     public List<Object> createNewsList(Context context, List<List<NewsItem>> newsData) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        Set<String> clearedSet = prefs.getStringSet("cleared_story_list", new d_2<>());
+        Set<String> clearedSet = prefs.getStringSet("cleared_story_list", new ArraySet<>());
         List<Object> listData = new ArrayList<>();
         listData.add(new SectionHeader(context.getString(R.string.news_feed)));
 
@@ -330,7 +329,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
     public List<List<NewsItem>> getCachedNewsFeed(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
-        Type newsListType = new a_2<List<List<NewsItem>>>() {
+        Type newsListType = new TypeToken<List<List<NewsItem>>>() {
         }.getType();
 
         String json;
@@ -344,7 +343,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
             json = cachedNewsJson;
         }
 
-        List<List<NewsItem>> newsData = new q().a(json, newsListType);
+        List<List<NewsItem>> newsData = new Gson().fromJson(json, newsListType);
 
         // Cached data is validated again on every read, because the bundled asset never passed
         // through the network path.
@@ -385,7 +384,7 @@ public class NewsFeedModelImpl implements INewsFeedModel {
 
         // Every cleared id is written under the same header key, so the map keeps only the last
         // one iterated.
-        Set<String> clearedStories = prefs.getStringSet("cleared_story_list", new d_2<>());
+        Set<String> clearedStories = prefs.getStringSet("cleared_story_list", new ArraySet<>());
         for(String clearedStory : clearedStories) {
             headers.put(CLEARED_STORIES, clearedStory);
         }
@@ -407,15 +406,15 @@ public class NewsFeedModelImpl implements INewsFeedModel {
 
                     List<List<NewsItem>> newsData = response.body();
 
-                    if(newsOnlyContainsBannerAd(newsData) && f_2.i()) {
+                    if(newsOnlyContainsBannerAd(newsData) && Fabric.isInitialized()) {
                         Crashlytics.logException(new Exception("Server returned empty newsfeed"));
                     }
 
                     validateNewsfeed(newsData);
 
-                    e_2.a().b(new NewsFeedUpdatedEvent(newsData));
+                    EventBus.getDefault().post(new NewsFeedUpdatedEvent(newsData));
 
-                    String json = new q().a(newsData);
+                    String json = new Gson().toJson(newsData);
 
                     // commit writes synchronously, so the cache is stored before the etag and
                     // before analytics run.

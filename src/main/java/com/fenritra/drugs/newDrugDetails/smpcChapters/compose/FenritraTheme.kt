@@ -1,8 +1,8 @@
 package com.fenritra.drugs.newDrugDetails.smpcChapters.compose
 
 import androidx.compose.runtime.Composable
-import M.x
-import M.z
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 
 object FenritraTheme {
 
@@ -10,9 +10,9 @@ object FenritraTheme {
      * Read only inside composition; each getter returns the value provided by the nearest
      * enclosing CompositionLocal provider, not a fixed object.
      */
-    val colorsPalette: x
+    val colorsPalette: ColorScheme
         @Composable
-        get() = z.a.current
+        get() = MaterialTheme.colorScheme
 
     val customColorsPalette: CustomColorsPalette
         @Composable

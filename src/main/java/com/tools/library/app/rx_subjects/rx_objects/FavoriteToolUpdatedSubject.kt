@@ -1,6 +1,7 @@
 package com.tools.library.app.rx_subjects.rx_objects
 
-import Ob.d_2
+import rx.Observable
+import rx.subjects.PublishSubject
 
 /**
  * Used to signify a favorite status update by the id of the tool that was updated
@@ -9,15 +10,15 @@ object FavoriteToolUpdatedSubject {
     /**
      * Created on first use and shared by all callers for the app's lifetime.
      */
-    val subject: d_2 by lazy { d_2.i() }
+    val subject: PublishSubject<String> by lazy { PublishSubject.create<String>() }
 
     fun favoriteToolUpdated(toolId: String) {
-        // Events are pushed only when j() returns true, so a false result drops the update.
-        if (subject.j()) {
+        // Events are pushed only when hasObservers() returns true, so a false result drops the update.
+        if (subject.hasObservers()) {
             subject.onNext(toolId)
         }
     }
 
-    val observable: Ab.i_2<String>
+    val observable: Observable<String>
         get() = subject
 }

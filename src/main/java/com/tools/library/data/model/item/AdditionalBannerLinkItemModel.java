@@ -19,7 +19,7 @@ import com.tools.library.utils.NetworkUtil;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -65,7 +65,7 @@ public class AdditionalBannerLinkItemModel extends BaseObservable implements IIt
     }
 
     @Override
-    public IItemViewModel newInstance(ActivityHost host, AnswerChangedListener answerListener) {
+    public IItemViewModel newInstance(AppCompatActivity host, AnswerChangedListener answerListener) {
 
         return this;
     }

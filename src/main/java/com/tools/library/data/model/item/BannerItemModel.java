@@ -19,7 +19,7 @@ import com.tools.library.utils.NetworkUtil;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -77,7 +77,7 @@ public class BannerItemModel extends BaseObservable implements IItemModel, IItem
     }
 
     @Override
-    public IItemViewModel newInstance(ActivityHost host, AnswerChangedListener answerListener) {
+    public IItemViewModel newInstance(AppCompatActivity host, AnswerChangedListener answerListener) {
         return this;
     }
 

@@ -7,10 +7,9 @@ import com.tools.library.utils.ViewUtil;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import compat.ColorCompat;
-import compat.ColorResourceHolder;
+import androidx.core.content.ContextCompat;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,8 +51,7 @@ public class DividerModel implements IItemModel, IItemViewModel {
         Context context = view.getContext();
         int size = (int) ViewUtil.convertDpToPixel(model.getSize(), context);
         view.getLayoutParams().height = size;
-        Object holderValue = ColorResourceHolder.value;
-        view.setBackgroundColor(ColorCompat.getColor(context, android.R.color.transparent));
+        view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
     }
 
     @Override
@@ -88,7 +86,7 @@ public class DividerModel implements IItemModel, IItemViewModel {
     }
 
     @Override
-    public IItemViewModel newInstance(ActivityHost host, AnswerChangedListener answerListener) {
+    public IItemViewModel newInstance(AppCompatActivity host, AnswerChangedListener answerListener) {
         return getModel();
     }
 

@@ -3,7 +3,7 @@ package com.tools.library.data.model.item;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -65,7 +65,7 @@ public class FinePrintModel implements IItemModel, IItemViewModel {
     }
 
     @Override
-    public IItemViewModel newInstance(ActivityHost host, AnswerChangedListener answerListener) {
+    public IItemViewModel newInstance(AppCompatActivity host, AnswerChangedListener answerListener) {
         return this;
     }
 

@@ -3,7 +3,7 @@ package com.tools.library.data.model.item;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public interface IItemModel extends Serializable {
     /**
      * Implementations shown return the model itself rather than a new view model.
      */
-    IItemViewModel newInstance(ActivityHost activity, AnswerChangedListener answerListener);
+    IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener answerListener);
 
     void setItemVisibleOn(List<HashMap<String, Object>> itemVisibleOn);
 

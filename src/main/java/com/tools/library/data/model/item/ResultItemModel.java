@@ -22,7 +22,7 @@ import com.tools.library.utils.DeserializeUtils;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import activity.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -99,9 +99,9 @@ public class ResultItemModel extends BaseObservable implements IItemModel, IItem
             List<HashMap<String, Object>> itemVisibleOn = DeserializeUtils.Companion.getJsonVisibleOn(jsonObject);
             // A new Gson is built for each dictionary. A missing "titleTexts" gives null here,
             // which the constructor turns into an empty map.
-            HashMap<String, String> titleTexts = new Gson().fromJson(jsonObject.r("titleTexts"), mapType);
+            HashMap<String, String> titleTexts = new Gson().fromJson(jsonObject.get("titleTexts"), mapType);
             String defaultTitleID = DeserializeUtils.Companion.getJsonString("defaultTitle", jsonObject);
-            HashMap<String, String> resultTexts = new Gson().fromJson(jsonObject.r("resultTexts"), mapType);
+            HashMap<String, String> resultTexts = new Gson().fromJson(jsonObject.get("resultTexts"), mapType);
             String defaultResultID = DeserializeUtils.Companion.getJsonString("defaultResult", jsonObject);
             String activityLevel = DeserializeUtils.Companion.getJsonString("activityLevel", jsonObject);
             return new ResultItemModel(id, titleTexts, defaultTitleID, resultTexts, defaultResultID, resultImage, isHidden, itemVisibleOn, activityLevel);
@@ -147,7 +147,7 @@ public class ResultItemModel extends BaseObservable implements IItemModel, IItem
      * is ignored.
      */
     @Override
-    public IItemViewModel newInstance(ActivityHost activityHost, AnswerChangedListener onAnswerChangedListener) {
+    public IItemViewModel newInstance(AppCompatActivity activityHost, AnswerChangedListener onAnswerChangedListener) {
         return this;
     }
 

@@ -10,7 +10,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.item.ScoreReferenceViewModel;
 
-import activity.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -108,7 +108,7 @@ public class ScoreReferenceModel implements IItemModel {
     //</editor-fold Getters>
 
     @Override
-    public IItemViewModel newInstance(ActivityHost activityHost, AnswerChangedListener onAnswerChangedListener) {
+    public IItemViewModel newInstance(AppCompatActivity activityHost, AnswerChangedListener onAnswerChangedListener) {
         return new ScoreReferenceViewModel(this);
     }
 

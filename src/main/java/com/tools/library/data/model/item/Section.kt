@@ -1,7 +1,7 @@
 package com.tools.library.data.model.item
 
 import android.text.TextUtils
-import app.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.viewModel.AnswerChangedListener
 import com.tools.library.viewModel.item.IItemViewModel
 import java.io.Serializable
@@ -121,7 +121,7 @@ data class Section(val id: String,
      * @param answerChangedListener answer changed callback for when an object answer changes
      * @return the view models to display in the presentation
      */
-    fun createViewModels(activity: ActivityHost, answerChangedListener: AnswerChangedListener?): ArrayList<IItemViewModel> {
+    fun createViewModels(activity: AppCompatActivity, answerChangedListener: AnswerChangedListener?): ArrayList<IItemViewModel> {
         val viewModels = ArrayList<IItemViewModel>()
         for (obj in sectionObjectsMap.values) {
             viewModels.add(obj.newInstance(activity, answerChangedListener))

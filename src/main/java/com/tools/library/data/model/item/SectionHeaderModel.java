@@ -3,7 +3,7 @@ package com.tools.library.data.model.item;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import activity.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +44,7 @@ public class SectionHeaderModel implements IItemModel, IItemViewModel {
      * Returns this same instance on every call; host and listener are unused.
      */
     @Override
-    public IItemViewModel newInstance(ActivityHost activityHost, AnswerChangedListener onAnswerChangedListener) {
+    public IItemViewModel newInstance(AppCompatActivity activityHost, AnswerChangedListener onAnswerChangedListener) {
         return this;
     }
 

@@ -1,6 +1,6 @@
 package com.tools.library.data.model.item
 
-import app.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.viewModel.AnswerChangedListener
 import com.tools.library.viewModel.item.IItemViewModel
 
@@ -24,7 +24,7 @@ class SponsoredHeaderModel(id: String, text: String) : SectionHeaderModel(id, te
     /**
      * The model acts as its own view model, so no separate instance is created.
      */
-    override fun newInstance(activity: ActivityHost, answerChangedListener: AnswerChangedListener): IItemViewModel {
+    override fun newInstance(activity: AppCompatActivity, answerChangedListener: AnswerChangedListener): IItemViewModel {
         return this
     }
 

@@ -12,7 +12,7 @@ import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition
 import com.tools.library.utils.DeserializeUtils
 import com.tools.library.viewModel.AnswerChangedListener
 import com.tools.library.viewModel.item.IItemViewModel
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Type
 
 /**
@@ -100,7 +100,7 @@ class TableItemModel(
     /**
      * The model serves as its own view model, so the activity and listener are not used.
      */
-    override fun newInstance(activity: n_2, answerChangedListener: AnswerChangedListener): IItemViewModel {
+    override fun newInstance(activity: AppCompatActivity, answerChangedListener: AnswerChangedListener): IItemViewModel {
         return this
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("TableItemModelKt")
+
 package com.tools.library.data.model.item
 
 import android.content.Context
@@ -8,12 +10,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TableRow
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.tools.library.R
 import com.tools.library.utils.StringUtil
 import com.tools.library.utils.TextLocaleUtils
 import com.tools.library.utils.ViewUtil
-import d1.d_2
-import d1.h_2
 
 /**
  * Rebuilds the table from scratch. For example, 5 items at 2 per row give rows [0,1], [2,3] and
@@ -71,7 +72,7 @@ private fun createTextView(context: Context, text: String, alignment: String): T
     // getDimension already returns pixels, so PX units keep the size from being scaled a second
     // time.
     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.question_elements))
-    textView.setTextColor(d_2.a(context, R.color.primary_text_color))
+    textView.setTextColor(ContextCompat.getColor(context, R.color.primary_text_color))
     textView.id = View.generateViewId()
     return textView
 }
@@ -97,9 +98,9 @@ private fun createHorizontalLL(context: Context, index: Int, size: Int, itemsPer
     }
     // Even and odd rows alternate tint to give striping.
     if (index % 2 == 0) {
-        horizontalLinearLayout.backgroundTintList = h_2.b(R.color.table_row_color_even, context)
+        horizontalLinearLayout.backgroundTintList = ContextCompat.getColorStateList(context, R.color.table_row_color_even)
     } else {
-        horizontalLinearLayout.backgroundTintList = h_2.b(R.color.table_row_color_odd, context)
+        horizontalLinearLayout.backgroundTintList = ContextCompat.getColorStateList(context, R.color.table_row_color_odd)
     }
     horizontalLinearLayout.id = View.generateViewId()
     return horizontalLinearLayout

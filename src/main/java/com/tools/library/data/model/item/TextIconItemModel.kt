@@ -5,7 +5,7 @@ import com.tools.library.BR
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition
 import com.tools.library.viewModel.AnswerChangedListener
 import com.tools.library.viewModel.item.IItemViewModel
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Item showing a title with an optional image. isIconVisible decides whether the icon is drawn.
@@ -57,7 +57,7 @@ class TextIconItemModel(
     /**
      * The model serves as its own view model, so both arguments are ignored.
      */
-    override fun newInstance(activity: n_2, answerChangedListener: AnswerChangedListener?): IItemViewModel {
+    override fun newInstance(activity: AppCompatActivity, answerChangedListener: AnswerChangedListener?): IItemViewModel {
         return this
     }
 

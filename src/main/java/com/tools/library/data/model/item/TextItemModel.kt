@@ -8,7 +8,7 @@ import com.tools.library.utils.DeserializeUtils
 import com.tools.library.viewModel.AnswerChangedListener
 import com.tools.library.viewModel.item.IItemViewModel
 import com.tools.library.viewModel.item.TextItemViewModel
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Type
 
 /**
@@ -63,7 +63,7 @@ class TextItemModel(
      * Each call creates a new TextItemViewModel wrapping this model. The listener is not passed
      * on.
      */
-    override fun newInstance(activity: n_2, answerChangedListener: AnswerChangedListener?): IItemViewModel {
+    override fun newInstance(activity: AppCompatActivity, answerChangedListener: AnswerChangedListener?): IItemViewModel {
         return TextItemViewModel(activity, this)
     }
 

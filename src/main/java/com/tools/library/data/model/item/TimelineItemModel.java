@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 
-import c7.Gson;
-import c7.JsonDeserializationContext;
-import c7.JsonDeserializer;
-import c7.JsonElement;
-import c7.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
@@ -24,7 +24,7 @@ import com.tools.library.utils.DrawLine;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -197,7 +197,7 @@ public class TimelineItemModel extends BaseObservable implements IItemModel, IIt
      * one state.
      */
     @Override
-    public IItemViewModel newInstance(ActivityHost activityHost, AnswerChangedListener answerChangedListener) {
+    public IItemViewModel newInstance(AppCompatActivity activityHost, AnswerChangedListener answerChangedListener) {
         return this;
     }
 
@@ -452,10 +452,10 @@ public class TimelineItemModel extends BaseObservable implements IItemModel, IIt
             }.getType();
             // A missing "titleTexts" key gives a null map, which the constructor replaces with an
             // empty one.
-            titleHashMap = new Gson().fromJson(jsonObject.r("titleTexts"), stringStringMap);
+            titleHashMap = new Gson().fromJson(jsonObject.get("titleTexts"), stringStringMap);
             defaultTitle = DeserializeUtils.Companion.getJsonString("defaultTitle", jsonObject);
 
-            resultHashMap = new Gson().fromJson(jsonObject.r("resultTexts"), stringStringMap);
+            resultHashMap = new Gson().fromJson(jsonObject.get("resultTexts"), stringStringMap);
 
             defaultResult = DeserializeUtils.Companion.getJsonString("defaultResult", jsonObject);
             pointStyle = DeserializeUtils.Companion.getJsonString("pointStyle", jsonObject);

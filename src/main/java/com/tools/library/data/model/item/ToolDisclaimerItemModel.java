@@ -7,7 +7,7 @@ import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -87,7 +87,7 @@ public class ToolDisclaimerItemModel  extends BaseObservable implements IItemMod
      * Returns this same instance every time, so the model also acts as its own view model.
      */
     @Override
-    public IItemViewModel newInstance(ActivityHost activityHost, AnswerChangedListener answerChangedListener) {
+    public IItemViewModel newInstance(AppCompatActivity activityHost, AnswerChangedListener answerChangedListener) {
         return this;
     }
 

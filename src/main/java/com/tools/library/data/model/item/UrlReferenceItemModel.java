@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 
-import c7.JsonDeserializationContext;
-import c7.JsonDeserializer;
-import c7.JsonElement;
-import c7.JsonObject;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.google.gson.JsonParseException;
 import com.tools.library.BR;
@@ -21,7 +21,7 @@ import com.tools.library.utils.DeserializeUtils;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class UrlReferenceItemModel extends BaseObservable implements IItemModel,
     }
 
     @Override
-    public IItemViewModel newInstance(ActivityHost activityHost, AnswerChangedListener answerChangedListener) {
+    public IItemViewModel newInstance(AppCompatActivity activityHost, AnswerChangedListener answerChangedListener) {
         return this;
     }
 

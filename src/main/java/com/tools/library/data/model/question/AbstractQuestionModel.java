@@ -9,7 +9,7 @@ import com.tools.library.data.model.item.IItemModel;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -125,7 +125,7 @@ public abstract class AbstractQuestionModel implements IItemModel, IExpandable {
      * @return - An instance of a new VM
      */
     @Override
-    public abstract IItemViewModel newInstance(ActivityHost activity, AnswerChangedListener listener);
+    public abstract IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener);
 
     /**
      * Resets the answer from this model.

@@ -5,7 +5,7 @@ import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
 
-import b.l.a.o;
+import androidx.fragment.app.FragmentManager;
 
 import com.tools.library.data.model.item.Answer;
 import com.tools.library.data.model.item.ExplanationState;
@@ -120,7 +120,7 @@ public abstract class AbstractQuestionModel2 implements IItemModel, IExpandable 
 	}
 	@Override
 	abstract public IItemViewModel newInstance(Context context,
-                                               AnswerChangedListener listener, o fm);
+                                               AnswerChangedListener listener, FragmentManager fm);
 	@Override
 	public void setExplanationState(ExplanationState explanationState) {
 		this.explanationState = explanationState;

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import json.DeserializationContext;
-import json.Deserializer;
-import json.JsonObjectValue;
-import json.JsonValue;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import com.google.gson.JsonParseException;
 import com.tools.library.data.model.item.Answer;
@@ -17,7 +17,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.BooleanGalleryQuestionViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class BooleanGalleryQuestionModel extends GalleryQuestionModel {
     }
 
     @Override
-    public IItemViewModel newInstance(ActivityHost activity, AnswerChangedListener listener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener) {
         return new BooleanGalleryQuestionViewModel(activity, this, listener);
     }
 
@@ -127,11 +127,11 @@ public class BooleanGalleryQuestionModel extends GalleryQuestionModel {
         }
     }
 
-    public static class BooleanGalleryQuestionDeserializer implements Deserializer {
+    public static class BooleanGalleryQuestionDeserializer implements JsonDeserializer<BooleanGalleryQuestionModel> {
 
         @Override
-        public BooleanGalleryQuestionModel deserialize(@NonNull JsonValue json, @NonNull Type type, @NonNull DeserializationContext context) throws JsonParseException {
-            JsonObjectValue jsonObject = (JsonObjectValue) json;
+        public BooleanGalleryQuestionModel deserialize(@NonNull JsonElement json, @NonNull Type type, @NonNull JsonDeserializationContext context) throws JsonParseException {
+            JsonObject jsonObject = (JsonObject) json;
             DeserializeUtils.Companion companion = DeserializeUtils.Companion;
             String id = companion.getJsonString("id", jsonObject);
             String title = companion.getJsonString("title", jsonObject);

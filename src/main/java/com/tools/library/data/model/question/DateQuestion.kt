@@ -16,7 +16,7 @@ import com.tools.library.utils.DeserializeUtils.Companion.getJsonVisibleOn
 import com.tools.library.viewModel.AnswerChangedListener
 import com.tools.library.viewModel.item.IItemViewModel
 import com.tools.library.viewModel.question.DateQuestionViewModel
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Type
 import java.time.Instant
 import java.time.LocalDate
@@ -109,7 +109,7 @@ class DateQuestion : AbstractQuestionModel, IAnswered {
         return null
     }
 
-    override fun newInstance(activity: n_2, answerChangedListener: AnswerChangedListener): IItemViewModel {
+    override fun newInstance(activity: AppCompatActivity, answerChangedListener: AnswerChangedListener): IItemViewModel {
         return DateQuestionViewModel(activity, this, answerChangedListener)
     }
 

@@ -18,7 +18,7 @@ import com.tools.library.utils.DeserializeUtils.Companion.getJsonVisibleOn
 import com.tools.library.viewModel.AnswerChangedListener
 import com.tools.library.viewModel.item.IItemViewModel
 import com.tools.library.viewModel.question.DropdownQuestionViewModel
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Type
 import java.util.HashMap
 
@@ -64,7 +64,7 @@ class DropdownQuestion : AbstractQuestionModel, IAnswerable {
         return !hasPlaceholderAnswer || answerIndex != 0
     }
 
-    override fun newInstance(activity: n_2, answerChangedListener: AnswerChangedListener): IItemViewModel {
+    override fun newInstance(activity: AppCompatActivity, answerChangedListener: AnswerChangedListener): IItemViewModel {
         return DropdownQuestionViewModel(activity,this,answerChangedListener)
     }
 

@@ -2,10 +2,10 @@ package com.tools.library.data.model.question;
 
 import androidx.annotation.NonNull;
 
-import json.DeserializationContext;
-import json.Deserializer;
-import json.JsonObjectValue;
-import json.JsonValue;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import com.google.gson.JsonParseException;
 import com.tools.library.data.model.item.ExplanationState;
@@ -14,7 +14,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.GalleryQuestionViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class GalleryQuestionModel extends AbstractQuestionModel {
     }
 
     @Override
-    public IItemViewModel newInstance(ActivityHost activity, AnswerChangedListener listener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener) {
         return new GalleryQuestionViewModel<>(activity, this, listener);
     }
 
@@ -88,11 +88,11 @@ public class GalleryQuestionModel extends AbstractQuestionModel {
     public void setValue(Double value) {
     }
 
-    public static class GalleryQuestionDeserializer implements Deserializer {
+    public static class GalleryQuestionDeserializer implements JsonDeserializer<GalleryQuestionModel> {
 
         @Override
-        public GalleryQuestionModel deserialize(@NonNull JsonValue json, @NonNull Type type, @NonNull DeserializationContext context) throws JsonParseException {
-            JsonObjectValue jsonObject = (JsonObjectValue) json;
+        public GalleryQuestionModel deserialize(@NonNull JsonElement json, @NonNull Type type, @NonNull JsonDeserializationContext context) throws JsonParseException {
+            JsonObject jsonObject = (JsonObject) json;
             DeserializeUtils.Companion companion = DeserializeUtils.Companion;
             String id = companion.getJsonString("id", jsonObject);
             String title = companion.getJsonString("title", jsonObject);

@@ -2,10 +2,10 @@ package com.tools.library.data.model.question;
 
 import android.text.TextUtils;
 
-import json.DeserializationContext;
-import json.Deserializer;
-import json.JsonObjectValue;
-import json.JsonValue;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import androidx.annotation.NonNull;
 
@@ -18,7 +18,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.InlineSegmentedQuestionViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -100,7 +100,7 @@ public class InlineSegmentedQuestion extends AbstractQuestionModel implements IA
     }
 
     @Override
-    public IItemViewModel newInstance(ActivityHost activity, AnswerChangedListener listener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener) {
         return new InlineSegmentedQuestionViewModel(activity, this, listener);
     }
 
@@ -142,11 +142,11 @@ public class InlineSegmentedQuestion extends AbstractQuestionModel implements IA
         }
     }
 
-    public static class InlineSegmentedQuestionDeserializer implements Deserializer {
+    public static class InlineSegmentedQuestionDeserializer implements JsonDeserializer<InlineSegmentedQuestion> {
 
         @Override
-        public InlineSegmentedQuestion deserialize(@NonNull JsonValue json, @NonNull Type type, @NonNull DeserializationContext context) throws JsonParseException {
-            JsonObjectValue jsonObject = (JsonObjectValue) json;
+        public InlineSegmentedQuestion deserialize(@NonNull JsonElement json, @NonNull Type type, @NonNull JsonDeserializationContext context) throws JsonParseException {
+            JsonObject jsonObject = (JsonObject) json;
             DeserializeUtils.Companion companion = DeserializeUtils.Companion;
             String id = companion.getJsonString("id", jsonObject);
             String title = companion.getJsonString("title", jsonObject);

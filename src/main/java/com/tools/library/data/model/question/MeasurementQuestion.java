@@ -2,10 +2,10 @@ package com.tools.library.data.model.question;
 
 import androidx.annotation.NonNull;
 
-import json.DeserializationContext;
-import json.Deserializer;
-import json.JsonObjectValue;
-import json.JsonValue;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import com.google.gson.JsonParseException;
 import com.tools.library.data.model.item.ExplanationState;
@@ -16,7 +16,7 @@ import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.MeasurementQuestionViewModel;
 import com.tools.library.viewModel.question.interfaces.IEditorAction;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.Arrays;
@@ -137,7 +137,7 @@ public class MeasurementQuestion extends AbstractQuestionModel implements IAnswe
     }
 
     @Override
-    public IItemViewModel newInstance(ActivityHost activity, AnswerChangedListener listener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener) {
         return new MeasurementQuestionViewModel(activity, this, listener);
     }
 
@@ -196,11 +196,11 @@ public class MeasurementQuestion extends AbstractQuestionModel implements IAnswe
     public void setValue(Double value) {
     }
 
-    public static class MeasurementQuestionDeserializer implements Deserializer {
+    public static class MeasurementQuestionDeserializer implements JsonDeserializer<MeasurementQuestion> {
 
         @Override
-        public MeasurementQuestion deserialize(@NonNull JsonValue json, @NonNull Type type, @NonNull DeserializationContext context) throws JsonParseException {
-            JsonObjectValue jsonObject = (JsonObjectValue) json;
+        public MeasurementQuestion deserialize(@NonNull JsonElement json, @NonNull Type type, @NonNull JsonDeserializationContext context) throws JsonParseException {
+            JsonObject jsonObject = (JsonObject) json;
             DeserializeUtils.Companion companion = DeserializeUtils.Companion;
             String id = companion.getJsonString("id", jsonObject);
             String title = companion.getJsonString("title", jsonObject);

@@ -3,15 +3,15 @@ package com.tools.library.data.model.question;
 import android.content.Context;
 import android.text.TextUtils;
 
-import b.l.a.o;
+import androidx.fragment.app.FragmentManager;
 
-import c.c.c.A;
-import c.c.c.c.a_2;
-import c.c.c.q;
-import c.c.c.u;
-import c.c.c.v;
-import c.c.c.w;
-import c.c.c.z;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.tools.library.data.model.item.ExplanationState;
 import com.tools.library.data.model.item.IAnswered;
@@ -146,7 +146,7 @@ public class NumberInputQuestion2 extends AbstractQuestionModel2 implements IAns
 
 	@Override
 	public IItemViewModel newInstance(Context context,
-                                      AnswerChangedListener listener, o fm) {
+                                      AnswerChangedListener listener, FragmentManager fm) {
 		return new NumberInputQuestionViewModel2(context, this, listener);
 	}
 
@@ -231,13 +231,13 @@ public class NumberInputQuestion2 extends AbstractQuestionModel2 implements IAns
 	 *
 	 */
 	public static class NumberInputQuestionDeserializer implements
-			v<NumberInputQuestion2> {
+			JsonDeserializer<NumberInputQuestion2> {
 
 		@Override
-		public NumberInputQuestion2 deserialize(w json,
-                                                Type typeOfT, u context)
-				throws A {
-			z jobj = (z) json;
+		public NumberInputQuestion2 deserialize(JsonElement json,
+                                                Type typeOfT, JsonDeserializationContext context)
+				throws JsonParseException {
+			JsonObject jobj = (JsonObject) json;
 
 			String id = DeserializeUtils.Companion.getJsonString("id", jobj);
 			String title = DeserializeUtils.Companion.getJsonString("title", jobj);
@@ -250,7 +250,7 @@ public class NumberInputQuestion2 extends AbstractQuestionModel2 implements IAns
 
 			Double defaultValue = DeserializeUtils.Companion.getJsonDouble("defaultValue", jobj);
 			// isDecimal defaults to true when the key is absent.
-			Boolean isDecimal = jobj.c("isDecimal") ? DeserializeUtils.Companion
+			Boolean isDecimal = jobj.has("isDecimal") ? DeserializeUtils.Companion
 					.getJsonBoolean("isDecimal", jobj) : true;
 			List<HashMap<String, Object>> itemVisibleOn = DeserializeUtils.Companion.getJsonVisibleOn(jobj);
 			String groupID = DeserializeUtils.Companion.getJsonString("groupID", jobj);	
@@ -274,33 +274,33 @@ public class NumberInputQuestion2 extends AbstractQuestionModel2 implements IAns
 				// With unit types, the first unit type serves as the hint
 				hint = type;
 
-				if (jobj.c("minValue")) {
+				if (jobj.has("minValue")) {
 					// Each limit may be a per-unit object or a single number; for an object the
 					// initial unit's entry is used and the whole map is kept for later unit
 					// switches.
-					if(jobj.a("minValue").p()){
-						final Type type_minValue = new a_2<HashMap<String, Double>>() {}.getType();
-						minValueHashmap = new q().a(jobj.a("minValue"), type_minValue);
+					if(jobj.get("minValue").isJsonObject()){
+						final Type type_minValue = new TypeToken<HashMap<String, Double>>() {}.getType();
+						minValueHashmap = new Gson().fromJson(jobj.get("minValue"), type_minValue);
 						minValue = minValueHashmap.get(type);
 					}
 					else {
 						minValue = DeserializeUtils.Companion.getJsonDouble("minValue", jobj);
 					}
 				}
-				if (jobj.c("maxValue")) {
-					if(jobj.a("maxValue").p()){
-						final Type type_maxValue = new a_2<HashMap<String, Double>>() {}.getType();
-						maxValueHashmap = new q().a(jobj.a("maxValue"), type_maxValue);
+				if (jobj.has("maxValue")) {
+					if(jobj.get("maxValue").isJsonObject()){
+						final Type type_maxValue = new TypeToken<HashMap<String, Double>>() {}.getType();
+						maxValueHashmap = new Gson().fromJson(jobj.get("maxValue"), type_maxValue);
 						maxValue = maxValueHashmap.get(type);
 					}
 					else {
 						maxValue = DeserializeUtils.Companion.getJsonDouble("maxValue", jobj);
 					}
 				}
-				if (jobj.c("maxLength")) {
-					if(jobj.a("maxLength").p()){
-						final Type type_maxLength = new a_2<HashMap<String, Integer>>() {}.getType();
-						maxLengthHashmap = new q().a(jobj.a("maxLength"), type_maxLength);
+				if (jobj.has("maxLength")) {
+					if(jobj.get("maxLength").isJsonObject()){
+						final Type type_maxLength = new TypeToken<HashMap<String, Integer>>() {}.getType();
+						maxLengthHashmap = new Gson().fromJson(jobj.get("maxLength"), type_maxLength);
 						maxLength = maxLengthHashmap.get(type);
 					}
 					else {

@@ -21,7 +21,7 @@ import com.tools.library.viewModel.AnswerChangedListener
 import com.tools.library.viewModel.item.IItemViewModel
 import com.tools.library.viewModel.question.NumberQuestionViewModel
 import com.tools.library.viewModel.question.interfaces.IEditorAction
-import j.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Type
 import java.util.HashMap
 import java.util.Locale
@@ -104,7 +104,7 @@ class NumberQuestion(
      */
     override fun isAnswered(): Boolean = hasValidPoints() && points != null
 
-    override fun newInstance(activity: ActivityHost, answerChangedListener: AnswerChangedListener): IItemViewModel =
+    override fun newInstance(activity: AppCompatActivity, answerChangedListener: AnswerChangedListener): IItemViewModel =
             NumberQuestionViewModel(activity, this, answerChangedListener)
 
     override fun reset() {

@@ -2,10 +2,10 @@ package com.tools.library.data.model.question;
 
 import android.text.TextUtils;
 
-import json.JsonElementNode;
-import json.JsonObjectNode;
-import json.NodeDeserializer;
-import json.ParseContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 
 import com.google.gson.JsonParseException;
 import com.tools.library.data.model.item.Answer;
@@ -16,7 +16,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.SegmentedQuestionViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -42,11 +42,11 @@ public class SegmentedQuestion extends AbstractQuestionModel implements IAnswera
 		this.answerIndex = !TextUtils.isEmpty(defaultAnswer) ? getAnswerIndex(this.answers, this.defaultAnswer) : null;
 	}
 
-	public static class SegmentedQuestionDeserializer implements NodeDeserializer {
+	public static class SegmentedQuestionDeserializer implements JsonDeserializer<SegmentedQuestion> {
 		@Override
-		public SegmentedQuestion deserialize(JsonElementNode jsonObjectNode, Type type, ParseContext parseContext)
+		public SegmentedQuestion deserialize(JsonElement jsonObjectNode, Type type, JsonDeserializationContext parseContext)
 				throws JsonParseException {
-			JsonObjectNode rootObj = (JsonObjectNode) jsonObjectNode;
+			JsonObject rootObj = (JsonObject) jsonObjectNode;
 			String id = DeserializeUtils.Companion.getJsonString("id", rootObj);
 			String title = DeserializeUtils.Companion.getJsonString("title", rootObj);
 			String explanation = DeserializeUtils.Companion.getExplanation(rootObj);
@@ -145,7 +145,7 @@ public class SegmentedQuestion extends AbstractQuestionModel implements IAnswera
 	}
 
 	@Override
-	public IItemViewModel newInstance(ActivityHost host, AnswerChangedListener listener) {
+	public IItemViewModel newInstance(AppCompatActivity host, AnswerChangedListener listener) {
 		return new SegmentedQuestionViewModel(host, this, listener);
 	}
 

@@ -3,15 +3,15 @@ package com.tools.library.data.model.question;
 import android.content.Context;
 import android.text.TextUtils;
 
-import b.l.a.o;
+import androidx.fragment.app.FragmentManager;
 
-import c.c.c.A;
-import c.c.c.c.a_2;
-import c.c.c.q;
-import c.c.c.u;
-import c.c.c.v;
-import c.c.c.w;
-import c.c.c.z;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.tools.library.data.model.item.Answer;
 import com.tools.library.data.model.item.ExplanationState;
@@ -133,7 +133,7 @@ public class SegmentedQuestion2 extends AbstractQuestionModel2 implements IAnswe
 
 	@Override
 	public IItemViewModel newInstance(Context context,
-                                      AnswerChangedListener listener, o fm) {
+                                      AnswerChangedListener listener, FragmentManager fm) {
 		return new SegmentedQuestionViewModel2(context, this, listener);
 
 	}
@@ -191,14 +191,14 @@ public class SegmentedQuestion2 extends AbstractQuestionModel2 implements IAnswe
 	 *
 	 */
 	public static class SegmentedQuestionDeserializer implements
-			v<SegmentedQuestion2> {
+			JsonDeserializer<SegmentedQuestion2> {
 
 		@Override
-		public SegmentedQuestion2 deserialize(w json,
-                                              Type typeOfT, u context)
-				throws A {
+		public SegmentedQuestion2 deserialize(JsonElement json,
+                                              Type typeOfT, JsonDeserializationContext context)
+				throws JsonParseException {
 
-			z jobj = (z) json;
+			JsonObject jobj = (JsonObject) json;
 
 			String id = DeserializeUtils.Companion.getJsonString("id", jobj);
 			String title = DeserializeUtils.Companion.getJsonString("title", jobj);
@@ -220,8 +220,8 @@ public class SegmentedQuestion2 extends AbstractQuestionModel2 implements IAnswe
 			// unit's list is shown initially.
 			if (!TextUtils.isEmpty(unitID)
 					&& (unitTypes != null && !unitTypes.isEmpty())) {
-				final Type type = new a_2<HashMap<String, List<Answer>>>() {}.getType();
-				unitTypeArrays = new q().a(jobj.a("answers"),type);
+				final Type type = new TypeToken<HashMap<String, List<Answer>>>() {}.getType();
+				unitTypeArrays = new Gson().fromJson(jobj.get("answers"), type);
 				answers = unitTypeArrays.get(unitTypes.get(0));
 
 			}else{

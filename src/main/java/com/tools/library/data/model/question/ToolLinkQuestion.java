@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import json.JsonElementNode;
-import json.JsonObjectNode;
-import json.NodeDeserializer;
-import json.ParseContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 
 import com.google.gson.JsonParseException;
 import com.tools.library.app.rx_subjects.ToolErrorSubject;
@@ -22,7 +22,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.ToolLinkQuestionViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -98,7 +98,7 @@ public class ToolLinkQuestion extends AbstractQuestionModel {
 	}
 
 	@Override
-	public IItemViewModel newInstance(ActivityHost host, AnswerChangedListener listener) {
+	public IItemViewModel newInstance(AppCompatActivity host, AnswerChangedListener listener) {
 		return new ToolLinkQuestionViewModel(host, this, listener);
 	}
 
@@ -313,11 +313,11 @@ public class ToolLinkQuestion extends AbstractQuestionModel {
 		}
 	}
 
-	public static class ToolLinkTextQuestionDeserializer implements NodeDeserializer {
+	public static class ToolLinkTextQuestionDeserializer implements JsonDeserializer<ToolLinkQuestion> {
 		@Override
-		public ToolLinkQuestion deserialize(JsonElementNode jsonObjectNode, Type type, ParseContext parseContext)
+		public ToolLinkQuestion deserialize(JsonElement jsonObjectNode, Type type, JsonDeserializationContext parseContext)
 				throws JsonParseException {
-			JsonObjectNode rootObj = (JsonObjectNode) jsonObjectNode;
+			JsonObject rootObj = (JsonObject) jsonObjectNode;
 			String id = DeserializeUtils.Companion.getJsonString("id", rootObj);
 			String title = DeserializeUtils.Companion.getJsonString("title", rootObj);
 			String explanation = DeserializeUtils.Companion.getExplanation(rootObj);
@@ -333,9 +333,9 @@ public class ToolLinkQuestion extends AbstractQuestionModel {
 			String displayPoints = DeserializeUtils.Companion.getJsonString("displayPoints", rootObj);
 			boolean hasSaveButton = DeserializeUtils.Companion.getJsonBoolean("hasSaveButton", rootObj);
 			// Missing flags default to true
-			hasSaveButton = rootObj.members.containsKey("hasSaveButton") ? hasSaveButton : true;
+			hasSaveButton = rootObj.has("hasSaveButton") ? hasSaveButton : true;
 			boolean saveToolState = DeserializeUtils.Companion.getJsonBoolean("saveToolState", rootObj);
-			saveToolState = rootObj.members.containsKey("saveToolState") ? saveToolState : true;
+			saveToolState = rootObj.has("saveToolState") ? saveToolState : true;
 
 			return new ToolLinkQuestion(id, title, explanation,isHiddenOnQuestionnaire, explanationState, displayPoints, toolID, toolAbbreviatedTitle, visibleOn,
 					presentationMode, groupID, scorePresentationMode, icon, hasSaveButton, saveToolState);

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import json.JsonElementNode;
-import json.JsonObjectNode;
-import json.NodeDeserializer;
-import json.ParseContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 
 import com.google.gson.JsonParseException;
 import com.tools.library.data.model.item.Answer;
@@ -18,7 +18,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.YesNoQuestionViewModel;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -128,7 +128,7 @@ public class YesNoQuestion extends AbstractQuestionModel implements IAnswerable 
 	}
 
 	@Override
-	public IItemViewModel newInstance(ActivityHost host, AnswerChangedListener listener) {
+	public IItemViewModel newInstance(AppCompatActivity host, AnswerChangedListener listener) {
 		return new YesNoQuestionViewModel(host, this, listener);
 	}
 
@@ -159,11 +159,11 @@ public class YesNoQuestion extends AbstractQuestionModel implements IAnswerable 
 		return this.mAnswerIndex == ANSWER_POSITIVE;
 	}
 
-	public static class YesNoQuestionDeserializer implements NodeDeserializer {
+	public static class YesNoQuestionDeserializer implements JsonDeserializer<YesNoQuestion> {
 		@Override
-		public YesNoQuestion deserialize(JsonElementNode jsonObjectNode, Type type, ParseContext parseContext)
+		public YesNoQuestion deserialize(JsonElement jsonObjectNode, Type type, JsonDeserializationContext parseContext)
 				throws JsonParseException {
-			JsonObjectNode rootObj = (JsonObjectNode) jsonObjectNode;
+			JsonObject rootObj = (JsonObject) jsonObjectNode;
 			String id = DeserializeUtils.Companion.getJsonString("id", rootObj);
 			String title = DeserializeUtils.Companion.getJsonString("title", rootObj);
 			String explanation = DeserializeUtils.Companion.getExplanation(rootObj);

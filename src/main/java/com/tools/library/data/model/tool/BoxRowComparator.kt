@@ -1,24 +1,22 @@
 package com.tools.library.data.model.tool
 
-import f.a.A
-import f.e.b.p
-
 import java.util.Comparator
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 // Orders box rows by how close their first value is to the current daily dose.
-internal class BoxRowComparator<T>(private val currentDailyDose: p) : Comparator<A<DoubleArray>> {
+internal class BoxRowComparator<T>(private val currentDailyDose: Ref.DoubleRef) : Comparator<IndexedValue<DoubleArray>> {
     override fun compare(
-        o1: A<DoubleArray>,
-        o2: A<DoubleArray>
+        o1: IndexedValue<DoubleArray>,
+        o2: IndexedValue<DoubleArray>
     ): Int {
 
-        val array1 = o1.a()
-        val array2 = o2.a()
+        val array1 = o1.value
+        val array2 = o2.value
 
         // Equal distances return 1 rather than 0, so ties never compare as equal and their order
         // is left to the sort.
-        return if (abs(array1[0] - this.currentDailyDose.a) < abs(array2[0] - this.currentDailyDose.a)) -1 else 1
+        return if (abs(array1[0] - this.currentDailyDose.element) < abs(array2[0] - this.currentDailyDose.element)) -1 else 1
 
     }
 

@@ -13,15 +13,12 @@ import com.tools.library.data.model.question.SegmentedQuestion2
 import com.tools.library.utils.Formatters
 import com.tools.library.utils.StringUtil
 
-import f.a.d_2
-import f.a.l
-
-import h.a.a.b.b.a_2
-import h.c.a.d.b_2
-import h.c.a.k
+import org.apache.commons.math3.special.Erf
 
 import java.text.DecimalFormat
 import java.text.NumberFormat
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.pow
@@ -86,7 +83,7 @@ class GrowthHormoneDosingModel(toolId: String, sections: Sections) :
      * calculate() and every age calculation read this value, and it is a var so it can be replaced
      * before calculating.
      */
-    var currentTime: k = k.N()
+    var currentTime: LocalDate = LocalDate.now()
     /**
      * Three blocks, indexed by the pen answer's points value (0, 1, 2). In each row, column 0 is
      * compared with the rounded dose, and column 2 is the value packageNr shows. Rows must be
@@ -1145,12 +1142,12 @@ class GrowthHormoneDosingModel(toolId: String, sections: Sections) :
     override fun calculate() {
         // Limits the birthday to the same 228-month span as MAX_AGE_IN_MONTHS and the last row of
         // the age tables.
-        birthDay.minLocalDate = currentTime.b(228L)
+        birthDay.minLocalDate = currentTime.minusMonths(228L)
 
         if (!basicInfoAnswered()) return
 
         // A prior measurement cannot be dated before the birthday.
-        priorMeasurementDate.minLocalDate = birthDay.localDate!!.f(1)
+        priorMeasurementDate.minLocalDate = birthDay.localDate!!.plusMonths(1)
 
         // Todays Measurement
         todaysMeasurementSection.isHidden = false // never hide
@@ -1449,7 +1446,7 @@ class GrowthHormoneDosingModel(toolId: String, sections: Sections) :
 
         // The day count between the prior date and now is converted to years, using the ratio of
         // the DAYS and YEARS unit lengths rather than a fixed 365.
-        val durationInYears =  b_2.DAYS.a(priorMeasurementDate.localDate!!, currentTime).toDouble()*b_2.DAYS.a().a()/b_2.YEARS.a().a()
+        val durationInYears =  ChronoUnit.DAYS.between(priorMeasurementDate.localDate!!, currentTime).toDouble()*ChronoUnit.DAYS.duration.seconds/ChronoUnit.YEARS.duration.seconds
 
         // A zero span would divide by zero, and shrinkage is shown as 0 rather than a negative
         // rate. The negative case is flagged separately by growthVelocityNegativeWarning in
@@ -1485,8 +1482,8 @@ class GrowthHormoneDosingModel(toolId: String, sections: Sections) :
         // first column of 1.25, 2.5 or 40.0, and the dose is capped at 4.0 just above. So table 0
         // can only fail above 1.25 and table 1 above 2.5. Example with table 1 and a rounded dose
         // of 0.8: the row (0.8, 12.0, 8.0) matches and 8 is shown.
-        val currentBoxRow = l.a(d_2.d(packagesTable[penNumber])) { it.b()[0] >= roundedDose }!!
-        return String.format(Locale.getDefault(), format, StringUtil.formatDecimal(currentBoxRow.b()[2]))
+        val currentBoxRow = packagesTable[penNumber].withIndex().firstOrNull { it.value[0] >= roundedDose }!!
+        return String.format(Locale.getDefault(), format, StringUtil.formatDecimal(currentBoxRow.value[2]))
     }
 
     fun dose(format: String): String? {
@@ -1637,7 +1634,7 @@ class GrowthHormoneDosingModel(toolId: String, sections: Sections) :
 
     fun zScoreToPercentiles(zScore: Double): Double {
         // Turns a z-score into a percentage from 0 to 100. z equal to 0 gives 50.
-        return (1+ a_2.a(zScore/sqrt(2.0)))*0.5*100
+        return (1+ Erf.erf(zScore/sqrt(2.0)))*0.5*100
     }
 
     fun zScoreFormatter(zScore: Double): String {
@@ -1669,8 +1666,8 @@ class GrowthHormoneDosingModel(toolId: String, sections: Sections) :
      * Whole months between the two dates. It is 0 during the first month of life; that case is
      * tested by birthMonthDifferenceLessThanOne.
      */
-    fun monthsBetweenDates(startDate: k, endDate: k): Int {
-        return b_2.MONTHS.a(startDate, endDate).toInt()
+    fun monthsBetweenDates(startDate: LocalDate, endDate: LocalDate): Int {
+        return ChronoUnit.MONTHS.between(startDate, endDate).toInt()
     }
 
     enum class BodyMassIndexState (val id: String) {

@@ -4,7 +4,7 @@ import com.tools.library.data.model.item.ResultItemModel
 import com.tools.library.data.model.item.Sections
 import com.tools.library.data.model.item.TimelineItemModel
 import com.tools.library.data.model.question.DateQuestion
-import h.c.a.k
+import java.time.LocalDate
 import java.util.Locale
 
 /**
@@ -116,15 +116,15 @@ internal class MavencladModel(toolId: String, sections: Sections) : AbstractTool
         setDateToResultQuestion(therapyStartDate.localDate!!, firstWeekAbove100mg)
 
         // The index counts visible items only. The first visible item gets the start date itself,
-        // the next one the start date passed through e(1), and so on.
+        // the next one the start date passed through plusDays(1), and so on.
         firstWeekTimelineQuestions.forEachIndexed { index, item ->
             setDateToTimelineQuestion(therapyStartDate.localDate!!, item, index.toLong())
         }
 
-        // The week-five block is anchored on the start date passed through g(4). Both the
+        // The week-five block is anchored on the start date passed through plusWeeks(4). Both the
         // week-five results and the week-five timeline are derived from this value rather than
         // from the start date.
-        val weekFiveDate = therapyStartDate.localDate!!.g(4)
+        val weekFiveDate = therapyStartDate.localDate!!.plusWeeks(4)
         setDateToResultQuestion(weekFiveDate, fifthWeek40mg)
         setDateToResultQuestion(weekFiveDate, fifthWeek50mg)
         setDateToResultQuestion(weekFiveDate, fifthWeek60mg)
@@ -142,18 +142,18 @@ internal class MavencladModel(toolId: String, sections: Sections) : AbstractTool
     /**
      * The title is always rebuilt from defaultTitleText, so repeated calculate() calls overwrite
      * it instead of formatting an already formatted title. The template must take two string
-     * arguments: the given date and that date passed through e(4).
+     * arguments: the given date and that date passed through plusDays(4).
      */
-    private fun setDateToResultQuestion(date: k, question: ResultItemModel) {
-        question.title = String.format(Locale.getDefault(), question.defaultTitleText, DateQuestion.formatLocalDate(date), DateQuestion.formatLocalDate(date.e(4)))
+    private fun setDateToResultQuestion(date: LocalDate, question: ResultItemModel) {
+        question.title = String.format(Locale.getDefault(), question.defaultTitleText, DateQuestion.formatLocalDate(date), DateQuestion.formatLocalDate(date.plusDays(4)))
     }
 
     /**
      * Uses the same rebuild-from-template approach with a single date argument, offset by
-     * daysToAdd through e().
+     * daysToAdd through plusDays().
      */
-    private fun setDateToTimelineQuestion(date: k, question: TimelineItemModel, daysToAdd: Long) {
-        question.titleText = String.format(Locale.getDefault(), question.defaultTitleText, DateQuestion.formatLocalDate(date.e(daysToAdd)))
+    private fun setDateToTimelineQuestion(date: LocalDate, question: TimelineItemModel, daysToAdd: Long) {
+        question.titleText = String.format(Locale.getDefault(), question.defaultTitleText, DateQuestion.formatLocalDate(date.plusDays(daysToAdd)))
     }
 
 

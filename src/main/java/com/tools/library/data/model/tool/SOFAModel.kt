@@ -1,6 +1,5 @@
 package com.tools.library.data.model.tool
 
-import com.revenuecat.purchases.ui.revenuecatui.a_2
 import com.tools.library.data.model.item.Sections
 import com.tools.library.network.entity.UnitType
 
@@ -26,7 +25,7 @@ class SOFAModel(
             hypotension.isAnswered &&  gcs.isAnswered && creatinine.isAnswered) {
             // PaO2 in mmHg, converted from kPa when needed
             val pao2Value =
-                if (pao2.currentUnit!!.id == UnitType.mmHg.value) a_2.c(pao2) else pao2.value!! * 7.500617
+                if (pao2.currentUnit!!.id == UnitType.mmHg.value) pao2.value!! else pao2.value!! * 7.500617
             // FiO2 is entered as a percentage: PaO2 80 mmHg at FiO2 40 gives 80 / 40 * 100 = 200.
             val respiratoryScore = pao2Value / fio2.value!! * 100
             // Scores 3 and 4 require respiratory support; without it, a ratio at or below 200

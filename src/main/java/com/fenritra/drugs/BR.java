@@ -271,4 +271,34 @@ public class BR {
   public static final int workplace = 121;
 
   public static final int workplaceVisibility = 122;
+
+  public static final int areAllPermissionGranted = 123;
+
+  public static final int cameraPermission = 124;
+
+  public static final int continueButtonColor = 125;
+
+  public static final int locationPermission = 126;
+
+  public static final int personalDataPermission = 127;
+
+  public static final int roundedCornersValue = 128;
+
+  public static final int section = 129;
+
+  public static final int secureLockscreen = 130;
+
+  public static final int color = 131;
+
+  public static final int packagingUUID = 132;
+
+  public static final int scoreString = 133;
+
+  public static final int titleSize = 134;
+
+  public static final int listener = 135;
+
+  public static final int textStyle = 136;
+
+  public static final int visibility = 137;
 }

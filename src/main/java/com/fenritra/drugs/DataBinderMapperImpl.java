@@ -186,6 +186,34 @@ import com.fenritra.drugs.databinding.ToolsUnsupportedOsVersionBindingImpl;
 import com.fenritra.drugs.databinding.TwoColumnItemBindingImpl;
 import com.fenritra.drugs.databinding.TwoColumnViewBindingImpl;
 import com.fenritra.drugs.databinding.ViewNoSmpcBindingImpl;
+import com.fenritra.drugs.databinding.ActivityDrugAuthMainBindingImpl;
+import com.fenritra.drugs.databinding.ActivityDrugAuthMainBindingSw720dpImpl;
+import com.fenritra.drugs.databinding.ActivityDrugAuthMainBindingSw720dpLandImpl;
+import com.fenritra.drugs.databinding.ActivityDrugAuthManualEntryBindingImpl;
+import com.fenritra.drugs.databinding.ActivityDrugAuthManualEntryBindingSw720dpImpl;
+import com.fenritra.drugs.databinding.ActivityDrugAuthManualEntryBindingSw720dpLandImpl;
+import com.fenritra.drugs.databinding.ActivityDrugAuthOnboardingBindingImpl;
+import com.fenritra.drugs.databinding.ActivityDrugAuthOnboardingBindingSw720dpImpl;
+import com.fenritra.drugs.databinding.ActivityDrugAuthOnboardingBindingSw720dpLandImpl;
+import com.fenritra.drugs.databinding.ActivityDrugAuthSelectionBindingImpl;
+import com.fenritra.drugs.databinding.ButtonStoryBindingImpl;
+import com.fenritra.drugs.databinding.DrugAuthActionItemBindingImpl;
+import com.fenritra.drugs.databinding.DrugAuthActionLoadingBindingImpl;
+import com.fenritra.drugs.databinding.DrugAuthToolItemBindingImpl;
+import com.fenritra.drugs.databinding.DrugItem2BindingImpl;
+import com.fenritra.drugs.databinding.DrugItemBindingImpl;
+import com.fenritra.drugs.databinding.DrugResultItemBindingImpl;
+import com.fenritra.drugs.databinding.ImmediateRegistrationScreen1BindingImpl;
+import com.fenritra.drugs.databinding.ImmediateRegistrationScreen2BindingImpl;
+import com.fenritra.drugs.databinding.ImmediateRegistrationScreen3BindingImpl;
+import com.fenritra.drugs.databinding.PackagingTitleViewBindingImpl;
+import com.fenritra.drugs.databinding.ParsedPackagingDetailBindingImpl;
+import com.fenritra.drugs.databinding.ReferenceValueViewBindingImpl;
+import com.fenritra.drugs.databinding.StubDentSpecBindingImpl;
+import com.fenritra.drugs.databinding.StubMedSpecBindingImpl;
+import com.fenritra.drugs.databinding.StubMedSubspecBindingImpl;
+import com.fenritra.drugs.databinding.StubStudentSpecBindingImpl;
+import com.fenritra.drugs.databinding.NewsGroupSeparatorBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -567,11 +595,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWNOSMPC = 174;
 
   /**
+   * Layouts whose binding classes the generated tables above left out (drug authentication, immediate
+   * registration, the older list rows and specialty stubs, and three small data-bound views). They take
+   * the local ids after 174; up to 200 they are all served by internalGetViewDataBinding3.
+   */
+  private static final int LAYOUT_ACTIVITYDRUGAUTHMAIN = 175;
+
+  private static final int LAYOUT_ACTIVITYDRUGAUTHMANUALENTRY = 176;
+
+  private static final int LAYOUT_ACTIVITYDRUGAUTHONBOARDING = 177;
+
+  private static final int LAYOUT_ACTIVITYDRUGAUTHSELECTION = 178;
+
+  private static final int LAYOUT_ACTIVITYIMMEDIATEREGISTRATION = 179;
+
+  private static final int LAYOUT_BUTTONSTORY = 180;
+
+  private static final int LAYOUT_DRUGAUTHACTIONITEM = 181;
+
+  private static final int LAYOUT_DRUGAUTHACTIONLOADING = 182;
+
+  private static final int LAYOUT_DRUGAUTHTOOLITEM = 183;
+
+  private static final int LAYOUT_DRUGITEM = 184;
+
+  private static final int LAYOUT_DRUGITEM2 = 185;
+
+  private static final int LAYOUT_DRUGRESULTITEM = 186;
+
+  private static final int LAYOUT_IMMEDIATEREGISTRATIONSCREEN1 = 187;
+
+  private static final int LAYOUT_IMMEDIATEREGISTRATIONSCREEN2 = 188;
+
+  private static final int LAYOUT_IMMEDIATEREGISTRATIONSCREEN3 = 189;
+
+  private static final int LAYOUT_PACKAGINGTITLEVIEW = 190;
+
+  private static final int LAYOUT_PARSEDPACKAGINGDETAIL = 191;
+
+  private static final int LAYOUT_REFERENCEVALUEVIEW = 192;
+
+  private static final int LAYOUT_STUBDENTSPEC = 193;
+
+  private static final int LAYOUT_STUBMEDSPEC = 194;
+
+  private static final int LAYOUT_STUBMEDSUBSPEC = 195;
+
+  private static final int LAYOUT_STUBSTUDENTSPEC = 196;
+
+  private static final int LAYOUT_NEWSGROUPSEPARATOR = 197;
+
+  /**
    * Maps each R.layout resource id to the dense local id 1..174 used by the switches below. The
    * capacity of 174 equals the number of put calls in the static block, one per layout name. Size
    * variants of the same layout share one resource id and so share one entry here.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(174);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(197);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.ab_button_next_view, LAYOUT_ABBUTTONNEXTVIEW);
@@ -635,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.fragment_basic_drug_info, LAYOUT_FRAGMENTBASICDRUGINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.fragment_cme, LAYOUT_FRAGMENTCME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.fragment_drug_details, LAYOUT_FRAGMENTDRUGDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.fragment_icd10, LAYOUT_FRAGMENTICD10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.fragment_icd_10, LAYOUT_FRAGMENTICD10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.fragment_icd10_detail, LAYOUT_FRAGMENTICD10DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.fragment_icd_lock, LAYOUT_FRAGMENTICDLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.fragment_interaction_classifications, LAYOUT_FRAGMENTINTERACTIONCLASSIFICATIONS);
@@ -668,9 +747,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_code_detail_item, LAYOUT_ICD10CODEDETAILITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_code_fts_item, LAYOUT_ICD10CODEFTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_code_item, LAYOUT_ICD10CODEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_register_cta, LAYOUT_ICD10REGISTERCTA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_set_item, LAYOUT_ICD10SETITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_set_previous_item, LAYOUT_ICD10SETPREVIOUSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd_10_register_cta, LAYOUT_ICD10REGISTERCTA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd_10_set_item, LAYOUT_ICD10SETITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd_10_set_previous_item, LAYOUT_ICD10SETPREVIOUSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icon_text_next_view, LAYOUT_ICONTEXTNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.impairment_info_item, LAYOUT_IMPAIRMENTINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.info_next_view, LAYOUT_INFONEXTVIEW);
@@ -748,6 +827,105 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.two_column_item, LAYOUT_TWOCOLUMNITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.two_column_view, LAYOUT_TWOCOLUMNVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.view_no_smpc, LAYOUT_VIEWNOSMPC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_drug_auth_main, LAYOUT_ACTIVITYDRUGAUTHMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_drug_auth_manual_entry, LAYOUT_ACTIVITYDRUGAUTHMANUALENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_drug_auth_onboarding, LAYOUT_ACTIVITYDRUGAUTHONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_drug_auth_selection, LAYOUT_ACTIVITYDRUGAUTHSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_immediate_registration, LAYOUT_ACTIVITYIMMEDIATEREGISTRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.button_story, LAYOUT_BUTTONSTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.drug_auth_action_item, LAYOUT_DRUGAUTHACTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.drug_auth_action_loading, LAYOUT_DRUGAUTHACTIONLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.drug_auth_tool_item, LAYOUT_DRUGAUTHTOOLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.drug_item, LAYOUT_DRUGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.drug_item2, LAYOUT_DRUGITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.drug_result_item, LAYOUT_DRUGRESULTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.immediate_registration_screen_1, LAYOUT_IMMEDIATEREGISTRATIONSCREEN1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.immediate_registration_screen_2, LAYOUT_IMMEDIATEREGISTRATIONSCREEN2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.immediate_registration_screen_3, LAYOUT_IMMEDIATEREGISTRATIONSCREEN3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.packaging_title_view, LAYOUT_PACKAGINGTITLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.parsed_packaging_detail, LAYOUT_PARSEDPACKAGINGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.reference_value_view, LAYOUT_REFERENCEVALUEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.stub_dent_spec, LAYOUT_STUBDENTSPEC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.stub_med_spec, LAYOUT_STUBMEDSPEC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.stub_med_subspec, LAYOUT_STUBMEDSUBSPEC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.stub_student_spec, LAYOUT_STUBSTUDENTSPEC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.news_group_separator, LAYOUT_NEWSGROUPSEPARATOR);
+    // Names the code uses for some of these layouts (values/layouts_binding.xml makes each an alias of the
+    // layout file); they resolve to the same binding class, since the inflated root carries the file's tag.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.ab_item_number, LAYOUT_ABNUMBERNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.ab_item_toggle, LAYOUT_ABBUTTONNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.cme_archived_next_view, LAYOUT_CMEITEMARCHIVED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.cme_completed_next_view, LAYOUT_CMEITEMCOMPLETED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.cme_course_info_next_view, LAYOUT_CMECOURSEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.cme_in_progress_next_view, LAYOUT_CMEITEMINPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.cme_info_next_view, LAYOUT_INFONEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.cme_next_view, LAYOUT_CMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.cme_register_cta_next_view, LAYOUT_CMEREGISTERCTA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.current_atc_next_view, LAYOUT_CURRENTATCITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.hint_item_layout, LAYOUT_HINTCARDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.widget_hint_next_view, LAYOUT_HINTCARDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.placeholder, LAYOUT_PLACEHOLDERVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_pagination_placeholder, LAYOUT_PLACEHOLDERVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.i_banner_caurina, LAYOUT_ADBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.i_news_general, LAYOUT_NEWSITEMGENERAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd_10_chapter_item, LAYOUT_ICD10CHAPTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd_10_chapter_previous_item, LAYOUT_ICD10CHAPTERPREVIOUSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd_10_code_item, LAYOUT_ICD10CODEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd_register_cta, LAYOUT_ICD10REGISTERCTA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_active_ingredient_or_alternative, LAYOUT_DRUGNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_atc, LAYOUT_ATCDRUGSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_atc_back_button, LAYOUT_ATCBACKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_atc_next, LAYOUT_ATCITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_atc_parallel, LAYOUT_ATCPARALLELSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_caution_footer, LAYOUT_RESTRICTIONCAUTIONFOOTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_cta_subscribe, LAYOUT_SUBSCRIBECTA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_database_download_progress, LAYOUT_DATABASEPROGRESSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_database_mobile_prompt, LAYOUT_DATABASEPROMPTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_discount_countdown, LAYOUT_DISCOUNTCOUNTDOWNNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_drug_details_restrinction_ask_feedback, LAYOUT_RESTRICTIONASKFEEDBACKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_drug_details_restrinction_give_feedback, LAYOUT_RESTRICTIONGIVEFEEDBACKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_additional_next_view, LAYOUT_INTERACTIONADDITIONALITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_article_next_view, LAYOUT_INTERACTIONARTICLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_next_view, LAYOUT_INTERACTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_quality_next_view, LAYOUT_INTERACTIONQUALITYLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_reference_next_view, LAYOUT_INTERACTIONREFERENCEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_next_cmr_ad, LAYOUT_CMRADITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_next_title_with_text_and_collapsible_view, LAYOUT_COLLAPSIBLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_next_view_error_no_button, LAYOUT_NOBUTTONSERRORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_next_view_loading_with_text, LAYOUT_LOADINGWITHTEXTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_next_view_no_info, LAYOUT_NOINFOFORDRUGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_next_view_with_icon_and_text, LAYOUT_IMPAIRMENTINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_next_view_with_text_and_title, LAYOUT_PACKAGINGSUNCLICKABLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_parallels_info_clickable, LAYOUT_PARALLELSINFOCLICKABLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_parallels_info_count, LAYOUT_PARALLELSCOUNTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_parallels_info_unclickable, LAYOUT_PARALLELSUNCLICKABLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_recycler_add_to_interactions, LAYOUT_ADDTOINTERACTIONSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_recycler_drug_details_2, LAYOUT_BASICDRUGINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_restictions_legend_icon, LAYOUT_RESTRICTIONSLEGENDCATEGORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_restictions_legend_info, LAYOUT_RESTRICTIONSLEGENDINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_restrictions, LAYOUT_RESTRICTIONSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_restrictions_of_use_locked, LAYOUT_RESTRICTIONSOFUSELOCKEDSTATEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_restrictions_title, LAYOUT_RESTRICTIONSTITLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_rv_information, LAYOUT_INFONEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_search_story, LAYOUT_SEARCHSTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_space, LAYOUT_SPACENEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_subscription, LAYOUT_SUBSCRIPTIONNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_subscription_info, LAYOUT_SUBSCRIPTIONINFONEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_tool_banner, LAYOUT_TOOLADBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_transparent_text_view, LAYOUT_TEXTNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_view_general_info, LAYOUT_NEWWARNINGICONSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_view_header_with_button, LAYOUT_LINKNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_view_info_two_columns, LAYOUT_TWOCOLUMNITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_view_info_with_icon_and_link, LAYOUT_THERAPEUTICPROTOCOLSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_view_open_ad_banner_link, LAYOUT_ADADDITIONALLINKNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_view_paywall_benefit, LAYOUT_PAYWALLBENEFITNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_view_profession, LAYOUT_PROFESSIONNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_view_profession_header, LAYOUT_PROFESSIONHEADERNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_view_scrollable_footer, LAYOUT_SCROLLABLEFOOTERNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_view_selectable_text, LAYOUT_SELECTABLETEXTNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_view_smpc_chapter, LAYOUT_SMPCCHAPTERNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.smpc_link_clickable, LAYOUT_SMPCLINKCLICKABLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.tools_btn_reg_cta, LAYOUT_TOOLSREGISTERCTA);
   }
 
   @Override
@@ -1232,10 +1410,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_drug_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTICD10: {
-        if ("layout/fragment_icd10_0".equals(tag)) {
+        if ("layout/fragment_icd_10_0".equals(tag)) {
           return new FragmentIcd10BindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for fragment_icd10 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_icd_10 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTICD10DETAIL: {
         if ("layout/fragment_icd10_detail_0".equals(tag)) {
@@ -1430,22 +1608,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for icd10_code_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ICD10REGISTERCTA: {
-        if ("layout/icd10_register_cta_0".equals(tag)) {
+        if ("layout/icd_10_register_cta_0".equals(tag)) {
           return new Icd10RegisterCtaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for icd10_register_cta is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for icd_10_register_cta is invalid. Received: " + tag);
       }
       case  LAYOUT_ICD10SETITEM: {
-        if ("layout/icd10_set_item_0".equals(tag)) {
+        if ("layout/icd_10_set_item_0".equals(tag)) {
           return new Icd10SetItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for icd10_set_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for icd_10_set_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ICD10SETPREVIOUSITEM: {
-        if ("layout/icd10_set_previous_item_0".equals(tag)) {
+        if ("layout/icd_10_set_previous_item_0".equals(tag)) {
           return new Icd10SetPreviousItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for icd10_set_previous_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for icd_10_set_previous_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ICONTEXTNEXTVIEW: {
         if ("layout/icon_text_next_view_0".equals(tag)) {
@@ -1943,6 +2121,159 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_no_smpc is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDRUGAUTHMAIN: {
+        if ("layout/activity_drug_auth_main_0".equals(tag)) {
+          return new ActivityDrugAuthMainBindingImpl(component, view);
+        }
+        if ("layout-sw720dp/activity_drug_auth_main_0".equals(tag)) {
+          return new ActivityDrugAuthMainBindingSw720dpImpl(component, view);
+        }
+        if ("layout-sw720dp-land/activity_drug_auth_main_0".equals(tag)) {
+          return new ActivityDrugAuthMainBindingSw720dpLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_drug_auth_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDRUGAUTHMANUALENTRY: {
+        if ("layout/activity_drug_auth_manual_entry_0".equals(tag)) {
+          return new ActivityDrugAuthManualEntryBindingImpl(component, view);
+        }
+        if ("layout-sw720dp/activity_drug_auth_manual_entry_0".equals(tag)) {
+          return new ActivityDrugAuthManualEntryBindingSw720dpImpl(component, view);
+        }
+        if ("layout-sw720dp-land/activity_drug_auth_manual_entry_0".equals(tag)) {
+          return new ActivityDrugAuthManualEntryBindingSw720dpLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_drug_auth_manual_entry is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDRUGAUTHONBOARDING: {
+        if ("layout/activity_drug_auth_onboarding_0".equals(tag)) {
+          return new ActivityDrugAuthOnboardingBindingImpl(component, view);
+        }
+        if ("layout-sw720dp/activity_drug_auth_onboarding_0".equals(tag)) {
+          return new ActivityDrugAuthOnboardingBindingSw720dpImpl(component, view);
+        }
+        if ("layout-sw720dp-land/activity_drug_auth_onboarding_0".equals(tag)) {
+          return new ActivityDrugAuthOnboardingBindingSw720dpLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_drug_auth_onboarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDRUGAUTHSELECTION: {
+        if ("layout/activity_drug_auth_selection_0".equals(tag)) {
+          return new ActivityDrugAuthSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_drug_auth_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYIMMEDIATEREGISTRATION: {
+        throw new IllegalArgumentException("The tag for activity_immediate_registration is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUTTONSTORY: {
+        if ("layout/button_story_0".equals(tag)) {
+          return new ButtonStoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for button_story is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DRUGAUTHACTIONITEM: {
+        if ("layout/drug_auth_action_item_0".equals(tag)) {
+          return new DrugAuthActionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drug_auth_action_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DRUGAUTHACTIONLOADING: {
+        if ("layout/drug_auth_action_loading_0".equals(tag)) {
+          return new DrugAuthActionLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drug_auth_action_loading is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DRUGAUTHTOOLITEM: {
+        if ("layout/drug_auth_tool_item_0".equals(tag)) {
+          return new DrugAuthToolItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drug_auth_tool_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DRUGITEM: {
+        if ("layout/drug_item_0".equals(tag)) {
+          return new DrugItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drug_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DRUGITEM2: {
+        if ("layout/drug_item2_0".equals(tag)) {
+          return new DrugItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drug_item2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DRUGRESULTITEM: {
+        if ("layout/drug_result_item_0".equals(tag)) {
+          return new DrugResultItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drug_result_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IMMEDIATEREGISTRATIONSCREEN1: {
+        if ("layout/immediate_registration_screen_1_0".equals(tag)) {
+          return new ImmediateRegistrationScreen1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for immediate_registration_screen_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IMMEDIATEREGISTRATIONSCREEN2: {
+        if ("layout/immediate_registration_screen_2_0".equals(tag)) {
+          return new ImmediateRegistrationScreen2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for immediate_registration_screen_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IMMEDIATEREGISTRATIONSCREEN3: {
+        if ("layout/immediate_registration_screen_3_0".equals(tag)) {
+          return new ImmediateRegistrationScreen3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for immediate_registration_screen_3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PACKAGINGTITLEVIEW: {
+        if ("layout/packaging_title_view_0".equals(tag)) {
+          return new PackagingTitleViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for packaging_title_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PARSEDPACKAGINGDETAIL: {
+        if ("layout/parsed_packaging_detail_0".equals(tag)) {
+          return new ParsedPackagingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for parsed_packaging_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REFERENCEVALUEVIEW: {
+        if ("layout/reference_value_view_0".equals(tag)) {
+          return new ReferenceValueViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reference_value_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STUBDENTSPEC: {
+        if ("layout/stub_dent_spec_0".equals(tag)) {
+          return new StubDentSpecBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stub_dent_spec is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STUBMEDSPEC: {
+        if ("layout/stub_med_spec_0".equals(tag)) {
+          return new StubMedSpecBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stub_med_spec is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STUBMEDSUBSPEC: {
+        if ("layout/stub_med_subspec_0".equals(tag)) {
+          return new StubMedSubspecBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stub_med_subspec is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STUBSTUDENTSPEC: {
+        if ("layout/stub_student_spec_0".equals(tag)) {
+          return new StubStudentSpecBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stub_student_spec is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWSGROUPSEPARATOR: {
+        if ("layout/news_group_separator_0".equals(tag)) {
+          return new NewsGroupSeparatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for news_group_separator is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2095,7 +2426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * therefore map to the same R.layout value, so this map cannot be inverted into one tag per
      * layout.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(178);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(208);
 
     static {
       sKeys.put("layout/ab_button_next_view_0", com.fenritra.drugs.R.layout.ab_button_next_view);
@@ -2163,7 +2494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_basic_drug_info_0", com.fenritra.drugs.R.layout.fragment_basic_drug_info);
       sKeys.put("layout/fragment_cme_0", com.fenritra.drugs.R.layout.fragment_cme);
       sKeys.put("layout/fragment_drug_details_0", com.fenritra.drugs.R.layout.fragment_drug_details);
-      sKeys.put("layout/fragment_icd10_0", com.fenritra.drugs.R.layout.fragment_icd10);
+      sKeys.put("layout/fragment_icd_10_0", com.fenritra.drugs.R.layout.fragment_icd_10);
       sKeys.put("layout/fragment_icd10_detail_0", com.fenritra.drugs.R.layout.fragment_icd10_detail);
       sKeys.put("layout/fragment_icd_lock_0", com.fenritra.drugs.R.layout.fragment_icd_lock);
       sKeys.put("layout/fragment_interaction_classifications_0", com.fenritra.drugs.R.layout.fragment_interaction_classifications);
@@ -2196,9 +2527,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/icd10_code_detail_item_0", com.fenritra.drugs.R.layout.icd10_code_detail_item);
       sKeys.put("layout/icd10_code_fts_item_0", com.fenritra.drugs.R.layout.icd10_code_fts_item);
       sKeys.put("layout/icd10_code_item_0", com.fenritra.drugs.R.layout.icd10_code_item);
-      sKeys.put("layout/icd10_register_cta_0", com.fenritra.drugs.R.layout.icd10_register_cta);
-      sKeys.put("layout/icd10_set_item_0", com.fenritra.drugs.R.layout.icd10_set_item);
-      sKeys.put("layout/icd10_set_previous_item_0", com.fenritra.drugs.R.layout.icd10_set_previous_item);
+      sKeys.put("layout/icd_10_register_cta_0", com.fenritra.drugs.R.layout.icd_10_register_cta);
+      sKeys.put("layout/icd_10_set_item_0", com.fenritra.drugs.R.layout.icd_10_set_item);
+      sKeys.put("layout/icd_10_set_previous_item_0", com.fenritra.drugs.R.layout.icd_10_set_previous_item);
       sKeys.put("layout/icon_text_next_view_0", com.fenritra.drugs.R.layout.icon_text_next_view);
       sKeys.put("layout/impairment_info_item_0", com.fenritra.drugs.R.layout.impairment_info_item);
       sKeys.put("layout/info_next_view_0", com.fenritra.drugs.R.layout.info_next_view);
@@ -2282,6 +2613,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/two_column_item_0", com.fenritra.drugs.R.layout.two_column_item);
       sKeys.put("layout/two_column_view_0", com.fenritra.drugs.R.layout.two_column_view);
       sKeys.put("layout/view_no_smpc_0", com.fenritra.drugs.R.layout.view_no_smpc);
+      sKeys.put("layout/activity_drug_auth_main_0", com.fenritra.drugs.R.layout.activity_drug_auth_main);
+      sKeys.put("layout-sw720dp/activity_drug_auth_main_0", com.fenritra.drugs.R.layout.activity_drug_auth_main);
+      sKeys.put("layout-sw720dp-land/activity_drug_auth_main_0", com.fenritra.drugs.R.layout.activity_drug_auth_main);
+      sKeys.put("layout/activity_drug_auth_manual_entry_0", com.fenritra.drugs.R.layout.activity_drug_auth_manual_entry);
+      sKeys.put("layout-sw720dp/activity_drug_auth_manual_entry_0", com.fenritra.drugs.R.layout.activity_drug_auth_manual_entry);
+      sKeys.put("layout-sw720dp-land/activity_drug_auth_manual_entry_0", com.fenritra.drugs.R.layout.activity_drug_auth_manual_entry);
+      sKeys.put("layout/activity_drug_auth_onboarding_0", com.fenritra.drugs.R.layout.activity_drug_auth_onboarding);
+      sKeys.put("layout-sw720dp/activity_drug_auth_onboarding_0", com.fenritra.drugs.R.layout.activity_drug_auth_onboarding);
+      sKeys.put("layout-sw720dp-land/activity_drug_auth_onboarding_0", com.fenritra.drugs.R.layout.activity_drug_auth_onboarding);
+      sKeys.put("layout/activity_drug_auth_selection_0", com.fenritra.drugs.R.layout.activity_drug_auth_selection);
+      sKeys.put("layout/activity_immediate_registration_0", com.fenritra.drugs.R.layout.activity_immediate_registration);
+      sKeys.put("layout-sw720dp/activity_immediate_registration_0", com.fenritra.drugs.R.layout.activity_immediate_registration);
+      sKeys.put("layout/button_story_0", com.fenritra.drugs.R.layout.button_story);
+      sKeys.put("layout/drug_auth_action_item_0", com.fenritra.drugs.R.layout.drug_auth_action_item);
+      sKeys.put("layout/drug_auth_action_loading_0", com.fenritra.drugs.R.layout.drug_auth_action_loading);
+      sKeys.put("layout/drug_auth_tool_item_0", com.fenritra.drugs.R.layout.drug_auth_tool_item);
+      sKeys.put("layout/drug_item_0", com.fenritra.drugs.R.layout.drug_item);
+      sKeys.put("layout/drug_item2_0", com.fenritra.drugs.R.layout.drug_item2);
+      sKeys.put("layout/drug_result_item_0", com.fenritra.drugs.R.layout.drug_result_item);
+      sKeys.put("layout/immediate_registration_screen_1_0", com.fenritra.drugs.R.layout.immediate_registration_screen_1);
+      sKeys.put("layout/immediate_registration_screen_2_0", com.fenritra.drugs.R.layout.immediate_registration_screen_2);
+      sKeys.put("layout/immediate_registration_screen_3_0", com.fenritra.drugs.R.layout.immediate_registration_screen_3);
+      sKeys.put("layout/packaging_title_view_0", com.fenritra.drugs.R.layout.packaging_title_view);
+      sKeys.put("layout/parsed_packaging_detail_0", com.fenritra.drugs.R.layout.parsed_packaging_detail);
+      sKeys.put("layout/reference_value_view_0", com.fenritra.drugs.R.layout.reference_value_view);
+      sKeys.put("layout/stub_dent_spec_0", com.fenritra.drugs.R.layout.stub_dent_spec);
+      sKeys.put("layout/stub_med_spec_0", com.fenritra.drugs.R.layout.stub_med_spec);
+      sKeys.put("layout/stub_med_subspec_0", com.fenritra.drugs.R.layout.stub_med_subspec);
+      sKeys.put("layout/stub_student_spec_0", com.fenritra.drugs.R.layout.stub_student_spec);
+      sKeys.put("layout/news_group_separator_0", com.fenritra.drugs.R.layout.news_group_separator);
     }
 
     /**

@@ -259,4 +259,8 @@ public class BR {
     public static final int workplace = 121;
 
     public static final int workplaceVisibility = 122;
+
+    public static final int currentUnitType = 123;
+
+    public static final int footerText = 124;
 }

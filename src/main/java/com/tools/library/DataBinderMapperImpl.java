@@ -48,6 +48,7 @@ import com.tools.library.databinding.ToolLinkTableViewBindingImpl;
 import com.tools.library.databinding.ToolbarActionbarToolsBindingImpl;
 import com.tools.library.databinding.UrlReferenceItemBindingImpl;
 import com.tools.library.databinding.YesNoQuestion2BindingImpl;
+import com.tools.library.databinding.QuestionFooterViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,10 +145,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_YESNOQUESTION2 = 40;
 
   /**
+   * A layout the tables above left out; it takes the id after 40.
+   */
+  private static final int LAYOUT_QUESTIONFOOTERVIEW = 41;
+
+  /**
    * Translates resource ids, which are large and sparse, into the small switch constants above.
    * The initial capacity of 40 equals the number of layouts.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tools.library.R.layout.action_item, LAYOUT_ACTIONITEM);
@@ -190,6 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tools.library.R.layout.toolbar_actionbar_tools, LAYOUT_TOOLBARACTIONBARTOOLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tools.library.R.layout.url_reference_item, LAYOUT_URLREFERENCEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tools.library.R.layout.yes_no_question2, LAYOUT_YESNOQUESTION2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tools.library.R.layout.question_footer_view, LAYOUT_QUESTIONFOOTERVIEW);
   }
 
   @Override
@@ -459,6 +466,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for yes_no_question2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_QUESTIONFOOTERVIEW: {
+          if ("layout/question_footer_view_0".equals(tag)) {
+            return new QuestionFooterViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for question_footer_view is invalid. Received: " + tag);
+        }
       }
     }
     // Reached both for layout ids that are not in the lookup table and, in principle, for a lookup
@@ -605,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The capacity of 40 matches the number of entries added below and the size of
      * INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
     static {
       sKeys.put("layout/action_item_0", com.tools.library.R.layout.action_item);
@@ -648,6 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_actionbar_tools_0", com.tools.library.R.layout.toolbar_actionbar_tools);
       sKeys.put("layout/url_reference_item_0", com.tools.library.R.layout.url_reference_item);
       sKeys.put("layout/yes_no_question2_0", com.tools.library.R.layout.yes_no_question2);
+      sKeys.put("layout/question_footer_view_0", com.tools.library.R.layout.question_footer_view);
     }
 
     /**

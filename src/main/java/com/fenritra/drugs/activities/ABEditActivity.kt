@@ -72,50 +72,50 @@ class ABEditActivity : BaseActivity() {
         val json: JsonObject? = ABTestUtil.getABFlagsJson(this)
         var modified = false
 
-        if (viewModel.getAreToolsEnabled() != viewModel.getShowTools().checked) {
+        if (viewModel.areToolsEnabled != viewModel.showTools.checked) {
             if (json != null) {
-                updateToolsAbValue(json, "isEnabled", viewModel.getShowTools().checked)
+                updateToolsAbValue(json, "isEnabled", viewModel.showTools.checked)
             }
             modified = true
         }
-        if (viewModel.getAreDrugsEnabled() != viewModel.getShowDrugs().checked) {
+        if (viewModel.areDrugsEnabled != viewModel.showDrugs.checked) {
             if (json != null) {
-                updateDrugsAbValue(json, "isEnabled", viewModel.getShowDrugs().checked)
+                updateDrugsAbValue(json, "isEnabled", viewModel.showDrugs.checked)
             }
             modified = true
         }
-        if (viewModel.getAreCMEsEnabled() != viewModel.getShowCMEs().checked) {
+        if (viewModel.areCMEsEnabled != viewModel.showCMEs.checked) {
             if (json != null) {
-                updateCmeAbValue(json, "isEnabled", viewModel.getShowCMEs().checked)
+                updateCmeAbValue(json, "isEnabled", viewModel.showCMEs.checked)
             }
             modified = true
         }
         // The view's number is a String, so it is parsed before comparing. An empty field counts
         // as 0, so clearing a field whose stored value is 0 is not a change. Non-numeric text
         // throws NumberFormatException from toIntOrZero.
-        if (viewModel.getNumberOfFavoriteDrugs() != toIntOrZero(viewModel.getNumberOfFavoriteDrugsView().number)) {
+        if (viewModel.numberOfFavoriteDrugs != toIntOrZero(viewModel.numberOfFavoriteDrugsView.number)) {
             if (json != null) {
                 // The raw String is passed on, and toStringOrZero turns an empty field into "0".
                 // That keeps the written value consistent with the 0 used in the comparison above.
-                updateDrugsAbValue(json, "favoriteItems", viewModel.getNumberOfFavoriteDrugsView().number)
+                updateDrugsAbValue(json, "favoriteItems", viewModel.numberOfFavoriteDrugsView.number)
             }
             modified = true
         }
-        if (viewModel.getNumberOfSuggestedItems() != toIntOrZero(viewModel.getNumberOfSuggestedItemsView().number)) {
+        if (viewModel.numberOfSuggestedItems != toIntOrZero(viewModel.numberOfSuggestedItemsView.number)) {
             if (json != null) {
-                updateCmeAbValue(json, "suggestedItems", viewModel.getNumberOfSuggestedItemsView().number)
+                updateCmeAbValue(json, "suggestedItems", viewModel.numberOfSuggestedItemsView.number)
             }
             modified = true
         }
-        if (viewModel.getNumberOfRecentItems() != toIntOrZero(viewModel.getNumberOfRecentItemsView().number)) {
+        if (viewModel.numberOfRecentItems != toIntOrZero(viewModel.numberOfRecentItemsView.number)) {
             if (json != null) {
-                updateDrugsAbValue(json, "recentItems", viewModel.getNumberOfRecentItemsView().number)
+                updateDrugsAbValue(json, "recentItems", viewModel.numberOfRecentItemsView.number)
             }
             modified = true
         }
-        if (viewModel.getNumberOfIOnProgressItems() != toIntOrZero(viewModel.getNumberOfIOnProgressItemsView().number)) {
+        if (viewModel.numberOfIOnProgressItems != toIntOrZero(viewModel.numberOfIOnProgressItemsView.number)) {
             if (json != null) {
-                updateCmeAbValue(json, "inProgressItems", viewModel.getNumberOfIOnProgressItemsView().number)
+                updateCmeAbValue(json, "inProgressItems", viewModel.numberOfIOnProgressItemsView.number)
             }
             modified = true
         }
@@ -230,9 +230,9 @@ class ABEditActivity : BaseActivity() {
                     // NO_BACKGROUND on either side skips this check, because a row without a
                     // background has no corners to redraw. The checks use reference inequality on
                     // the enum values.
-                    if (oldItem.getRoundedCorners() !== NextViewRoundedCorners.NO_BACKGROUND
-                            && newItem.getRoundedCorners() !== NextViewRoundedCorners.NO_BACKGROUND
-                            && oldItem.getRoundedCorners() !== newItem.getRoundedCorners()) {
+                    if (oldItem.roundedCorners !== NextViewRoundedCorners.NO_BACKGROUND
+                            && newItem.roundedCorners !== NextViewRoundedCorners.NO_BACKGROUND
+                            && oldItem.roundedCorners !== newItem.roundedCorners) {
                         return false
                     }
                 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.BR
+import com.fenritra.drugs.databinding.DrugNextViewBinding
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.app.events.OpenDrug
@@ -306,7 +307,7 @@ class ATCResultsActivity : Hilt_ATCResultsActivity() {
                         }
                     }
 
-                    override fun getDatabase(): DatabaseHelper {
+                    override val database: DatabaseHelper get() {
                         return databaseHelperWrapper.databaseHelper
                     }
                 }
@@ -355,11 +356,11 @@ class ATCResultsActivity : Hilt_ATCResultsActivity() {
             }
 
             adapter = PaginationAdapter(
-                diffCallback = diffCallback,
-                mBrItem = BR.item,
+                diffCallback,
+                BR.item,
             )
                 .map<DrugNextView>(
-                    PagedItemAction(DrugNextView.layout)
+                    PagedItemAction<DrugNextViewBinding>(DrugNextView.layout)
                         .onClick {
                             openDrug(it.binding.item)
                         },
@@ -419,11 +420,14 @@ class ATCResultsActivity : Hilt_ATCResultsActivity() {
                             }
                 }
             } else {
-                DbHotfixDialogSubject.getInstance().showDialog = true
+                DbHotfixDialogSubject.getInstance().setShowDialog(true)
             }
         }
 
         companion object {
+            @JvmStatic fun acceptValue(value: Any?, handler: Function1<Any?, Unit>) = handler.invoke(value)
+            @JvmStatic fun handleError(throwable: Throwable) = throwable.printStackTrace()
+
             @JvmStatic
             fun newInstance(
                 ATCCode: String?,

@@ -443,7 +443,7 @@ class AdminSettingsActivity : Hilt_AdminSettingsActivity() {
         val database: Database? = dbResponse?.database
         // The stored version is set to "0" so that the next version check sees any server version
         // as newer. The modified info is persisted straight away.
-        database?.setDatabaseVersion("0")
+        database?.databaseVersion = "0"
         DatabaseManager.persistCurrentDatabaseInfo(this, dbResponse)
 
         // The saved progress of an earlier download is cleared so the next download starts from
@@ -712,10 +712,10 @@ class AdminSettingsActivity : Hilt_AdminSettingsActivity() {
                 "Will only last one session",
             ) {
                 val entitlement = Entitlement.PRO
-                UserUtil.setUserEntitlements(this, listOf(entitlement.entitlementId))
+                UserUtil.setUserEntitlements(this, setOf(entitlement.entitlementId))
                 // The entitlement is written in two places: the entitlement list and the
                 // subscription's access map. Both are built from the same id here.
-                UserUtil.setUserSubscription(this, Subscription(listOf(entitlement.entitlementId), emptyList(), featureAccessModel.getAccessMap(listOf(entitlement.entitlementId))))
+                UserUtil.setUserSubscription(this, Subscription(setOf(entitlement.entitlementId), emptySet(), featureAccessModel.getAccessMap(setOf(entitlement.entitlementId))))
                 Toast.makeText(this, "User is pro", Toast.LENGTH_LONG).show()
             },
         )
@@ -726,10 +726,10 @@ class AdminSettingsActivity : Hilt_AdminSettingsActivity() {
                 "Will only last one session",
             ) {
                 val entitlement = Entitlement.PRO_WITH_ADS
-                UserUtil.setUserEntitlements(this, listOf(entitlement.entitlementId))
+                UserUtil.setUserEntitlements(this, setOf(entitlement.entitlementId))
                 // The subscription lists the PRO id, while the entitlement list and the access map
                 // use PRO_WITH_ADS.
-                UserUtil.setUserSubscription(this, Subscription(listOf(Entitlement.PRO.entitlementId), emptyList(), featureAccessModel.getAccessMap(listOf(entitlement.entitlementId))))
+                UserUtil.setUserSubscription(this, Subscription(setOf(Entitlement.PRO.entitlementId), emptySet(), featureAccessModel.getAccessMap(setOf(entitlement.entitlementId))))
                 Toast.makeText(this, "User is pro with ads", Toast.LENGTH_LONG).show()
             },
         )

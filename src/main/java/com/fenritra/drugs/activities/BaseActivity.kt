@@ -443,7 +443,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), ISessionExpired, IOnPostExecu
         lifecycleScope.launch {
             try {
 
-                val customerData = authenticateUserOnRevenueCat(currentLocalUser, forceSync)
+                val customerData = authenticateUserOnRevenueCat(currentLocalUser, forceSync) ?: run { onFailedRCSync?.invoke(); return@launch }
                 updateLocalUserEntitlementsAndSubscriptions(customerData)
                 uploadSubscriptionsAndIdentifyUser(accessToken, currentLocalUser, customerData)
                 onSuccessfulRCSync?.invoke(customerData)

@@ -51,7 +51,7 @@ class CountrySelectionActivity : Hilt_CountrySelectionActivity() {
 
             // The locale is taken from the value just stored in the view model, so an unknown ISO
             // code leaves the current locale unchanged.
-            Country.valueOfCountry(viewModel.lastSelectedCountry)?.let { country ->
+            Country.valueOfCountry(viewModel.getLastSelectedCountry())?.let { country ->
                 Lingver.getInstance().setLocale(this@CountrySelectionActivity, country.toLocale())
             }
             analyticsUtil.sendEvent(
@@ -77,7 +77,7 @@ class CountrySelectionActivity : Hilt_CountrySelectionActivity() {
         setContentView(binding.root)
         // The adapter reports taps through CountrySelection, which updates the view model, locale
         // and continue button.
-        adapter = CountrySelectAdapter(CountrySelection(), viewModel.countriesSections).apply {
+        adapter = CountrySelectAdapter(CountrySelection(), viewModel.getCountriesSections()).apply {
             into(binding.countrySelectorRecyclerView)
         }
         loadGif(binding)
@@ -102,15 +102,15 @@ class CountrySelectionActivity : Hilt_CountrySelectionActivity() {
         // the view model across recreation; otherwise it stays INVISIBLE so the layout does not
         // shift.
         binding.continueButton.visibility =
-            if (!TextUtils.isEmpty(viewModel.lastSelectedCountry)) View.VISIBLE else View.INVISIBLE
+            if (!TextUtils.isEmpty(viewModel.getLastSelectedCountry())) View.VISIBLE else View.INVISIBLE
         binding.continueButton.setOnClickListener {
-            Country.valueOfCountry(viewModel.lastSelectedCountry)?.let {
+            Country.valueOfCountry(viewModel.getLastSelectedCountry())?.let {
                 countryManager.persistCountry(it)
             }
             UserUtil.switchCountry(this)
 
             val params = hashMapOf(
-                getString(R.string.camel_iso_country_code) to viewModel.lastSelectedCountry!!,
+                getString(R.string.camel_iso_country_code) to viewModel.getLastSelectedCountry()!!,
             )
             analyticsUtil.sendEvent(this, getString(R.string.country_continued), params)
             analyticsUtil.identifyWith(this, UserUtil.getUser(this))

@@ -297,7 +297,7 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
             }
         }
 
-        DownloadWorker.observeDownloadProgress(this, this) { downloadProgress, downloadedBytes, contentLength, workInfo ->
+        DownloadWorker.observeDownloadProgress(this, this, { downloadProgress, downloadedBytes, contentLength, workInfo ->
             if (workInfo.state == WorkInfo.State.RUNNING && downloadProgress != 100) {
                 if (downloadProgress != -1) {
                     // Download percent is scaled into the first 80 points of the shared bar, so 50
@@ -326,7 +326,7 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
                 // the contact-us button puts it into the support email.
                 startIntent(this, DATABASE_ERROR_GENERAL, false, "DownloadWorker: ${workInfo.outputData.getString("failure_cause")}")
             }
-        }
+        })
 
         DownloadWorker.observeDownloadErrors(this, { error ->
             val errorMessage = if (error != null) {
@@ -342,7 +342,7 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
             if (errorMessage != null) DatabaseErrorSubject.setError(DatabaseError.GeneralError(Exception(errorMessage)))
         }, null, this)
 
-        ExtractionWorker.observeExtractionProgress(this, this) { extractionProgress, extractedBytes, contentLength, workInfo ->
+        ExtractionWorker.observeExtractionProgress(this, this, { extractionProgress, extractedBytes, contentLength, workInfo ->
             if (workInfo.state == WorkInfo.State.RUNNING && extractionProgress != 100) {
                 // scale progress from [0, 100] to [80, 100]
                 val progress = extractionProgress * 0.2 + 80
@@ -362,7 +362,7 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
                 finish()
                 startIntent(this, DATABASE_ERROR_GENERAL, false, "ExtractionWorker: ${workInfo.outputData.getString("failure_cause")}")
             }
-        }
+        })
 
         ExtractionWorker.observeExtractionErrors(this, { error ->
             val errorMessage = if (error != null) {
@@ -385,7 +385,7 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
                 finish()
                 startIntent(this, DATABASE_ERROR_GENERAL, false, "ExtractionCleanUpWorker: ${workInfo.outputData.getString("failure_cause")}")
             }
-        }, owner = this)
+        }, lifecycleOwner = this)
 
         ExtractionCleanUpWorker.observeErrors(this, { error ->
             val errorMessage = if (error != null) {

@@ -202,7 +202,7 @@ class DrugAuthMainActivity : BaseActivity() {
 
                     Log.i(TAG, "Started location updates!")
 
-                    fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper())
+                    fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback!!, Looper.myLooper())
                 }
                 .addOnFailureListener(this) { e ->
                     val statusCode = (e as ApiException).statusCode
@@ -428,7 +428,7 @@ class DrugAuthMainActivity : BaseActivity() {
         settingsClient = LocationServices.getSettingsClient(this)
 
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
 
                 // Location is saved here
@@ -465,7 +465,7 @@ class DrugAuthMainActivity : BaseActivity() {
         // It is a good practice to remove location requests when the activity is in a paused or
         // stopped state. Doing so helps battery performance and is especially
         // recommended in applications that request frequent location updates.
-        fusedLocationClient.removeLocationUpdates(locationCallback)
+        fusedLocationClient.removeLocationUpdates(locationCallback!!)
             .addOnCompleteListener(this, OnCompleteListener<Void> {
                 Log.i(TAG, "Location updates stopped!")
             })

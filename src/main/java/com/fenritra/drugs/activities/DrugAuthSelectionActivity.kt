@@ -119,7 +119,7 @@ class DrugAuthSelectionActivity : BaseActivity() {
                     .build()
                     .show()
                 val params = HashMap<String, String>().apply {
-                    put(activity.getString(R.string.f_code_raw_data), scannedCode)
+                    put(activity.getString(R.string.f_code_raw_data), scannedCode.orEmpty())
                     put(activity.getString(R.string.f_code_contains_product_code), ((packagingUUID != null && !TextUtils.isEmpty(packagingUUID.gtin)).toString()))
                     put(activity.getString(R.string.f_code_contains_date), ((packagingUUID?.expiryDate != null).toString()))
                     put(activity.getString(R.string.f_code_contains_serial), ((packagingUUID != null && !TextUtils.isEmpty(packagingUUID.serial)).toString()))
@@ -136,7 +136,6 @@ class DrugAuthSelectionActivity : BaseActivity() {
     @Inject
     lateinit var analytics: AnalyticsUtil
 
-    lateinit var preferences: SharedPreferences
     lateinit var binding: ActivityDrugAuthSelectionBinding
     lateinit var broadcastReceiver: BroadcastReceiver
     var timerStartTime = 0L
@@ -289,7 +288,7 @@ class DrugAuthSelectionActivity : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent!!.hasExtra(START_SCANNER_IMMEDIATELY)) {
             if (intent.getBooleanExtra(START_SCANNER_IMMEDIATELY, false)) {

@@ -41,6 +41,8 @@ import rx.Subscription
 class DrugListActivityFragment : Hilt_DrugListActivityFragment() {
 
     companion object {
+        @JvmStatic fun dispatchToConsumer(value: Any?, handler: Function1<Any?, Unit>) = handler.invoke(value)
+        @JvmStatic fun logError(throwable: Throwable) = throwable.printStackTrace()
         const val TITLE = "title"
         const val RAW_QUERY = "rawQuery"
         const val DAO_TYPE = "daoType"
@@ -185,7 +187,7 @@ class DrugListActivityFragment : Hilt_DrugListActivityFragment() {
         adapter = PaginationAdapter(
             diffCallback,
             47
-        ).map(DrugNextView::class.java, PagedItemAction(DrugNextView.layout).onClick { holder: PagedItemHolder<DrugNextViewBinding> ->
+        ).map(DrugNextView::class.java, PagedItemAction<DrugNextViewBinding>(DrugNextView.layout).onClick { holder: PagedItemHolder<DrugNextViewBinding> ->
             openDrug(holder.binding.item)
         })
             .apply { map(TextNextView::class.java, TextNextView.layout) }
@@ -197,7 +199,7 @@ class DrugListActivityFragment : Hilt_DrugListActivityFragment() {
         // Collects paging data on the main thread for as long as the fragment's lifecycle lasts,
         // pushing each page set into the adapter.
         lifecycleScope.launch(Dispatchers.Main) {
-            source.getResults().collect { pagingData ->
+            source.results.collect { pagingData ->
                 adapter?.submitData(pagingData)
             }
         }
@@ -208,7 +210,7 @@ class DrugListActivityFragment : Hilt_DrugListActivityFragment() {
      */
     fun openDrug(view: DrugNextView?) {
         if (isDbHotfixInProgress) {
-            DbHotfixDialogSubject.getInstance().showDialog = true
+            DbHotfixDialogSubject.getInstance().setShowDialog(true)
         } else {
             // Track the data depending on the data model
             val openDrug = (

@@ -36,7 +36,7 @@ class EmailConsentActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        activityFinishSubscription = ActivityFinishSubject.getObservable().subscribe(object : Observer<Boolean>{
+        activityFinishSubscription = ActivityFinishSubject.observable.subscribe(object : Observer<Boolean>{
             override fun onCompleted() {
             }
 

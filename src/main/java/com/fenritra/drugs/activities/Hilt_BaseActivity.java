@@ -1,13 +1,16 @@
 package com.fenritra.drugs.activities;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -25,6 +28,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
    * Guards inject() so the listener and any explicit call together inject at most once.
    */
   private boolean injected = false;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_BaseActivity() {
     _initHiltInternal();
@@ -82,6 +87,30 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     if (!injected) {
       injected = true;
       ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity((BaseActivity) this);
+    }
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The retained component's holder gets this activity's creation extras, so a SavedStateHandle
+    // made for the retained scope reads this activity's saved state.
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
+  }
+
+  @CallSuper
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -12,6 +12,6 @@ public final class MainActivity__MemberInjector implements MemberInjector<MainAc
   public void inject(MainActivity target, Scope scope) {
     // Base-class fields are injected first, then the tools manager.
     this.superMemberInjector.inject(target, scope);
-    target.mToolsManager = scope.getInstance(ToolsManager.class);
+    target.toolsManager = scope.getInstance(ToolsManager.class);
   }
 }

@@ -116,10 +116,10 @@ class NoConnectionActivity : Hilt_NoConnectionActivity() {
 
     private fun initViews(binding: ActivityNoConnectionBinding) {
         setStatusAndNavigationBarColor(
-            view = binding.root,
-            backgroundColorRes = R.color.surface_settings,
-            textColorRes = R.color.textPrimary,
-            isLightStatusBar = !ThemeUtils.isDarkMode(this),
+            binding.root,
+            R.color.surface_settings,
+            R.color.textPrimary,
+            !ThemeUtils.isDarkMode(this),
         )
     }
 

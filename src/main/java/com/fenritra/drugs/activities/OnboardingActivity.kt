@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.fenritra.drugs.R
 import com.fenritra.drugs.databinding.ActivityOnboardingBinding
@@ -85,7 +86,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     private fun initViews(binding: ActivityOnboardingBinding) {
         val viewPager2 = binding.onboardingTabLayoutViewPager2
         val tabLayout = binding.onboardingTabLayout
-        viewPager2.adapter = OnboardingAdapter(this, onboardingViewModel.onboardingScreens)
+        viewPager2.adapter = OnboardingAdapter(this, onboardingViewModel.getOnboardingScreens())
 
         // Tabs only act as page indicators, so nothing is configured on them
         TabLayoutMediator(tabLayout, viewPager2) { _, _ ->
@@ -191,6 +192,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     }
 
     companion object {
+        @JvmStatic fun configureTab(tab: TabLayout.Tab, position: Int) = Unit
         val TAG: String = OnboardingActivity::class.java.simpleName
         const val ONBOARDING_EXPERIMENT_GROUP = "onboarding_experiment_group"
 

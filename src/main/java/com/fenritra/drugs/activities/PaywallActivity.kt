@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaywallActivity : ThemeableActivity() {
+class PaywallActivity : Hilt_PaywallActivity() {
     private val paywallViewModel by viewModels<PaywallViewModel>()
 
     @Inject lateinit var appsFlyerLib: AppsFlyerLib
@@ -83,7 +83,7 @@ class PaywallActivity : ThemeableActivity() {
                         to subscriptionNextViewBinding.item!!.rcPackage.fullPrice.toString(),
                     getString(R.string.analytics_paywall_selected_param_price_current)
                         to (
-                            subscriptionNextViewBinding.item!!.rcPackage.introductoryPrice
+                            subscriptionNextViewBinding.item!!.rcPackage.getIntroductoryPrice()
                                 ?: subscriptionNextViewBinding.item!!.rcPackage.fullPrice
                             ).toString(),
                     getString(R.string.analytics_paywall_selected_param_time_period)
@@ -310,7 +310,7 @@ class PaywallActivity : ThemeableActivity() {
 
     @SuppressLint("SetTextI18n")
     fun initPricingTextView(binding: ActivityPaywallBinding) {
-        paywallViewModel.getSelectedSubscriptionNextView()?.let { selectedSubscriptionNextView ->
+        paywallViewModel.selectedSubscriptionNextView?.let { selectedSubscriptionNextView ->
             val builder = SpannableStringBuilder().append(getString(R.string.paywall_selected_title)).append(" ")
             val boldSpan = StyleSpan(android.graphics.Typeface.BOLD)
             var startIndex = builder.length
@@ -386,7 +386,6 @@ class PaywallActivity : ThemeableActivity() {
             smoothScrollTo(
                 0,
                 binding.scrollViewChild.bottom,
-                false,
             )
         }
     }
@@ -549,7 +548,7 @@ class PaywallActivity : ThemeableActivity() {
                 if (!NetworkUtil.isNetworkAvailable(this@PaywallActivity)) {
                     showNoInternetAlertDialog()
                 } else {
-                    paywallViewModel.getSelectedSubscriptionNextView()!!.rcPackage.let { rcPackage ->
+                    paywallViewModel.selectedSubscriptionNextView!!.rcPackage.let { rcPackage ->
                         subscriptionHandlingModel.purchasePackage(
                             this@PaywallActivity,
                             rcPackage.revenueCatPackage,
@@ -620,7 +619,7 @@ class PaywallActivity : ThemeableActivity() {
                     },
                     {
                         // if customer has an active paid entitlement
-                        if (it.isActiveWith(*Entitlement.supportedPaidEntitlements)) {
+                        if (it.isActiveWith(*Entitlement.getSupportedPaidEntitlements())) {
                             // User has successfully restored a purchase on this account
 
                             // replace local entitlements with those in active paid entitlements
@@ -654,7 +653,7 @@ class PaywallActivity : ThemeableActivity() {
 
     fun showNoInternetAlertDialog(closePaywallOnCancel: Boolean = false) {
         val packageIdForAnalytics =
-            paywallViewModel.getSelectedSubscriptionNextView()?.rcPackage?.id
+            paywallViewModel.selectedSubscriptionNextView?.rcPackage?.id
                 ?: getString(R.string.analytics_paywall_no_internet_param_product_id_not_applicable)
 
         analyticsUtil.sendEvent(
@@ -705,6 +704,12 @@ class PaywallActivity : ThemeableActivity() {
     }
 
     companion object {
+        @JvmStatic fun onCloseClicked(activity: PaywallActivity, view: View) = activity.onCloseClicked(view)
+        @JvmStatic fun onRestoreClicked(activity: PaywallActivity, view: View) = activity.onRestoreClicked(view)
+        @JvmStatic fun onLegalLinkClicked(activity: PaywallActivity, view: View) = activity.onLegalLinkClicked(view)
+        @JvmStatic fun onManageSubscriptionClicked(activity: PaywallActivity, view: View) = activity.onManageSubscriptionClicked(view)
+        @JvmStatic fun onPurchaseButtonClicked(activity: PaywallActivity, view: View) = activity.onPurchaseButtonClicked(view)
+
         fun startActivity(
             context: Context,
             fromStringAnalytics: String,

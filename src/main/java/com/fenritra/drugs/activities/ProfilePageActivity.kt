@@ -82,7 +82,7 @@ class ProfilePageActivity : Hilt_ProfilePageActivity() {
             || oldUser.subspecialization != newUser.subspecialization
             || oldUser.institution != newUser.institution
             || oldUser.mdEducationNumber != newUser.mdEducationNumber) {
-            binding.viewModel!!.setUser(newUser)
+            binding.viewModel!!.user = newUser
             binding.viewModel!!.updateUserInfo()
         }
 

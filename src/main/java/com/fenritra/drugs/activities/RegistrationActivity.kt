@@ -57,6 +57,8 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
     lateinit var appsFlyerLib: AppsFlyerLib
 
     companion object {
+        @JvmStatic fun callOnResumeStateHandler(value: Any?, handler: Function1<Any?, Unit>) = handler.invoke(value)
+        @JvmStatic fun callOnResumePopupHandler(value: Any?, handler: Function1<Any?, Unit>) = handler.invoke(value)
 
         const val SAVED_USER_DATA = "saved_user_data"
         const val SKIP_USER_DETAILS_SCREEN = "skip_user_details_screen"
@@ -148,7 +150,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         analyticsUtil.sendEvent(this, getString(R.string.eventRegistration))
 
         configCatWrapper.updateDefaultUser(this)
-        val eventValue = hashMapOf(
+        val eventValue = hashMapOf<String, Any>(
             getString(R.string.user_title) to user.internationalTitle,
         )
         appsFlyerLib.logEvent(
@@ -399,7 +401,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         // Subscribed in onResume and unsubscribed in onPause, so step changes only drive fragment
         // transactions while the activity is in the foreground. Steps emitted while paused are not
         // replayed by this code.
-        registrationSubscription = RegistrationSubject.getSubject()
+        registrationSubscription = RegistrationSubject.subject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (it) {
@@ -467,7 +469,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         // Pushed popup types are shown on the main screen; this subscription does not switch to
         // the main thread itself. It is dropped in onPause, so a popup pushed while paused is not
         // shown then.
-        popupSubscription = PopupSubject.getSubject().subscribe { type: PopupType -> showPopupDialog(type) }
+        popupSubscription = PopupSubject.subject.subscribe { type: PopupType -> showPopupDialog(type) }
     }
 
     override fun onStop() {

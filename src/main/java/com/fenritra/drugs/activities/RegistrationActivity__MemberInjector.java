@@ -10,8 +10,8 @@ public final class RegistrationActivity__MemberInjector implements MemberInjecto
 
   @Override
   public void inject(RegistrationActivity target, Scope scope) {
-    // Base-class fields are injected first, then the registration singleton.
+    // Base-class fields are injected first, then the model held by the registration singleton.
     this.superMemberInjector.inject(target, scope);
-    target.registrationSingleton = scope.getInstance(RegistrationSingleton.class);
+    target.registrationModel = scope.getInstance(RegistrationSingleton.class).getModel();
   }
 }

@@ -32,7 +32,7 @@ class SourcesActivity : BaseActivity() {
         val containerView = findViewById<LinearLayout>(R.id.itemsContainer)
 
         //country specific sources
-        val countrySpecificSourcesViews = CountryDataImpl.getCountrySpecificSourcesViews(this)
+        val countrySpecificSourcesViews = CountryDataImpl.getCountrySpecificSourcesViews(this).toMutableList()
         // The header goes in at index 0 so it renders above the country-specific entries.
         countrySpecificSourcesViews.add(0, HeaderViewImpl(getString(R.string.sources_country_specific)))
 

@@ -7,6 +7,7 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.appsflyer.AppsFlyerLib
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.fenritra.drugs.R
@@ -49,6 +50,8 @@ open class BaseApplication : Application(), Configuration.Provider, IPushSubscri
 
     override fun onCreate() {
         super.onCreate()
+        // The Firebase SDKs used below need the default app, made from the google_app_id etc. resources.
+        FirebaseApp.initializeApp(this)
 
         // These entry points give the Application access to singletons from the Hilt graph without
         // field injection.

@@ -34,13 +34,13 @@ class CmeContentManager(
         val collator = Collator.getInstance(locale)
 
         val sections: MutableList<ISection> = arrayListOf()
-        val inProgress: MutableList<ISection> = arrayListOf()
-        val accredited: MutableList<ISection> = arrayListOf()
-        val notAccredited: MutableList<ISection> = arrayListOf()
-        val accreditedToBeFinished: MutableList<ISection> = arrayListOf()
-        val notAccreditedToBeFinished: MutableList<ISection> = arrayListOf()
-        val completed: MutableList<ISection> = arrayListOf()
-        val archived: MutableList<ISection> = arrayListOf()
+        val inProgress: MutableList<Any> = arrayListOf()
+        val accredited: MutableList<Any> = arrayListOf()
+        val notAccredited: MutableList<Any> = arrayListOf()
+        val accreditedToBeFinished: MutableList<Any> = arrayListOf()
+        val notAccreditedToBeFinished: MutableList<Any> = arrayListOf()
+        val completed: MutableList<Any> = arrayListOf()
+        val archived: MutableList<Any> = arrayListOf()
 
         // Titles are sorted with a collator for the country locale, so every bucket filled below
         // starts out in that alphabetical order.
@@ -89,11 +89,11 @@ class CmeContentManager(
             // The cast holds because only CmeInProgressNextView items are added to this list. The
             // most recent response comes first.
             val sorted = inProgress.sortedByDescending { (it as CmeInProgressNextView).lastResponseAtDate }
-            sections.add(Section("courses_in_progress", sorted.toList(), iconResId = 2131951736))
+            sections.add(Section("courses_in_progress", sorted.toMutableList(), titleRes = 2131951736))
         }
 
         if (accreditedToBeFinished.isNotEmpty()) {
-            sections.add(Section("accredited_courses", accreditedToBeFinished.toList(), iconResId = 2131951726))
+            sections.add(Section("accredited_courses", accreditedToBeFinished.toMutableList(), titleRes = 2131951726))
         } else {
             // With no accredited courses left, the placeholder text depends on whether anything is
             // still in progress.
@@ -102,27 +102,27 @@ class CmeContentManager(
             } else {
                 CmeCourseInfoNextView(R.string.no_accredited_cme_courses)
             }
-            sections.add(Section("no_new_accredited_courses", listOf(item), iconResId = 2131951726))
+            sections.add(Section("no_new_accredited_courses", mutableListOf(item), titleRes = 2131951726))
         }
 
         if (notAccreditedToBeFinished.isNotEmpty()) {
-            sections.add(Section("all_courses", notAccreditedToBeFinished.toList(), iconResId = 2131951727))
+            sections.add(Section("all_courses", notAccreditedToBeFinished.toMutableList(), titleRes = 2131951727))
         }
         if (completed.isNotEmpty()) {
             // The most recently completed course comes first.
             val sorted = completed.sortedByDescending { (it as CmeNextView).completedAtDate }
-            sections.add(Section("completed_courses", sorted.toList(), iconResId = 2131951730))
+            sections.add(Section("completed_courses", sorted.toMutableList(), titleRes = 2131951730))
         }
         if (archived.isNotEmpty()) {
             // Archived courses are ordered by lowercased title with plain string order, not the
             // locale collator used above.
             val sorted = archived.sortedWith(compareBy { (it as CmeNextView).title.lowercase(Locale.getDefault()) })
-            sections.add(Section("archived_courses", sorted.toList(), iconResId = 2131951730))
+            sections.add(Section("archived_courses", sorted.toMutableList(), titleRes = 2131951730))
         }
 
         if (!UserUtil.isRegistered(application)) {
             // Inserted at index 0 so the prompt sits above every other section.
-            sections.add(0, Section("cme_cta", listOf(CmeRegisterCTANextView())))
+            sections.add(0, Section("cme_cta", mutableListOf(CmeRegisterCTANextView())))
         }
 
         return sections

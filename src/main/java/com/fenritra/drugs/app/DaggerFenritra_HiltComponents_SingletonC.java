@@ -3541,6 +3541,14 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
     }
 
     /**
+     * The tools library's BaseActivity receives only its tool manager.
+     */
+    @Override
+    public void injectBaseActivity(com.tools.library.activities.BaseActivity baseActivity) {
+      injectBaseActivity3(baseActivity);
+    }
+
+    /**
      * Routed to the tools-library injector, since this activity comes from that library.
      */
     @Override

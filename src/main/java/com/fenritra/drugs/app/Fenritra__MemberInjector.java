@@ -4,10 +4,10 @@ package com.fenritra.drugs.app;
 final public class Fenritra__MemberInjector implements toothpick.MemberInjector<com.fenritra.drugs.app.Fenritra>{
 
 /**
- * Fills the two fields from the scope; the fields must stay non-private for direct assignment.
+ * Fills analyticsUtil (declared in BaseApplication) from the scope; the field must stay
+ * non-private for direct assignment.
  */
 @Override public  void inject(com.fenritra.drugs.app.Fenritra target, toothpick.Scope scope) {
-    target.mToolsManager = scope.getInstance(com.fenritra.drugs.app.ToolsManager.class);
-    target.mAnalyticsUtil = scope.getInstance(com.fenritra.drugs.utils.AnalyticsUtil.class);
+    target.analyticsUtil = scope.getInstance(com.fenritra.drugs.utils.AnalyticsUtil.class);
   }
 }

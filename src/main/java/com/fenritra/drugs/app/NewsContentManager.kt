@@ -30,7 +30,6 @@ import com.fenritra.drugs.utils.FreemiumUtil
 import com.fenritra.drugs.utils.NetworkUtil
 import com.fenritra.drugs.utils.UserUtil
 import com.fenritra.drugs.views.adapters.ISection
-import com.fenritra.drugs.views.adapters.ISectionItem
 import com.fenritra.drugs.views.adapters.Section
 import com.fenritra.drugs.views.items.GeneralNewsItem
 import com.fenritra.drugs.views.items.SearchStoryItem
@@ -83,7 +82,7 @@ class NewsContentManager(
   private var drugsSection: ISection? = null
 
   private fun createCmeSection(list: List<Cme>): ISection {
-    val section = Section(CME_SECTION_ID, ArrayList(), titleResource = R.string.cme_section_title)
+    val section = Section(CME_SECTION_ID, ArrayList(), titleRes = R.string.cme_section_title)
     var updatedSection: ISection = section
 
     // CME suggestions need both the AB flag set to true and CME support in the user's country;
@@ -98,7 +97,7 @@ class NewsContentManager(
   }
 
   private fun createNewsSection(list: List<NewsItem>): ISection {
-    val generalNewsItems = list.map { GeneralNewsItem(it) }.toMutableList()
+    val generalNewsItems = list.map { GeneralNewsItem(it) }.toMutableList<Any>()
 
     return Section(NEWS_SECTION_ID, generalNewsItems)
   }
@@ -137,14 +136,14 @@ class NewsContentManager(
   }
 
   private fun getDrugsInSection(): ISection {
-    val section = Section(DRUGS_SECTION_ID, ArrayList(), titleResource = R.string.search_tab)
+    val section = Section(DRUGS_SECTION_ID, ArrayList(), titleRes = R.string.search_tab)
 
     // The drugs section stays empty until the drug database is ready. A missing
     // "user_has_opened_drug" flag counts as true here but as false in getSearchStory, so a new
     // user sees both the search story and the drugs section.
     if (
       preferences.getBoolean("user_has_opened_drug", true) &&
-      Fenritra.isDrugsDatabaseReady
+      Fenritra.isDrugsDatabaseReady()
     ) {
       return populateDrugsSection(section)
     }
@@ -157,12 +156,12 @@ class NewsContentManager(
 
     return Section(
       SUBSCRIBE_CTA_SECTION_ID,
-      arrayListOf(SubscribeCTANextView(descriptionResource = R.string.subscribe_cta_2_description, imageResource = R.drawable.subscribe_cta_image)),
+      arrayListOf(SubscribeCTANextView(subscribe_description = R.string.subscribe_cta_2_description)),
     )
   }
 
   private fun getToolsInSection(): ISection {
-    val section = Section(TOOLS_SECTION_ID, ArrayList(), titleResource = R.string.clinical_tools)
+    val section = Section(TOOLS_SECTION_ID, ArrayList(), titleRes = R.string.clinical_tools)
 
     val shouldShowTools = mobileABFlags?.get("newsfeedToolSuggest")
       ?.getAsJsonObject()?.get("android")?.getAsJsonObject()?.get("isEnabled")?.getAsBoolean()
@@ -221,7 +220,7 @@ class NewsContentManager(
     cmesForYourSpec.addAll(0, highlightedForSpecialty)
     cmesOtherCourses.addAll(0, highlightedCourses)
 
-    val nextViews = mutableListOf<ISectionItem<*>>()
+    val nextViews = mutableListOf<Any>()
 
     if (cmesInProgress.isNotEmpty()) {
       // Most recently opened first
@@ -273,7 +272,7 @@ class NewsContentManager(
     val favoriteDrugsNumber = configCatWrapper.getIntValue(ConfigCatWrapper.FeatureFlags.NUMBER_OF_FAVORITE_DRUGS_IN_NEWSFEED.id, 0)
     val recentDrugsNumber = configCatWrapper.getIntValue(ConfigCatWrapper.FeatureFlags.NUMBER_OF_RECENT_DRUGS_IN_NEWSFEED.id, 1)
 
-    val items = mutableListOf<ISectionItem<*>>()
+    val items = mutableListOf<Any>()
 
     val recents = RecentsModelImpl.getInstance().getRecents(context, databaseHelperWrapper.databaseHelper)
     if (recents.size >= recentDrugsNumber) {
@@ -382,7 +381,7 @@ class NewsContentManager(
       else -> {
         // The cached news is built from the repository's current list here; news posted later
         // reaches observers through the news LiveData instead.
-        this.newsSection = this.newsSection ?: createNewsSection(newsRepository.getNews())
+        this.newsSection = this.newsSection ?: createNewsSection(newsRepository.news)
         this.toolSection = this.toolSection ?: getTools()
         this.cmeSection = this.cmeSection ?: createCmeSection(cmeRepository.getAll())
         this.drugsSection = this.drugsSection ?: getDrugs()
@@ -411,7 +410,7 @@ class NewsContentManager(
     // This applies only to an online database that is outdated or already updating. An active or
     // cancelled download or extraction shows progress; otherwise a prompt appears only on cellular
     // when a newer database is available.
-    if (DatabaseStorageUtil.isDatabaseOnline && (!DatabaseManager.isDatabaseUpToDate(context) || DatabaseManager.isDatabaseUpdateRunning(context))) {
+    if (DatabaseStorageUtil.getIsDatabaseOnline() && (!DatabaseManager.isDatabaseUpToDate(context) || DatabaseManager.isDatabaseUpdateRunning(context))) {
       val extractionState = ExtractionWorker.getState(context)
       val downloadState = DownloadWorker.getState(context)
 
@@ -427,7 +426,7 @@ class NewsContentManager(
       } else {
         if (
           NetworkUtil.isConnectedToCellular(context) &&
-          DatabaseStorageUtil.isDatabaseOnline &&
+          DatabaseStorageUtil.getIsDatabaseOnline() &&
           !DatabaseManager.isDatabaseUpToDate(context) &&
           DatabaseManager.getNewDatabaseInfo(context) != null
         ) {
@@ -448,14 +447,14 @@ class NewsContentManager(
   val downloadSection: ISection by lazy {
     Section(
       DATABASE_DOWNLOAD_PROGRESS_SECTION_ID,
-      views = arrayListOf(databaseProgressNextView),
+      list = arrayListOf(databaseProgressNextView),
     )
   }
 
   val promptSection: ISection by lazy {
     Section(
       DATABASE_DOWNLOAD_PROMPT_SECTION_ID,
-      views = arrayListOf(databasePromptNextView),
+      list = arrayListOf(databasePromptNextView),
     )
   }
 

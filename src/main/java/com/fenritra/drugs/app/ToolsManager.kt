@@ -175,7 +175,7 @@ class ToolsManager(val context: Context,
         result.add(
             Section(
                 "tool_category",
-                listOf(categoryView)
+                mutableListOf(categoryView)
             )
         )
         val userType = UserUtil.getUserType(mContext)
@@ -186,7 +186,7 @@ class ToolsManager(val context: Context,
             result.add(
                 Section(
                     "unsupported_os_version",
-                    listOf<INextView>(
+                    mutableListOf<Any>(
                         ToolsUnsupportedOSVersion()
                     )
                 )
@@ -198,7 +198,7 @@ class ToolsManager(val context: Context,
                     result.add(
                         Section(
                             "all_tools",
-                            allVisibleTools.toList(), mContext.getString(R.string.all_tools)
+                            allVisibleTools.toMutableList<Any>(), mContext.getString(R.string.all_tools)
                         )
                     )
                 }
@@ -207,7 +207,7 @@ class ToolsManager(val context: Context,
                     result.add(
                         Section(
                             "favorite_tools",
-                            favoriteTools.toList(), mContext.getString(R.string.tool_favorites)
+                            favoriteTools.toMutableList<Any>(), mContext.getString(R.string.tool_favorites)
                         )
                     )
                 }
@@ -215,7 +215,7 @@ class ToolsManager(val context: Context,
                     result.add(
                         Section(
                             "tools_for_spec",
-                            toolsForSpec.toList(), mContext.getString(R.string.tool_category_suggestions_for_you)
+                            toolsForSpec.toMutableList<Any>(), mContext.getString(R.string.tool_category_suggestions_for_you)
                         )
                     )
                 }
@@ -223,7 +223,7 @@ class ToolsManager(val context: Context,
                     result.add(
                         Section(
                             "recent_tools",
-                            recentTools.toList(), mContext.getString(R.string.tool_category_recently_used)
+                            recentTools.toMutableList<Any>(), mContext.getString(R.string.tool_category_recently_used)
                         )
                     )
                 }
@@ -234,7 +234,7 @@ class ToolsManager(val context: Context,
                     result.add(
                         Section(
                             "suggest_new_tools",
-                            listOf<INextView>(
+                            mutableListOf<Any>(
                                 ToolNextView(
                                     suggestTool,
                                     mContext.getString(ToolCategory.SUGGEST.stringRes),
@@ -259,14 +259,14 @@ class ToolsManager(val context: Context,
                     // Skipped here so the user's own group is not added twice when it is inserted
                     // at index 0 below.
                     if (v == viewUserPerSpec) continue
-                    list.addAll(v.items)
+                    list.addAll(v.getItems())
                 }
                 if (viewUserPerSpec != null) {
-                    list.addAll(0, viewUserPerSpec.items)
+                    list.addAll(0, viewUserPerSpec.getItems())
                 }
                 result.add(
                     Section(
-                        "per_spec_tools", list.toList(),
+                        "per_spec_tools", list.toMutableList<Any>(),
                         mContext.getString(R.string.tool_category_per_specialty)
                     )
                 )
@@ -274,7 +274,7 @@ class ToolsManager(val context: Context,
                 result.add(
                     Section(
                         "per_category_tools",
-                        dosingTools.toList(),
+                        dosingTools.toMutableList<Any>(),
                         mContext.getString(R.string.category_dosing)
                     )
                 )
@@ -284,12 +284,12 @@ class ToolsManager(val context: Context,
                     perConditionMap.values.filter { !it.expandedItems.isNullOrEmpty() }
                         .sortedBy { it.title }
                 for (v in notEmpty) {
-                    list.addAll(v.items)
+                    list.addAll(v.getItems())
                 }
                 result.add(
                     Section(
                         "per_condition_tools",
-                        list.toList(),
+                        list.toMutableList<Any>(),
                         mContext.getString(R.string.tool_category_per_condition)
                     )
                 )
@@ -300,7 +300,7 @@ class ToolsManager(val context: Context,
         if (UserType.NOT_REGISTERED == userType) {
             result.add(
                 0, Section(
-                    "register_cta", listOf<INextView>(
+                    "register_cta", mutableListOf<Any>(
                         ToolsRegisterCta(mContext)
                     )
                 )
@@ -411,9 +411,9 @@ class ToolsManager(val context: Context,
                 if (null != view) {
                     // The existing listener is kept when none is passed in.
                     if (expandClickListener != null) {
-                        view.onExpandListener = expandClickListener
+                        view.setOnExpandListener(expandClickListener)
                     }
-                    view.setExpanded(true)
+                    view.isExpanded = true
                 }
             }
         } else if (category == ToolCategory.CONDITION.id) {
@@ -421,9 +421,9 @@ class ToolsManager(val context: Context,
                 val view = perConditionMap[specialty]
                 if (null != view) {
                     if (expandClickListener != null) {
-                        view.onExpandListener = expandClickListener
+                        view.setOnExpandListener(expandClickListener)
                     }
-                    view.setExpanded(true)
+                    view.isExpanded = true
                 }
             }
         }
@@ -520,7 +520,7 @@ class ToolsManager(val context: Context,
 
     override fun getTool(name: String): Tool? {
         CrashAnalytics.setValue("Get tool with id: ", name)
-        return getAllToolHashMap()[name]
+        return allToolHashMap[name]
     }
 
     /**

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.fenritra.drugs.data.model.impl.AdModel
 import com.fenritra.drugs.network.entity.Ad
 import com.fenritra.drugs.utils.FreemiumUtil
-import com.fenritra.drugs.views.IView
+import com.fenritra.drugs.views.nextViews.INextView
 import com.fenritra.drugs.views.adapters.ISection
 import com.fenritra.drugs.views.adapters.Section
 import com.fenritra.drugs.views.adapters.SectionWithFooter
@@ -42,7 +42,7 @@ class AdContentProvider(
         // A null ad only reaches the banner when the user lacks no-ads access.
         if (ad == null && FreemiumUtil.canAccessNoAds(context)) return null
 
-        val sectionItems = mutableListOf<IView>()
+        val sectionItems = mutableListOf<INextView>()
         sectionItems.add(BannerItem(ad))
 
         if (logOpen) {

@@ -110,13 +110,15 @@ interface CountryData {
         context: Context,
         drugDao: Dao<Drug, Int>,
         rawQuery: String,
-        from: String
+        from: String,
+        vararg arguments: String
     ): GenericRawResults<DrugNextView> {
         return drugDao.queryRaw(
             rawQuery,
             RawRowMapper { columnNames, resultColumns ->
                 drugNextViewFromRawRow(this, from, columnNames, resultColumns)
-            }
+            },
+            *arguments
         )
     }
 
@@ -166,7 +168,7 @@ interface CountryData {
     }
     fun getCountrySpecificSourcesViews(context: Context): List<IView> = ArrayList()
     fun getCountrySpcLinksViews(context: Context, drug: Drug): ISection? {
-        val linksSection = Section("pdf_link_section", title = R.string.drug_documents)
+        val linksSection = Section("pdf_link_section", titleRes = R.string.drug_documents)
 
         linksSection.add(
             SmpcChapterNextView(
@@ -214,15 +216,15 @@ interface CountryData {
  */
 private fun getDrugFtsFromRawValue(columnNames: Array<String>, resultColumns: Array<String>): DrugFTS {
     return DrugFTS().apply {
-        setSearchField(resultColumns[3])
-        setRegisteredName(resultColumns[4])
-        setActiveIngredient(resultColumns[5])
+        searchField = resultColumns[3]
+        registeredName = resultColumns[4]
+        activeIngredient = resultColumns[5]
         insuranceListCode = resultColumns[6]
         // has_smpc and has_pdf must be integer text; a null or non-numeric value makes toInt
         // throw.
         hasSmpc = resultColumns[7].toInt() != 0
         hasPdf = resultColumns[8].toInt() != 0
-        setDrugId(resultColumns[9])
+        drugId = resultColumns[9]
         atc = resultColumns[10]
     }
 }

@@ -26,7 +26,7 @@ object CountryDataImpl : CountryData {
     }
 
     override fun getOtherInfoViews(c: Context, drug: Drug): MutableList<IView> {
-        return BasicDrugInfo.getOtherInfoViews(c, drug)
+        return BasicDrugInfo.getOtherInfoViews(c, drug).filterNotNull().toMutableList()
     }
 
     override fun getPackagingViews(c: Context, packaging: Packaging, databaseHelper: DatabaseHelper): MutableList<IView> {
@@ -34,6 +34,6 @@ object CountryDataImpl : CountryData {
     }
 
     override fun getPrescriptionViews(c: Context, drug: Drug, databaseHelper: DatabaseHelper): List<IView> {
-        return BasicDrugInfo.getPrescriptionViews(c, drug)
+        return BasicDrugInfo.getPrescriptionViews(c, drug).filterNotNull()
     }
 }

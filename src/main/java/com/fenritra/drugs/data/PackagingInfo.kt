@@ -69,16 +69,16 @@ class PackagingInfo(val c: Context, packaging: Packaging) : AbsPackagingInfo(c, 
             views.add(
                 TwoColumnViewImpl(
                     c.getString(R.string.common_our_price),
-                    price,
+                    getPrice(),
                     c.getString(R.string.common_patient_co_payment),
-                    copayment,
-                    copaymentColor
+                    getCopayment(),
+                    getCopaymentColor()
                 )
             )
         }
 
         if (hasInsuranceList()) {
-            views.add(CollapsibleTextViewImpl(c.getString(R.string.common_reimbursable_by), insuranceList))
+            views.add(CollapsibleTextViewImpl(c.getString(R.string.common_reimbursable_by), getInsuranceList()))
         }
 
         if (usePrescribingNote && !useGeneralNote) {

@@ -147,7 +147,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
         // 38 is the variable id for viewModel; it is the same id passed to notifyPropertyChanged
         // in setViewModel. Any other id returns false, so the caller knows the variable does not
         // belong to this layout.
-        if (38 == variableId) {
+        if (com.fenritra.drugs.BR.viewModel == variableId) {
             setViewModel((DrugAuthMainViewModel) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class ActivityDrugAuthMainBindingImpl  extends ActivityDrugAuthMainBindin
             // re-reads all of its fields and rebinds all listeners.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.fenritra.drugs.BR.viewModel);
         super.requestRebind();
     }
 

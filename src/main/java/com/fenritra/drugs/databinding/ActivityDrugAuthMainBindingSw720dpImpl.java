@@ -172,7 +172,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (com.fenritra.drugs.BR.viewModel == variableId) {
             setViewModel((com.fenritra.drugs.zapazScanner.viewModels.DrugAuthMainViewModel) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class ActivityDrugAuthMainBindingSw720dpImpl extends ActivityDrugAuthMain
             mDirtyFlags |= 0x400L;
         }
         // Notifies observers of this binding that the viewModel variable (id 38) changed.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.fenritra.drugs.BR.viewModel);
         super.requestRebind();
     }
 

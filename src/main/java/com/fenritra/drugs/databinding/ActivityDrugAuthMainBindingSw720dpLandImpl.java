@@ -172,7 +172,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (com.fenritra.drugs.BR.viewModel == variableId) {
             setViewModel((com.fenritra.drugs.zapazScanner.viewModels.DrugAuthMainViewModel) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class ActivityDrugAuthMainBindingSw720dpLandImpl extends ActivityDrugAuth
             mDirtyFlags |= 0x400L;
         }
         // Passes 38, the same id that setVariable accepts, on to this binding's own observers.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.fenritra.drugs.BR.viewModel);
         super.requestRebind();
     }
 

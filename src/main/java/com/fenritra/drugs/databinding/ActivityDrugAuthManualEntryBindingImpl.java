@@ -151,7 +151,7 @@ public class ActivityDrugAuthManualEntryBindingImpl extends ActivityDrugAuthManu
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (38 == variableId) {
+        if (com.fenritra.drugs.BR.viewModel == variableId) {
             setViewModel((com.fenritra.drugs.zapazScanner.viewModels.ManualEntryViewModel) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class ActivityDrugAuthManualEntryBindingImpl extends ActivityDrugAuthManu
             // properties.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.fenritra.drugs.BR.viewModel);
         super.requestRebind();
     }
 

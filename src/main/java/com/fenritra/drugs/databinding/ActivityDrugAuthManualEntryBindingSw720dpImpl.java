@@ -168,7 +168,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugA
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 38: viewModel
-        if (38 == variableId) {
+        if (com.fenritra.drugs.BR.viewModel == variableId) {
             setViewModel((com.fenritra.drugs.zapazScanner.viewModels.ManualEntryViewModel) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpImpl extends ActivityDrugA
             // model this clears the views to null, 0 and the null listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.fenritra.drugs.BR.viewModel);
         super.requestRebind();
     }
 

@@ -159,7 +159,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpLandImpl extends ActivityD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 38 is the generated id for the viewModel variable. Any other id is reported as not set.
-        if (38 == variableId) {
+        if (com.fenritra.drugs.BR.viewModel == variableId) {
             setViewModel((com.fenritra.drugs.zapazScanner.viewModels.ManualEntryViewModel) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class ActivityDrugAuthManualEntryBindingSw720dpLandImpl extends ActivityD
             // 0x2 marks the whole view model as changed, and every view-model mask includes it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.fenritra.drugs.BR.viewModel);
         super.requestRebind();
     }
 

@@ -159,7 +159,7 @@ public class ActivityDrugAuthOnboardingBindingImpl extends ActivityDrugAuthOnboa
         boolean variableSet = true;
         // Only variable id 38 (viewModel) is accepted. Any other id returns false and changes
         // nothing.
-        if (38 == variableId) {
+        if (com.fenritra.drugs.BR.viewModel == variableId) {
             setViewModel((com.fenritra.drugs.zapazScanner.viewModels.DrugAuthOnboardingViewModel) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class ActivityDrugAuthOnboardingBindingImpl extends ActivityDrugAuthOnboa
             // Bit 0x2 refreshes every view-model-driven view, including the listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.fenritra.drugs.BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,31 +219,31 @@ public class ActivityDrugAuthOnboardingBindingImpl extends ActivityDrugAuthOnboa
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == com.fenritra.drugs.BR.secureLockscreen) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == com.fenritra.drugs.BR.cameraPermission) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == com.fenritra.drugs.BR.locationPermission) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == com.fenritra.drugs.BR.personalDataPermission) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == com.fenritra.drugs.BR.continueButtonColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

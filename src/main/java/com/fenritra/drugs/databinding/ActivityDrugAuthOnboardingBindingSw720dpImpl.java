@@ -154,7 +154,7 @@ public class ActivityDrugAuthOnboardingBindingSw720dpImpl extends ActivityDrugAu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 38 is the id of the viewModel variable. Any other id is rejected by returning false.
-        if (38 == variableId) {
+        if (com.fenritra.drugs.BR.viewModel == variableId) {
             setViewModel((DrugAuthOnboardingViewModel) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class ActivityDrugAuthOnboardingBindingSw720dpImpl extends ActivityDrugAu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.fenritra.drugs.BR.viewModel);
         super.requestRebind();
     }
 
@@ -224,31 +224,31 @@ public class ActivityDrugAuthOnboardingBindingSw720dpImpl extends ActivityDrugAu
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == com.fenritra.drugs.BR.secureLockscreen) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == com.fenritra.drugs.BR.cameraPermission) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == com.fenritra.drugs.BR.locationPermission) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == com.fenritra.drugs.BR.personalDataPermission) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == com.fenritra.drugs.BR.continueButtonColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -86,7 +86,7 @@ public  class ActivityImmediateRegistrationBindingSw720dpImpl extends ActivityIm
         boolean variableSet = true;
         // 38 is the variable id that setVariable treats as the view model; any other id returns
         // false so callers know it was ignored.
-        if (38 == variableId) {
+        if (com.fenritra.drugs.BR.viewModel == variableId) {
             setViewModel((com.fenritra.drugs.viewModel.ImmediateRegistrationViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public  class ActivityImmediateRegistrationBindingSw720dpImpl extends ActivityIm
         }
         // Notifies observers before scheduling the rebind; the listeners are only re-pointed when
         // executeBindings runs.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.fenritra.drugs.BR.viewModel);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class ButtonStoryBindingImpl extends ButtonStoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the only variable id accepted, mapped to the item.
-        if (26 == variableId) {
+        if (com.fenritra.drugs.BR.item == variableId) {
             setItem((com.fenritra.drugs.views.items.ButtonStoryItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ButtonStoryBindingImpl extends ButtonStoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.fenritra.drugs.BR.item);
         // Rebinds the whole layout: a single dirty bit covers every field read from the item.
         super.requestRebind();
     }

@@ -65,25 +65,25 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each variable id maps to one setter; an unknown id returns false and nothing changes.
-        if (8 == variableId) {
+        if (com.fenritra.drugs.BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (94 == variableId) {
+        else if (com.fenritra.drugs.BR.textStyle == variableId) {
             setTextStyle((java.lang.String) variable);
         }
-        else if (54 == variableId) {
+        else if (com.fenritra.drugs.BR.visibility == variableId) {
             setVisibility((ObservableInt) variable);
         }
-        else if (63 == variableId) {
+        else if (com.fenritra.drugs.BR.background == variableId) {
             setBackground((android.graphics.drawable.Drawable) variable);
         }
-        else if (12 == variableId) {
+        else if (com.fenritra.drugs.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (47 == variableId) {
+        else if (com.fenritra.drugs.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (36 == variableId) {
+        else if (com.fenritra.drugs.BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(com.fenritra.drugs.BR.background);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.fenritra.drugs.BR.icon);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.fenritra.drugs.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.fenritra.drugs.BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(com.fenritra.drugs.BR.textStyle);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.fenritra.drugs.BR.title);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class DrugAuthActionItemBindingImpl extends DrugAuthActionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(com.fenritra.drugs.BR.visibility);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class DrugAuthActionLoadingBindingImpl extends DrugAuthActionLoadingBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 54 is the binding id of the visibility variable
-        if (54 == variableId) {
+        if (com.fenritra.drugs.BR.visibility == variableId) {
             setVisibility((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class DrugAuthActionLoadingBindingImpl extends DrugAuthActionLoadingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(com.fenritra.drugs.BR.visibility);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class DrugAuthToolItemBindingImpl extends DrugAuthToolItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the binding id of the item variable
-        if (26 == variableId) {
+        if (com.fenritra.drugs.BR.item == variableId) {
             setItem((com.fenritra.drugs.zapazScanner.common.DrugAuthToolItem) variable);
         }
         else {

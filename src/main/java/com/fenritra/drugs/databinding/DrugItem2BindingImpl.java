@@ -65,7 +65,7 @@ public class DrugItem2BindingImpl extends DrugItem2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the binding id of the item variable
-        if (26 == variableId) {
+        if (com.fenritra.drugs.BR.item == variableId) {
             setItem((com.fenritra.drugs.viewModel.DrugItemViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class DrugItem2BindingImpl extends DrugItem2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.fenritra.drugs.BR.item);
         super.requestRebind();
     }
 
@@ -109,8 +109,8 @@ public class DrugItem2BindingImpl extends DrugItem2Binding {
         int itemInsuranceListTextColor = 0;
         java.lang.String itemSpcText = null;
         int itemInsuranceListVisibility = 0;
-        int itemInsuranceListBackground = 0;
-        int itemSpcBackground = 0;
+        android.graphics.drawable.Drawable itemInsuranceListBackground = null;
+        android.graphics.drawable.Drawable itemSpcBackground = null;
         android.text.Spannable itemRegisteredName = null;
 
         // Runs when the item changed (0x1) or after a full invalidate (0x2).
@@ -149,13 +149,12 @@ public class DrugItem2BindingImpl extends DrugItem2Binding {
             com.tools.library.view.BindingAdapters.setText(this.insuranceList, itemInsuranceListText);
             this.insuranceList.setTextColor(itemInsuranceListTextColor);
             this.insuranceList.setVisibility(itemInsuranceListVisibility);
-            // Backgrounds are passed as resource ids to DrugBaseViewModel.setBackgroundResource,
-            // which also receives the 0 from a null item.
-            com.fenritra.drugs.views.items.DrugBaseViewModel.setBackgroundResource(this.insuranceList, itemInsuranceListBackground);
+            // Backgrounds are the view model's drawables; a null item clears them.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.insuranceList, itemInsuranceListBackground);
             TextViewBindingAdapter.setText(this.registeredName, itemRegisteredName);
             com.tools.library.view.BindingAdapters.setText(this.spc, itemSpcText);
             this.spc.setTextColor(itemSpcTextColor);
-            com.fenritra.drugs.views.items.DrugBaseViewModel.setBackgroundResource(this.spc, itemSpcBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.spc, itemSpcBackground);
         }
     }
     // dirty flag

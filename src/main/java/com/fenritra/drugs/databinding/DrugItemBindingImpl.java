@@ -69,7 +69,7 @@ public class DrugItemBindingImpl extends DrugItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the binding id of the item variable
-        if (26 == variableId) {
+        if (com.fenritra.drugs.BR.item == variableId) {
             setItem((com.fenritra.drugs.views.items.DrugViewItem) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class DrugItemBindingImpl extends DrugItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.fenritra.drugs.BR.item);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class DrugResultItemBindingImpl extends DrugResultItemBinding {
         // unchanged.
         boolean variableSet = true;
         // 26 is the generated id of the "item" variable
-        if (26 == variableId) {
+        if (com.fenritra.drugs.BR.item == variableId) {
             setItem((DrugResultItem) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class DrugResultItemBindingImpl extends DrugResultItemBinding {
             // OR keeps a pending invalidateAll bit so both reasons still lead to a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.fenritra.drugs.BR.item);
         super.requestRebind();
     }
 

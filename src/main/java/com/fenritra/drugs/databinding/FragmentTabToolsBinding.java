@@ -66,6 +66,6 @@ public abstract class FragmentTabToolsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTabToolsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTabToolsBinding>bind(component, view, R.layout.fragment_tab_tools);
+    return (FragmentTabToolsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_tab_tools);
   }
 }

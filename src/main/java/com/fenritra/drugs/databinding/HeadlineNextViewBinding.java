@@ -66,6 +66,6 @@ public abstract class HeadlineNextViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static HeadlineNextViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HeadlineNextViewBinding>bind(component, view, R.layout.headline_next_view);
+    return (HeadlineNextViewBinding) ViewDataBinding.bind(component, view, R.layout.headline_next_view);
   }
 }

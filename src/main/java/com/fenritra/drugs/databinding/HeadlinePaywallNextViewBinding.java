@@ -78,6 +78,6 @@ public abstract class HeadlinePaywallNextViewBinding extends ViewDataBinding {
   @Deprecated
   public static HeadlinePaywallNextViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<HeadlinePaywallNextViewBinding>bind(component, view, R.layout.headline_paywall_next_view);
+    return (HeadlinePaywallNextViewBinding) ViewDataBinding.bind(component, view, R.layout.headline_paywall_next_view);
   }
 }

@@ -15,7 +15,7 @@ import com.fenritra.drugs.R;
 /**
  * View binding for image_view_impl. The root must be a LinearLayout with an image_view_impl child.
  */
-public final class ImageViewImplBinding implements viewbinding.ViewBinding {
+public final class ImageViewImplBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView imageViewImpl;
     @NonNull

@@ -12,7 +12,7 @@ import com.fenritra.drugs.R;
 /**
  * The layout root is itself the placeholder ImageView, so both fields refer to the same object.
  */
-public final class ImageViewPlaceholderBinding implements viewbinding.ViewBinding {
+public final class ImageViewPlaceholderBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView placeholder;
     @NonNull

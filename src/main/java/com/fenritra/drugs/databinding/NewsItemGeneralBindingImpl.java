@@ -165,7 +165,7 @@ public class NewsItemGeneralBindingImpl extends NewsItemGeneralBinding {
             com.fenritra.drugs.views.AbsNewsItem.setDrawableLeftWithTint(this.badge, itemCategoryIcon, itemCategoryTextColor);
             // 2131231499 is a drawable resource id. DrawableResolver loads it with the badge's own
             // context before the background colour is applied over it.
-            com.fenritra.drugs.views.AbsNewsItem.setBackgroundColor(this.badge, v2.DrawableResolver.getDrawable(badge.getContext(), 2131231499), itemCategoryBackgroundColor);
+            com.fenritra.drugs.views.AbsNewsItem.setBackgroundColor(this.badge, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), 2131231499), itemCategoryBackgroundColor);
             // The root layout takes the item's corner shape. Passing null here uses the adapter's
             // default for its last argument.
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);

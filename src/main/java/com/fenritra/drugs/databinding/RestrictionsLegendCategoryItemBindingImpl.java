@@ -159,8 +159,8 @@ public class RestrictionsLegendCategoryItemBindingImpl extends RestrictionsLegen
 
             com.fenritra.drugs.views.adapters.BindingAdapters.setUiText(this.description, itemDescription);
             this.description.setVisibility(descriptionVISIBLEGONE);
-            // The second corners argument is always null in this binding.
-            com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, (com.fenritra.drugs.views.nextViews.NextViewRoundedCorners) null);
+            // The tint argument is always null in this binding.
+            com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, (Integer) null);
             // Resource 0 from a null item is passed through unchanged.
             com.fenritra.drugs.views.adapters.BindingAdapters.setBackgroundRes(this.startIcon, itemIconRes);
         }

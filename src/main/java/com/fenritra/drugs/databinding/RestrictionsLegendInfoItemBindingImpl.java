@@ -135,8 +135,8 @@ public class RestrictionsLegendInfoItemBindingImpl extends RestrictionsLegendInf
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fenritra.drugs.views.adapters.BindingAdapters.setUiText(this.description, itemDescription);
-            // The second corners argument is always null in this binding.
-            com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, (com.fenritra.drugs.views.nextViews.NextViewRoundedCorners) null);
+            // The tint argument is always null in this binding.
+            com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, (Integer) null);
         }
     }
 }

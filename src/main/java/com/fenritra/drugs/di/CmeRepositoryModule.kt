@@ -20,7 +20,7 @@ object CmeRepositoryModule {
         return CmeRepositoryImpl(
             preferences = preferences,
             cmeDao = cmeDao,
-            dataSource = cmeDataSource
+            cmeDataSource = cmeDataSource
         )
     }
 }

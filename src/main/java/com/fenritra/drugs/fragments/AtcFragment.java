@@ -204,7 +204,7 @@ public class AtcFragment extends ListFragment
      * can repeat it.
      */
     private void searchAtc(String query) {
-        if (Fenritra.isDatabseReady()) {
+        if (Fenritra.isDrugsDatabaseReady()) {
             if (TextUtils.isEmpty(query)) {
                 loadAtcLevel(null);
             } else {
@@ -382,7 +382,7 @@ public class AtcFragment extends ListFragment
         // The loader that was active is restarted with its saved arguments. The marker is then
         // reset to the level loader, so later restores depend on onSaveInstanceState deriving it
         // from the adapter.
-        if (Fenritra.isDatabseReady()) {
+        if (Fenritra.isDrugsDatabaseReady()) {
             switch (mCurrentLoader) {
                 case ATC_SEARCH_LOADER:
                     Bundle args = new Bundle();
@@ -434,7 +434,7 @@ public class AtcFragment extends ListFragment
             ListAdapter listAdapter = getListAdapter();
             if (listAdapter == mAtcSearchAdapter) {
                 AtcSearchLoader atcSearchLoader
-                        = (AtcSearchLoader) getLoaderManager().getLoader(ATC_SEARCH_LOADER);
+                        = (AtcSearchLoader) (Loader<?>) getLoaderManager().getLoader(ATC_SEARCH_LOADER);
                 // Checking the loader's state avoids starting a second load while one is running
                 // or after the results are exhausted.
                 if (!atcSearchLoader.isLoading() && atcSearchLoader.hasMoreResults()) {
@@ -442,7 +442,7 @@ public class AtcFragment extends ListFragment
                 }
             } else if (listAdapter == mDrugAdapter) {
                 DrugAtcLoader drugAtcLoader
-                        = (DrugAtcLoader) getLoaderManager().getLoader(DRUG_LOADER);
+                        = (DrugAtcLoader) (Loader<?>) getLoaderManager().getLoader(DRUG_LOADER);
                 if (!drugAtcLoader.isLoading() && drugAtcLoader.hasMoreResults()) {
                     loadDrugResults(mDrugAtc);
                 }

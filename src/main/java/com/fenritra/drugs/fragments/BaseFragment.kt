@@ -56,8 +56,8 @@ open class BaseFragment : Hilt_BaseFragment(), IOnPostExecute {
             true,
         ).also {
             CrashAnalytics.setValue(
-                key = "Drugs details - isUsingApiDrugDetails",
-                value = it,
+                "Drugs details - isUsingApiDrugDetails",
+                it,
             )
         }
 
@@ -67,8 +67,8 @@ open class BaseFragment : Hilt_BaseFragment(), IOnPostExecute {
             true,
         ).also {
             CrashAnalytics.setValue(
-                key = "Drugs search - isUsingApiSearch",
-                value = it,
+                "Drugs search - isUsingApiSearch",
+                it,
             )
         }
 
@@ -108,7 +108,7 @@ open class BaseFragment : Hilt_BaseFragment(), IOnPostExecute {
 
             DatabaseManager.extractLocalDatabases(requireContext())
         } else {
-            DatabaseInfoActivity.startIntent(requireContext(), fetchNewDatabaseInfo = true)
+            DatabaseInfoActivity.startIntent(requireContext(), openDownloading = true)
         }
     }
 

@@ -282,7 +282,7 @@ class BasicInfoFragment : Hilt_BasicInfoFragment(), View.OnClickListener {
             }
         }
 
-        return ViewUtil.createList(views, cardContainer, true)
+        return ViewUtil.createList(views as List<List<IView>>, cardContainer, true)
     }
 
     private fun showIcxMaxDrugsPopup() {
@@ -420,9 +420,9 @@ class BasicInfoFragment : Hilt_BasicInfoFragment(), View.OnClickListener {
             // view is destroyed, not only with the fragment.
             coroutineScope = viewLifecycleOwner.lifecycleScope
             drugRegistrationId = mDrug!!.registrationId
-            setNoInternetPopupCallback { showIcxNoInternetPopup() }
-            setMaxDrugsPopupCallback { showIcxMaxDrugsPopup() }
-            setNoDrugFoundCallback { showNoDrugFoundPopup() }
+            noInternetPopupCallback = { showIcxNoInternetPopup() }
+            maxDrugsPopupCallback = { showIcxMaxDrugsPopup() }
+            noDrugFoundCallback = { showNoDrugFoundPopup() }
         }
     }
 

@@ -54,7 +54,7 @@ class CmeFragment : Hilt_CmeFragment() {
      * adapter starts empty and is filled only by search results.
      */
     private val cmeAdapter: CmeAdapter by lazy {
-        CmeAdapter(cmeOnClickListener, viewModel.cmeList)
+        CmeAdapter(cmeOnClickListener, viewModel.getCmeList())
     }
     private val cmeSearchAdapter: CmeAdapter by lazy {
         CmeAdapter(cmeOnClickListener, arrayListOf())

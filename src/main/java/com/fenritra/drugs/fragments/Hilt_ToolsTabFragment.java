@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
@@ -43,7 +44,7 @@ public abstract class Hilt_ToolsTabFragment extends BaseFragment {
         // The flag keeps a repeat attach from injecting fields a second time.
         if (!this.injected) {
             this.injected = true;
-            ((ToolsTabFragment_GeneratedInjector) generatedComponent()).injectToolsTabFragment((ToolsTabFragment) this);
+            ((ToolsTabFragment_GeneratedInjector) generatedComponent()).injectToolsTabFragment(UnsafeCasts.<ToolsTabFragment>unsafeCast(this));
         }
     }
 

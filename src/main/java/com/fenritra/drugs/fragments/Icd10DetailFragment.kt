@@ -85,7 +85,7 @@ class Icd10DetailFragment : Hilt_Icd10DetailFragment() {
                 extras[getString(R.string.event_key_icd10_code)] = icd10.code!!
                 analyticsUtil.sendEvent(
                     requireContext(),
-                    eventType = getString(R.string.event_type_favorite_updated),
+                    getString(R.string.event_type_favorite_updated),
                     extras,
                 )
                 analyticsUtil.logTrigger(

@@ -68,7 +68,7 @@ import rx.subscriptions.CompositeSubscription
 
 @AndroidEntryPoint
 class Icd10Fragment  :
-    BaseATFragment(),
+    Hilt_Icd10Fragment(),
     DataLoadListener<INextView>
 {
     private var binding: FragmentIcd10Binding? = null
@@ -95,7 +95,7 @@ class Icd10Fragment  :
         adapter
     }
 
-    override fun getDatabase(): DatabaseHelper {
+    override val database: DatabaseHelper get() {
         return databaseHelperWrapper.databaseHelper
     }
 
@@ -298,7 +298,7 @@ class Icd10Fragment  :
         userType = UserUtil.getUserType(requireContext())
         isMultiPane = resources.getBoolean(R.bool.isMultiPane)
 
-        viewModel.getRecyclerViewScrollTo().observe(this) { event ->
+        viewModel.recyclerViewScrollTo.observe(this) { event ->
             event.getContentIfNotHandled()?.let { scrollTo ->
                 binding?.recyclerViewIcd10?.smoothScrollToPosition(scrollTo)
             }
@@ -597,7 +597,7 @@ class Icd10Fragment  :
 
             val params = mutableMapOf(
                 getString(R.string.version_selected_new_version) to
-                        viewModel.getIcdRepository().getIcdRevisionNumberOnly(),
+                        viewModel.icdRepository.getIcdRevisionNumberOnly(),
             )
             analyticsUtil.sendEvent(
                 requireContext(),

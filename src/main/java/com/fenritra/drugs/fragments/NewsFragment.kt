@@ -482,11 +482,11 @@ class NewsFragment : Hilt_NewsFragment() {
             startActivity(intent)
         }
 
-        override fun openBanner(ad: Ad) {
+        override fun openBanner(ad: Ad?) {
             this@NewsFragment.openBanner(ad)
         }
 
-        override fun openBannerAdditionalLink(ad: Ad) {
+        override fun openBannerAdditionalLink(ad: Ad?) {
             this@NewsFragment.openBannerAdditionalLink(ad)
         }
 

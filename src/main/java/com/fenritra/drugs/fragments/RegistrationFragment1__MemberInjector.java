@@ -9,9 +9,9 @@ import toothpick.Scope;
 public final class RegistrationFragment1__MemberInjector implements MemberInjector<RegistrationFragment1> {
   @Override
   public void inject(RegistrationFragment1 target, Scope scope) {
-    // Fields are filled in this order: registrationSingleton, then analyticsUtil, each looked up
-    // in the same scope by its class.
-    target.registrationSingleton = scope.getInstance(RegistrationSingleton.class);
+    // Fields are filled in this order: the registration singleton's model, then analyticsUtil,
+    // each looked up in the same scope by its class.
+    target.registrationModel = scope.getInstance(RegistrationSingleton.class).getModel();
     target.analyticsUtil = scope.getInstance(AnalyticsUtil.class);
   }
 }

@@ -8,8 +8,8 @@ import toothpick.Scope;
 public final class RegistrationFragment3__MemberInjector implements MemberInjector<RegistrationFragment3> {
   @Override
   public void inject(RegistrationFragment3 target, Scope scope) {
-    // Unlike the other registration fragments, this one takes only the singleton, into a field
-    // with the m prefix; it gets no AnalyticsUtil.
-    target.mRegistrationSingleton = scope.getInstance(RegistrationSingleton.class);
+    // Unlike the other registration fragments, this one takes only the singleton's model; it gets
+    // no AnalyticsUtil.
+    target.registrationModel = scope.getInstance(RegistrationSingleton.class).getModel();
   }
 }

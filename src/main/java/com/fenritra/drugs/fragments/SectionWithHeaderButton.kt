@@ -16,11 +16,15 @@ class SectionWithHeaderButton(
     id = id,
     list = list,
     footer = null,
-    headlineRes = null,
     titleRes = titleRes,
     footerRes = footerRes,
-    isExpanded = false
     ) {
+
+    constructor(id: String, nextViews: List<Any>, title: Int, totalCount: Int) :
+        this(id = id, list = nextViews.toMutableList(), titleRes = title, buttonTitleRes = totalCount)
+
+    constructor(id: String, items: List<Any>, buttonText: Int) :
+        this(id = id, list = items.toMutableList(), buttonTitleRes = buttonText)
 
     override fun setUpViews() {
         // Runs at most once and only for a non-empty list, because the header and footer are

@@ -104,7 +104,7 @@ class SmpcFragment : Hilt_SmpcFragment() {
         binding = FragmentSmpcBinding.inflate(inflater)
 
         adapter = SmpcClinicalInfoAdapter(OnSmpcChapterClick(), getSections(canAccessSmpc))
-        adapter into binding.recyclerViewSmpc
+        adapter.into(binding.recyclerViewSmpc)
         return binding.root
     }
 
@@ -165,7 +165,7 @@ class SmpcFragment : Hilt_SmpcFragment() {
                         transaction.replace(R.id.detail_fragment, newFragment).addToBackStack("SmpcFragment")
                             .commit()
                     } else {
-                        val pdfIntent = ActivityUtil.createIntent(activity, SmpcDetailActivity::class.java)
+                        val pdfIntent = ActivityUtil.createIntent(requireActivity(), SmpcDetailActivity::class.java)
                         // These extra keys and the chapter id must match what SmpcDetailActivity
                         // reads.
                         pdfIntent.putExtra("drug_uuid", drug!!.id)

@@ -9,8 +9,7 @@ import toothpick.Scope;
 public final class SmpcFragment__MemberInjector implements MemberInjector<SmpcFragment> {
   @Override
   public void inject(SmpcFragment target, Scope scope) {
-    // The field names here mix styles: analyticsUtil has no prefix, while mToolManager has one.
     target.analyticsUtil = scope.getInstance(AnalyticsUtil.class);
-    target.mToolManager = scope.getInstance(ToolsManager.class);
+    target.toolManager = scope.getInstance(ToolsManager.class);
   }
 }

@@ -87,7 +87,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ToolsTabFragment : BaseFragment(), OnToolsUpdateListener, IExpandClickListener {
+class ToolsTabFragment : Hilt_ToolsTabFragment(), OnToolsUpdateListener, IExpandClickListener {
     private var subscriptions: CompositeSubscription? = null
     private var query: String = ""
     private var isMultiPane = false
@@ -119,7 +119,7 @@ class ToolsTabFragment : BaseFragment(), OnToolsUpdateListener, IExpandClickList
                         override fun onCategoryClick(category: Category) {
                             // Analytics
                             val paramMap =
-                                HashMap<String?, String?>()
+                                HashMap<String, String?>()
 
                             val categoryNumber = ToolCategory.valueOfCategory(category.id)
                             val categoryName: String =
@@ -174,7 +174,7 @@ class ToolsTabFragment : BaseFragment(), OnToolsUpdateListener, IExpandClickList
                 val numberOfFavourites = FavoriteToolsManger.getFavorites(requireContext()).size
                 mixpanel.people.set(getString(R.string.favouriteToolsCount), numberOfFavourites)
                 val isFavorite = FavoriteToolsManger.isFavorite(requireContext(), toolId)
-                val paramMap = HashMap<String?, String?>()
+                val paramMap = HashMap<String, String?>()
                 paramMap[getString(R.string._id_)] = toolId
                 paramMap[getString(R.string.favorite_tool)] = isFavorite.toString()
                 analyticsUtil.sendEvent(
@@ -278,7 +278,7 @@ class ToolsTabFragment : BaseFragment(), OnToolsUpdateListener, IExpandClickList
     }
 
     override fun onExpandClick(expandView: ExpandNextView) {
-        val paramMap = HashMap<String?, String?>()
+        val paramMap = HashMap<String, String?>()
         paramMap[getString(R.string.state)] = expandView.isExpanded.toString()
         val category = ToolCategory.valueOfCategory(
             toolManager.categorySelection
@@ -345,7 +345,7 @@ class ToolsTabFragment : BaseFragment(), OnToolsUpdateListener, IExpandClickList
         }
         if (newList.isEmpty() && isAdded) {
             if (!TextUtils.isEmpty(s) && s.length > 3) {
-                val paramMap = HashMap<String?, String?>()
+                val paramMap = HashMap<String, String?>()
                 paramMap[getString(R.string.keyword)] = s
                 analyticsUtil.sendEvent(
                     requireContext(),
@@ -560,7 +560,7 @@ class ToolsTabFragment : BaseFragment(), OnToolsUpdateListener, IExpandClickList
     fun logToolOpened(openTool: OpenTool, toolType: ToolType) {
         // Analytics
         val paramMap =
-            HashMap<String?, String?>()
+            HashMap<String, String?>()
         paramMap[getString(R.string._id_)] = openTool.toolId
         if (openTool.from != null) {
             paramMap[getString(R.string.label)] = openTool.from
@@ -623,7 +623,7 @@ class ToolsTabFragment : BaseFragment(), OnToolsUpdateListener, IExpandClickList
         searchView.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    val paramMap = HashMap<String?, String?>()
+                    val paramMap = HashMap<String, String?>()
                     paramMap[getString(R.string.label)] = getString(R.string.menu)
                     analyticsUtil.sendEvent(
                         requireContext(),
@@ -649,43 +649,43 @@ class ToolsTabFragment : BaseFragment(), OnToolsUpdateListener, IExpandClickList
                 toolDiffCallback
             )
 
-        adapter.map<SpaceNextView?, ViewDataBinding?>(
+        adapter.map(
             SpaceNextView::class.java,
             SpaceNextView.layout
         )
-        adapter.map<HeadlineNextView?, ViewDataBinding?>(
+        adapter.map(
             HeadlineNextView::class.java,
             HeadlineNextView.layout
         )
-        adapter.map<FooterNextView?, ViewDataBinding?>(
+        adapter.map(
             FooterNextView::class.java,
             FooterNextView.layout
         )
-        adapter.map<ToolNextView, ToolNextViewBinding>(
+        adapter.map(
             ToolNextView::class.java,
-            ItemAction(ToolNextView.layout)
+            ItemAction<ToolNextViewBinding>(ToolNextView.layout)
                 .onClick { item -> this.onToolClick(item.binding.item!!) }
         )
-        adapter.map<ToolsRegisterCta?, ViewDataBinding?>(ToolsRegisterCta::class.java,
-            ItemAction(ToolsRegisterCta.layout).onClick<ToolsRegisterCtaBinding?> {
+        adapter.map(ToolsRegisterCta::class.java,
+            ItemAction<ToolsRegisterCtaBinding>(ToolsRegisterCta.layout).onClick {
                 this.onRegistrationClick()
             })
-        adapter.map<TextNextView?, ViewDataBinding?>(TextNextView::class.java, TextNextView.layout)
-        adapter.map<BannerItem, ViewDataBinding>(
+        adapter.map(TextNextView::class.java, TextNextView.layout)
+        adapter.map(
             BannerItem::class.java,
-            BannerItem.layout
+            BannerItem.getLayout()
         )
-        adapter.map<CategoryNextView?, ViewDataBinding?>(
+        adapter.map(
             CategoryNextView::class.java,
             categoryOnClick
         )
-        adapter.map<ToolsUnsupportedOSVersion?, ViewDataBinding?>(
+        adapter.map(
             ToolsUnsupportedOSVersion::class.java,
             ToolsUnsupportedOSVersion.layout
         )
-        return adapter.map<ExpandNextView, ExpandNextViewBinding>(
+        return adapter.map(
                 ExpandNextView::class.java,
-                ItemAction(ExpandNextView.layout)
+                ItemAction<ExpandNextViewBinding>(ExpandNextView.layout)
                     .onBind { item -> item.binding.item!!.setOnExpandListener(this) }
             ).into(
                 binding!!.recyclerViewTools
@@ -695,22 +695,22 @@ class ToolsTabFragment : BaseFragment(), OnToolsUpdateListener, IExpandClickList
     private fun createSearchAdapter(): SectionAdapter {
         return SectionAdapter(emptyList<ISection>().toMutableList(), (BR.item),
             toolDiffCallback)
-            .map<SpaceNextView?, ViewDataBinding?>(
+            .map(
             SpaceNextView::class.java,
             SpaceNextView.layout)
-            .map<HeadlineNextView?, ViewDataBinding?>(
+            .map(
             HeadlineNextView::class.java,
             HeadlineNextView.layout)
-            .map<FooterNextView?, ViewDataBinding?>(
+            .map(
             FooterNextView::class.java,
             FooterNextView.layout)
-            .map<ToolNextView, ToolNextViewBinding>(
+            .map(
             ToolNextView::class.java,
-            ItemAction(ToolNextView.layout).onClick { item -> this.onToolClick(
+            ItemAction<ToolNextViewBinding>(ToolNextView.layout).onClick { item -> this.onToolClick(
                 item.binding.item!!) }
-        ).map<TextNextView?, ViewDataBinding?>(
+        ).map(
             TextNextView::class.java, TextNextView.layout
-        ).map<ToolsUnsupportedOSVersion?, ViewDataBinding?>(ToolsUnsupportedOSVersion::class.java,
+        ).map(ToolsUnsupportedOSVersion::class.java,
             ToolsUnsupportedOSVersion.layout)
     }
 

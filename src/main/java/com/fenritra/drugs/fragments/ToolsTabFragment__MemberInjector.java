@@ -9,8 +9,7 @@ import toothpick.Scope;
 public final class ToolsTabFragment__MemberInjector implements MemberInjector<ToolsTabFragment> {
   @Override
   public void inject(ToolsTabFragment target, Scope scope) {
-    // Here both fields have the m prefix, unlike in SmpcFragment, which uses analyticsUtil.
-    target.mToolManager = scope.getInstance(ToolsManager.class);
-    target.mAnalyticsUtil = scope.getInstance(AnalyticsUtil.class);
+    target.toolManager = scope.getInstance(ToolsManager.class);
+    target.analyticsUtil = scope.getInstance(AnalyticsUtil.class);
   }
 }

@@ -164,7 +164,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
                 analyticsUtil.sendIcAddItemEvent(
                     requireContext(),
                     view.title,
-                    view.interactionSearchResultView.isDrug(),
+                    view.interactionSearchResultView.isDrug,
                     view.interactionSearchResultView.index,
                     "IC search",
                 )
@@ -414,7 +414,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
 
         // A holder with no bound item is ignored.
         itemHolder.binding.item?.let { itemView ->
-            if (itemView.isInDatabase()) {
+            if (itemView.isInDatabase) {
                 handleRemoveDrugFromDB(itemView)
             } else {
                 handleAddDrugToDB(itemView)

@@ -18,7 +18,7 @@ interface InteractionsDrugsDao {
      * REPLACE overwrites a row with the same key instead of failing on a duplicate.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(items: Array<InteractionBase>)
+    suspend fun insert(vararg items: InteractionBase)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(items: List<InteractionBase>)
@@ -54,7 +54,7 @@ interface InteractionsDrugsDao {
     suspend fun count(): Int
 
     @Delete
-    suspend fun delete(interactionBase: Array<InteractionBase>)
+    suspend fun delete(vararg interactionBase: InteractionBase)
 
     /**
      * Same LIKE rule as findByIxId; a pattern may delete several rows.

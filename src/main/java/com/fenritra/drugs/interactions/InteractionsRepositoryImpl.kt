@@ -14,6 +14,7 @@ import com.fenritra.drugs.interactions.domain.InteractionsRepository
 import com.fenritra.drugs.interactions.exceptions.Failure
 import com.fenritra.drugs.interactions.interactionClassifications.InteractionClassifications
 import com.fenritra.drugs.interactions.interactionDetails.InteractionArticle
+import com.fenritra.drugs.interactions.interactionsTab.Interactions
 import com.fenritra.drugs.interactions.search.InteractionSearchApiPagingSource
 import com.fenritra.drugs.utils.AnalyticsUtil
 import java.util.concurrent.CancellationException
@@ -56,7 +57,7 @@ class InteractionsRepositoryImpl(
         }
     }
 
-    override suspend fun getInteractionsSearch(query: String): Flow<PagingData<InteractionBase>> {
+    override suspend fun getInteractionsSearch(query: String): Flow<PagingData<InteractionSearchResultView>> {
         // Lowercasing gives one form of the country code to the search source, whatever case the
         // locale reports.
         val country = CountryDataImpl.getLocale(context).country.lowercase()
@@ -86,7 +87,7 @@ class InteractionsRepositoryImpl(
         accessToken: String,
         drugIxIds: List<String>,
         activeIngredientIxIds: List<String>,
-    ): Flow<Either<Failure, InteractionsReport>> = flow {
+    ): Flow<Either<Failure, Interactions>> = flow {
         // NoConnectivityException must be caught before Exception, or a lost connection would be
         // reported as a ServerError instead of a NetworkError.
         try {
@@ -101,7 +102,7 @@ class InteractionsRepositoryImpl(
         }
     }.flowOn(ioDispatcher)
 
-    override suspend fun getInteractionsClassifications(): Flow<InteractionClassifications> {
+    override suspend fun getInteractionsClassifications(): Flow<InteractionClassifications?> {
         return interactionsLocalDataSource.getInteractionClassifications()
     }
 

@@ -189,7 +189,7 @@ class NewDrugDetailFragment : Hilt_NewDrugDetailFragment() {
                     isFavorite = FavoritesManger.toggleDrugsIsFavorite(requireContext(), drugUuid)
                     menuItem.setIcon(if (isFavorite) R.drawable.ic_favorites else R.drawable.ic_favorites_outline)
                     Snackbar.make(
-                        activity!!.findViewById(android.R.id.content),
+                        activity!!.findViewById<View>(android.R.id.content)!!,
                         if (isFavorite) R.string.toast_drug_added_to_favorites else R.string.toast_drug_removed_from_favorites,
                         Snackbar.LENGTH_SHORT,
                     ).show()

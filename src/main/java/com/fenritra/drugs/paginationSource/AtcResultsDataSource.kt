@@ -36,7 +36,7 @@ class AtcResultsDataSource : DataLoadSource<INextView>{
         return state.anchorPosition
     }
 
-    override fun getResults(): Flow<PagingData<INextView>> {
+    override val results: Flow<PagingData<INextView>> get() {
         val config = PagingConfig(
             prefetchDistance = 90,
             pageSize = 60,

@@ -41,7 +41,7 @@ class DrugsATCDataSource : DataLoadSource<INextView> {
         return state.anchorPosition
     }
 
-    override fun getResults(): Flow<PagingData<INextView>> {
+    override val results: Flow<PagingData<INextView>> get() {
         val config = PagingConfig(
             prefetchDistance = 90,
             pageSize = 60,

@@ -23,6 +23,7 @@ import com.fenritra.drugs.app.Fenritra;
 import com.fenritra.drugs.app.events.DbExpandProgressEvent;
 import com.fenritra.drugs.app.rx_subjects.DbExtractProgressSubject;
 import com.fenritra.drugs.app.rx_subjects.DbExtractStatusSubject;
+import com.fenritra.drugs.data.DatabaseHelper;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 import com.fenritra.drugs.utils.DatabaseStorageUtil;
 
@@ -104,8 +105,8 @@ public class DbExpandIntentService extends IntentService {
 
             while (triesLeft > 0) {
                 dbFileName = aList.get(i);
-                dbExpectedSize = DatabaseStorageUtil.getDbSizeFor(dbFileName, this);
-                dbDestDir = DatabaseStorageUtil.getDirForSize(this, dbExpectedSize);
+                dbExpectedSize = (int) DatabaseStorageUtil.getDbSizeFor(dbFileName, this);
+                dbDestDir = DatabaseStorageUtil.getAvailableDirForDb(this, dbExpectedSize);
                 // Null means no storage location can hold this database. The run stops without
                 // retrying and without marking the databases ready.
                 if (dbDestDir == null) {
@@ -194,12 +195,13 @@ public class DbExpandIntentService extends IntentService {
         }
 
         // Reached only when every database succeeded. Every failure path returns before this.
-        Fenritra.setIsDatabseReady(true);
+        Fenritra.setIsDrugsDatabseReady(true);
+        Fenritra.setIsIcdDatabseReady(true);
         DbExtractStatusSubject.getInstance().setIsComplete(true);
         Log.d(DbExpandIntentService.class.getSimpleName(), "Finished expanding databases");
         // Runs after the new update timestamp has been stored, so the hotfix check sees the fresh
         // database.
-        BaseActivity.checkForDbHotfixes(getApplicationContext());
+        BaseActivity.Companion.checkForDbHotfixes(getApplicationContext(), DatabaseHelper.getHelper(getApplicationContext()));
     }
 
     private void logDatabaseExpandException(int triesLeft, Exception e) {
@@ -253,7 +255,7 @@ public class DbExpandIntentService extends IntentService {
             mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             Intent notificationIntent = new Intent(this, MainActivity.class);
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             // The "progress" channel id is overridden below by setChannelId, so
             // NOTIFICATION_CHANNEL_ID is the channel actually used.
             mNotificationBuilder = new NotificationCompat.Builder(this, "progress");

@@ -11,7 +11,7 @@ abstract class FlowUseCase<Type, Params>(
     override val ioDispatcher: CoroutineDispatcher
 ) : NonSuspendingUseCase<Flow<Type>, Params, Flow<UseCaseResult<Type>>> {
 
-    abstract fun run(params: Params): Flow<Type>
+    abstract override fun run(params: Params): Flow<Type>
 
     override operator fun invoke(params: Params): Flow<UseCaseResult<Type>> {
         // catch comes after map, so it covers errors from run's flow and the mapping. It emits one

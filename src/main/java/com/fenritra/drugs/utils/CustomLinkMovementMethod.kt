@@ -42,6 +42,6 @@ class CustomLinkMovementMethod(
       // Touch coordinates are moved into layout space by removing padding and adding scroll, so
       // scrolled or padded text still maps to the right offset.
       val line = layout.getLineForVertical(y - textView.totalPaddingTop + textView.scrollY)
-      return layout.getOffsetForHorizontal(line, x - textView.totalPaddingLeft + textView.scrollX)
+      return layout.getOffsetForHorizontal(line, (x - textView.totalPaddingLeft + textView.scrollX).toFloat())
    }
 }

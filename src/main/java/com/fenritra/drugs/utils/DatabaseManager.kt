@@ -74,13 +74,12 @@ object DatabaseManager {
             val workerManager = WorkManager.getInstance(context)
 
             val downloadWorker = DownloadWorker.createWorker(
-                apiUrl = databseInfo.database.downloadUrl,
-                destination = File(
+                downloadUrl = databseInfo.database.downloadUrl,
+                filePath = File(
                     availableDatabaseDir.absoluteFile,
                     "$latestDatabaseName.download"
                 ).absolutePath,
-                expectedChecksum = databseInfo.database.zippedCheckSum,
-                shouldRetryIfNoStorage = shouldRetryIfNoStorage
+                zippedCheckSum = databseInfo.database.zippedCheckSum,
             )
 
             val extractionWorker = ExtractionWorker.createWorker(
@@ -88,8 +87,8 @@ object DatabaseManager {
                     availableDatabaseDir.absoluteFile,
                     latestDatabaseName
                 ).absolutePath + ".temp",
-                expectedChecksum = databseInfo.database.unzippedCheckSum,
-                requiredSpaceBytes = databseInfo.database.unzippedSizeInBytes
+                fileCheckSum = databseInfo.database.unzippedCheckSum,
+                fileSize = databseInfo.database.unzippedSizeInBytes
             )
 
             val cleanUpWorker = ExtractionCleanUpWorker.createWorker()
@@ -436,13 +435,12 @@ object DatabaseManager {
                 // file name.
                 val unzippedBundledPath = bundledPath.replace(".gz", "")
                 val worker = InputStreamExtractorWorker.createWorker(
-                    assetDatabasePath = "databases/$bundledPath",
-                    destination = File(
+                    inputStreamPath = "databases/$bundledPath",
+                    outputFilePath = File(
                         availableDatabaseDir.absoluteFile,
                         unzippedBundledPath
                     ).absolutePath,
-                    requiredSpaceBytes = databaseSize,
-                    databasePath = bundledPath
+                    fullFileSize = databaseSize,
                 )
                 workers.add(worker)
             }

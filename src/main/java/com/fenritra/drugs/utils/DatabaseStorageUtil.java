@@ -475,7 +475,7 @@ public class DatabaseStorageUtil {
                 // On API 26 and above, allocatable bytes include cache space the system can free,
                 // so it can exceed getUsableSpace.
                 usableSpace = sm.getAllocatableBytes(sm.getUuidForPath(dir));
-            } catch (IOException | IllegalArgumentException e) {
+            } catch (IOException | RuntimeException e) {
                 CrashAnalytics.logException(e);
                 //if storage manager answers ill with error we continue as if we are running
                 //android < O version.

@@ -163,9 +163,9 @@ class DrugUtil {
                         SmpcChapterActivity.getInteractionSmpcChapterIntent(
                             context,
                             drugId = id!!,
-                            substanceId = registrationId,
-                            smpcName = name!!,
-                            chapterType = SmpcChapterType.valueOf(chapter)!!,
+                            registrationId = registrationId,
+                            drugName = name!!,
+                            spcChapter = SmpcChapterType.valueOf(chapter)!!,
                         )
                     } else {
                         SmpcDetailActivity.newIntent(context, id, chapter)

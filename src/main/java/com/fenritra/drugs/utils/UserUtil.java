@@ -22,7 +22,6 @@ import com.fenritra.drugs.app.rx_subjects.UserTypeSubject;
 import com.fenritra.drugs.data.model.Favorite;
 import com.fenritra.drugs.data.model.impl.AdModel;
 import com.fenritra.drugs.data.model.impl.Entitlement;
-import com.fenritra.drugs.fragments.DialogClickListener;
 import com.fenritra.drugs.interactions.DialogButtonClickListener;
 import com.fenritra.drugs.network.entity.IntTitle;
 import com.fenritra.drugs.network.entity.OnlineUser;
@@ -346,7 +345,7 @@ public class UserUtil {
     public static AlertDialog getDatabaseNoStorageError(@NonNull Activity activity, long size) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
         builder.setMessage(activity.getString(R.string.dialog_no_storage_warning_message, StringUtil.INSTANCE.humanReadableByteCountSI(size)));
-        builder.setPositiveButton(R.string.button_storage_close, new DialogClickListener(4));
+        builder.setPositiveButton(R.string.button_storage_close, UserUtil::dismissStorageErrorDialog);
         // The open-storage button is added only on API 25 and above. Below that, the dialog offers
         // only close.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
@@ -360,8 +359,8 @@ public class UserUtil {
         builder.setTitle(R.string.dialog_register_title);
         builder.setMessage(R.string.dialog_register_message);
         builder.setPositiveButton(R.string.button_trial_login, new DialogActionListener(context, 0));
-        builder.setNegativeButton(R.string.button_trial_register, new DialogClickListener(5));
-        builder.p(new DialogActionListener(context, 1));
+        builder.setNegativeButton(R.string.button_trial_register, UserUtil::doNothingOnClick);
+        builder.setNeutralButton(R.string.login, new DialogActionListener(context, 1));
         builder.setCancelable(true);
         return builder.create();
     }
@@ -386,8 +385,8 @@ public class UserUtil {
         builder.setTitle(R.string.dialog_register_title);
         builder.setMessage(R.string.dialog_register_message);
         builder.setPositiveButton(R.string.button_trial_login, new DialogActionListener(context, 2));
-        builder.p(new DialogActionListener(context, 3));
-        builder.setNegativeButton(R.string.button_trial_register, new DialogClickListener(6));
+        builder.setNeutralButton(R.string.login, new DialogActionListener(context, 3));
+        builder.setNegativeButton(R.string.button_trial_register, UserUtil::dismissTrialEndDialog);
         return builder.create();
     }
 

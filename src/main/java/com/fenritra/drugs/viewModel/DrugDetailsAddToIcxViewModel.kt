@@ -205,8 +205,7 @@ class DrugDetailsAddToIcxViewModel(
                         if (newDrugResult is SaveDrugUseCaseResult.Success) {
                             setNextState(State.REMOVE, context)
                             showDrugAddedToIcxSnackbar(view)
-                            sendIcAddItemEvent(
-                                analyticsUtil,
+                            analyticsUtil.sendIcAddItemEvent(
                                 context,
                                 remoteFetchResult.drug.registeredName,
                                 true,

@@ -82,19 +82,19 @@ class Icd10FtsViewModel(val context: Context, val icd10: Icd10Fts, query: String
         }
     }
 
-    fun getCode(): Spannable {
+    val code: Spannable get() {
         return codeSpannable
     }
 
-    fun getName(): Spannable {
+    val name: Spannable get() {
         return nameSpannable
     }
 
-    fun getLatName(): Spannable {
+    val latName: Spannable get() {
         return latNameSpannable
     }
 
-    fun getId(): Int {
+    val id: Int get() {
         return icd10.id
     }
 
@@ -111,6 +111,6 @@ class Icd10FtsViewModel(val context: Context, val icd10: Icd10Fts, query: String
     }
 
     fun getIcdBadgeBorderColor(): Int {
-        return icd10.getIcdBadgeBorderColor()
+        return icd10.icdBadgeBorderColor
     }
 }

@@ -10,7 +10,7 @@ import com.cleveroad.slidingtutorial.Direction
 import com.cleveroad.slidingtutorial.IndicatorOptions
 import com.cleveroad.slidingtutorial.TransformItem
 import com.cleveroad.slidingtutorial.TutorialOptions
-import com.cleveroad.slidingtutorial.TutorialPageOptions
+import com.cleveroad.slidingtutorial.PageOptions
 import com.cleveroad.slidingtutorial.TutorialPageOptionsProvider
 import com.cleveroad.slidingtutorial.TutorialSupportFragment
 import com.fenritra.drugs.R
@@ -57,7 +57,7 @@ class ImmediateRegistrationViewModel(val context: Context) {
                     else -> throw IllegalArgumentException("Unknown position: $position")
                 }
 
-                TutorialPageOptions.create(
+                PageOptions.create(
                     layoutResId,
                     position,
                     TransformItem.create(R.id.imageView, Direction.LEFT_TO_RIGHT, 0f)

@@ -1,6 +1,7 @@
 package com.fenritra.drugs.viewModel
 
 import android.content.Context
+import android.view.MenuItem
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -425,4 +426,10 @@ class ProfilePageEditViewModel(
     }
 
     override fun updateInstitutionRelatedFields() {}
+
+    companion object {
+        @JvmStatic fun onSpecializationMenuItemSelected(viewModel: ProfilePageEditViewModel, item: MenuItem) = true.also { viewModel.setSpecialization(item.itemId) }
+        @JvmStatic fun onSubSpecializationMenuItemSelected(viewModel: ProfilePageEditViewModel, item: MenuItem) = true.also { viewModel.setSubspecPosition(item.itemId) }
+        @JvmStatic fun onTitleMenuItemSelected(viewModel: ProfilePageEditViewModel, item: MenuItem) = true.also { viewModel.setTitle(item.itemId) }
+    }
 }

@@ -305,7 +305,7 @@ class ProfilePageViewModel(
 
     companion object {
 
-        private fun confirmDownloadData(context: Context, viewModel: ProfilePageViewModel, dialog: DialogInterface?, which: Int) {
+        @JvmStatic fun confirmDownloadData(context: Context, viewModel: ProfilePageViewModel, dialog: DialogInterface?, which: Int) {
 
             viewModel.analyticsUtil.sendEvent(
                 context,
@@ -366,7 +366,7 @@ class ProfilePageViewModel(
             viewModel.activity.startActivity(intent)
         }
 
-        private fun confirmDeleteAccount(context: Context, viewModel: ProfilePageViewModel, dialog: DialogInterface?, which: Int) {
+        @JvmStatic fun confirmDeleteAccount(context: Context, viewModel: ProfilePageViewModel, dialog: DialogInterface?, which: Int) {
             val accessToken = UserUtil.getAccessToken(context)
             val fenritraApiClient = FenritraClient.getFenritraApiClient(context)
             fenritraApiClient.deleteUser(accessToken!!)
@@ -408,7 +408,7 @@ class ProfilePageViewModel(
                 })
         }
 
-        private fun showDeleteAccountDialog(context: Context, viewModel: ProfilePageViewModel, dialog: DialogInterface?, which: Int) {
+        @JvmStatic fun showDeleteAccountDialog(context: Context, viewModel: ProfilePageViewModel, dialog: DialogInterface?, which: Int) {
             val dialogBuilder = MaterialAlertDialogBuilder(context, 0)
             dialogBuilder.setMessage(R.string.profile_user_delete_confirm_message)
             dialogBuilder.setNegativeButton(R.string.profile_delete_cancel, null)

@@ -98,7 +98,7 @@ class RegistrationViewModel2(
 
             return arrayListOf(
                 SectionWithTitleAndFooterNextView("registration-section",
-                    viewModels.toList(),
+                    viewModels.toMutableList<Any>(),
                     headerViewModel,
                     null),
             )

@@ -26,7 +26,7 @@ class RegistrationViewModel3(
      * Starts valid unless an institution is required and the user has none yet, so a prefilled
      * institution lets the button enable without typing.
      */
-    override var isInstitutionValid = !(UserUtil.isInstitutionRequired(activity) && !model.getUser().institution.isNotEmpty())
+    override var isInstitutionValid = !(UserUtil.isInstitutionRequired(activity) && !model.user.institution.isNotEmpty())
     override var isFetchingInstitutions = false
     val progressBarInstitutionVisiblility get() = isFetchingInstitutions
     override var institutionQuery = ""

@@ -31,10 +31,10 @@ class CmeViewModel(
 ) : BaseAndroidViewModel(application) {
 
     val application: BaseApplication = getApplication()
-    private val _cmeUpdated = MutableLiveData<Either<*, List<ISection>>?>()
-    val cmeUpdated: LiveData<Either<*, List<ISection>>?> = _cmeUpdated
-    private val _newCme = MutableLiveData<Cme>()
-    val newCme: LiveData<Cme> = _newCme
+    private val _cmeUpdated = MutableLiveData<Either<Throwable, List<ISection>>?>()
+    val cmeUpdated: LiveData<Either<Throwable, List<ISection>>?> = _cmeUpdated
+    private val _newCme = MutableLiveData<Int>()
+    val newCme: LiveData<Int> = _newCme
 
     /**
      * Only stored here; this class never reads or clears it.
@@ -82,7 +82,7 @@ class CmeViewModel(
         // The etag and access token are read on the calling thread before the coroutine starts, so
         // a request uses the values current when the update was asked for.
         viewModelScope.launch(Dispatchers.IO) {
-            val sections: Either<*, List<ISection>>? =
+            val sections: Either<Throwable, List<ISection>>? =
                 cmeRepository.updateAll(etag!!, queryParams)
                     ?.map { list: List<Cme> ->
                         cmeContentManager.createCmeSections(list.toMutableList())
@@ -106,7 +106,7 @@ class CmeViewModel(
             queryParams["access_token"] = accessToken!!
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val sections: Either<*, List<ISection>>? =
+            val sections: Either<Throwable, List<ISection>>? =
                 cmeRepository.update(cmeName, etag!!, queryParams)
                     ?.map { list: List<Cme> ->
                         cmeContentManager.createCmeSections(list.toMutableList())

@@ -139,7 +139,7 @@ class DrugsViewModel(application: Application, private val drugRepository: DrugR
             showSearch = showSearch,
             isLoading = isLoading,
             drugInfo = drugInfo,
-            adSections = adSections,
+            ads = adSections,
             favoriteAndRecentDrugs = favoriteAndRecentDrugs,
             dbErrorState = dbErrorState,
             searchData = searchData,

@@ -90,7 +90,7 @@ class IcdViewModel(
     val recyclerViewScrollTo: LiveData<Event<Int>> = _recyclerViewScrollTo
 
     private fun getPreviousLevelItems(ctx: Context): ISection? {
-        val itemsPreviousLevel = mutableListOf<Any?>()
+        val itemsPreviousLevel = mutableListOf<Any>()
 
         if (lastChapter == null && lastSet == null) {
             return null

@@ -50,7 +50,7 @@ class ManageSubscriptionViewModel(
         // caller.
         var customerInfo: RCCustomerInfo? = null
         try {
-            customerInfo = subscriptionHandlingModel.getCustomerData()
+            customerInfo = subscriptionHandlingModel.getCustomerData() ?: throw UnknownHostException()
             // Local entitlements are updated and uploaded only after customer data was fetched; a
             // network failure skips both steps.
             subscriptionHandlingModel.updateLocalUserEntitlementsAndSubscriptions(
@@ -92,7 +92,7 @@ class ManageSubscriptionViewModel(
                 title = if (isCanceled)
                     R.string.manage_subscription_manage_subscription_enable
                 else R.string.manage_subscription_manage_subscription,
-                drawableId = R.drawable.card_subscription,
+                startIcon = R.drawable.card_subscription,
                 customerInfo?.managementURL
             ))
         }

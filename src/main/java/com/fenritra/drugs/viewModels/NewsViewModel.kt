@@ -19,18 +19,18 @@ class NewsViewModel(
     /**
      * These getters call the manager on every access, so each read can return a different value.
      */
-    val news get() = newsContentManager.getNews()
-    val mobileABFlags get() = newsContentManager.getMobileABFlags()
+    val news get() = newsContentManager.news
+    val mobileABFlags get() = newsContentManager.mobileABFlags
 
-    val databaseProgressNextView get() = newsContentManager.getDatabaseProgressNextView()
+    val databaseProgressNextView get() = newsContentManager.databaseProgressNextView
 
-    val databaseInfoSection get() = newsContentManager.getDatabaseInfoSection()
+    fun getDatabaseInfoSection() = newsContentManager.getDatabaseInfoSection()
 
     val paywallCTA get() = newsContentManager.getPaywallCta()
 
     fun getAdSection(isDashboard: Boolean) = newsContentManager.getAdSection(isDashboard)
 
-    val cme get() = newsContentManager.cme
+    val cme get() = newsContentManager.getCme()
 
     val drugs get() = newsContentManager.getDrugs()
 
@@ -46,9 +46,9 @@ class NewsViewModel(
         }
     }
 
-    val databaseProgressSection get() = newsContentManager.getDownloadSection()
+    fun getDatabaseProgressSection() = newsContentManager.downloadSection
 
-    val databasePromptSection get() = newsContentManager.getPromptSection()
+    val databasePromptSection get() = newsContentManager.promptSection
 
     /**
      * With no progress section and dashboard false, the manager receives its default feed request.
@@ -57,8 +57,8 @@ class NewsViewModel(
         databaseProgressSection: ISection? = null,
         dashboard: Boolean = false,
     ) = newsContentManager.getNewsFeed(
-        databaseProgressSection = databaseProgressSection,
-        dashboard = dashboard
+        section = databaseProgressSection,
+        showAd = dashboard
     )
 
 

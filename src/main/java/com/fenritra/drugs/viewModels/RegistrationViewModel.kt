@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fenritra.drugs.data.repository.ProfessionsRepository
 import com.fenritra.drugs.data.repository.UserRepository
+import com.fenritra.drugs.extensions.Either
 import com.fenritra.drugs.network.entity.CreateUserRequest
+import com.fenritra.drugs.network.entity.CreateUserResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -26,15 +28,15 @@ class RegistrationViewModel(
         }
     }
 
-    private val _createUser = MutableLiveData<Any>()
-    val createUser: LiveData<Any> = _createUser
+    private val _createUser = MutableLiveData<Either<Throwable, CreateUserResponse>>()
+    val createUser: LiveData<Either<Throwable, CreateUserResponse>> = _createUser
 
     /**
      * Each call starts its own request. The repository's result is published through createUser.
      */
     fun createUser(createUser: CreateUserRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            _createUser.value = userRepository.createUser(createUser)
+            _createUser.postValue(userRepository.createUser(createUser))
         }
     }
 }

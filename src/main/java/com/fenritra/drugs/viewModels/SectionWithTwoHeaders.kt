@@ -8,7 +8,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 
 internal class SectionWithTwoHeaders(
     override val id: String,
-    override val list: MutableList<Any?>,
+    list: List<Any>,
     override var titleRes: Int?,
     val basicHeader : Int,
     val proHeader : Int

@@ -102,9 +102,9 @@ class ExtractionCleanUpWorker(
         if (zip.exists()) {
             FileUtils.deleteQuietly(zip)
         }
-        // The prefix is added to the whole path string, not the file name. For example,
-        // "/data/db.sqlite" becomes ".temp/data/db.sqlite".
-        val extractedTempDb = File(".temp" + outputFilePath)
+        // The extracted file carries a ".temp" suffix; a file already standing at the final path
+        // (the same version extracted before) is removed first.
+        val extractedTempDb = File(outputFilePath.removeSuffix(".temp"))
         if (extractedTempDb.exists()) {
             FileUtils.deleteQuietly(extractedTempDb)
         }
@@ -112,7 +112,7 @@ class ExtractionCleanUpWorker(
         // STEP 4 / 5 : Re-enable and cleanup
 
         // REPLACE client's drug database reference by temp one
-        File(outputFilePath).renameTo(File(".temp" + outputFilePath))
+        File(outputFilePath).renameTo(extractedTempDb)
 
         // Invalidates all database related app 'instances' or 'stored' data
         databaseHelperWrapper.reset()
@@ -153,8 +153,7 @@ class ExtractionCleanUpWorker(
                         networkType
                     )
                 )
-            // Reports the name of the temp file derived from outputFilePath, not the final
-            // database name.
+            // Reports the name of the new database file.
             eventOptions[context.getString(R.string.external_db_new_db_name_field)] =
                 extractedTempDb.name
             analyticsUtil.sendEvent(
@@ -273,6 +272,7 @@ class ExtractionCleanUpWorker(
 
         // Misc
         const val RETRY_COUNT = 7
+        const val BACKOFF_TIME_SECONDS = 15L
         // endregion Constants and enum classes
 
         /**

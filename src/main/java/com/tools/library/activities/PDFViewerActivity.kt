@@ -161,7 +161,7 @@ class PDFViewerActivity: Hilt_PDFViewerActivity()   {
                 analyticsService?.sendEvent(
                     this,
                     getString(R.string.f_save_export_results),
-                    mapOf(getString(R.string.f_tool_id) to toolId!!)
+                    hashMapOf(getString(R.string.f_tool_id) to toolId!!)
                 )
             }
         }
@@ -178,7 +178,7 @@ class PDFViewerActivity: Hilt_PDFViewerActivity()   {
                 analyticsService?.sendEvent(
                     this,
                     getString(R.string.f_save_export_results),
-                    mapOf(getString(R.string.f_tool_id) to toolId!!)
+                    hashMapOf(getString(R.string.f_tool_id) to toolId!!)
                 )
             }
             else -> {
@@ -295,7 +295,7 @@ class PDFViewerActivity: Hilt_PDFViewerActivity()   {
         analyticsService?.sendEvent(
             this,
             getString(R.string.f_export_results_viewed),
-            mapOf(getString(R.string.f_tool_id) to toolId!!)
+            hashMapOf(getString(R.string.f_tool_id) to toolId!!)
         )
 
     }
@@ -325,7 +325,7 @@ class PDFViewerActivity: Hilt_PDFViewerActivity()   {
                     analyticsService?.sendEvent(
                         this,
                         getString(R.string.f_save_export_results),
-                        mapOf(getString(R.string.f_tool_id) to toolId!!)
+                        hashMapOf(getString(R.string.f_tool_id) to toolId!!)
                     )
                 }
                 true
@@ -349,7 +349,7 @@ class PDFViewerActivity: Hilt_PDFViewerActivity()   {
                 analyticsService?.sendEvent(
                     this,
                     getString(R.string.f_share_export_results),
-                    mapOf(getString(R.string.f_tool_id) to toolId!!)
+                    hashMapOf(getString(R.string.f_tool_id) to toolId!!)
                 )
                 true
             }

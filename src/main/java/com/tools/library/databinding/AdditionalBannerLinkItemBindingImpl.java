@@ -180,7 +180,7 @@ public class AdditionalBannerLinkItemBindingImpl extends AdditionalBannerLinkIte
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setRoundedCorners(this.mboundView0, point_item_roundedCornerPosition, (android.graphics.drawable.Drawable)null);
+            BindingAdapters.setRoundedCorners(this.mboundView0, point_item_roundedCornerPosition, (Integer) null);
         }
     }
     // Listener Stub Implementations

@@ -243,8 +243,8 @@ public class SegmentedQuestion2BindingImpl extends SegmentedQuestion2Binding  {
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            // The second corner argument is always null here.
-            com.tools.library.view.BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCornerPosition, (com.tools.library.data.model.question.enums.ItemRoundedCornerPosition) null);
+            // The alpha argument is always null here.
+            com.tools.library.view.BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCornerPosition, (Integer) null);
         }
         if ((dirtyFlags & 0xe1L) != 0) {
 

@@ -21,13 +21,15 @@ object ToolsClient {
     const val STAGING = "staging"
     const val QA = "qa"
     const val BETA = "beta"
+    // When set, this JVM system property is the base URL of the export service for every environment.
+    const val PROPERTY_PDF_API_URL = "tools.pdf.api.url"
 
 
     fun getToolApiClient(environment: String?): IToolsAPIInterface? {
         if (sFenritraService == null) {
             // Staging, QA and beta share the staging host; null or any other value goes to
             // production.
-            val baseUrl = when(environment) {
+            val baseUrl = System.getProperty(PROPERTY_PDF_API_URL)?.takeIf { it.isNotBlank() } ?: when(environment) {
                 STAGING, QA, BETA -> {
                     "https://json-to-pdf-staging.api.example"
                 }

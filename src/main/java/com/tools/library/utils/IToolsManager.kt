@@ -30,13 +30,13 @@ abstract class IToolsManager<E : ITool> {
 
     val onToolsUpdatedListenerArray = ArrayList<OnToolsUpdateListener>()
 
-    abstract fun getToolLocale(): Locale
+    abstract val toolLocale: Locale
 
-    abstract fun getUserInfo(): ToolUserInfo
+    abstract val userInfo: ToolUserInfo
 
     abstract fun getTool(id: String): E?
 
-    open fun getServerEnviroment(): String? = null
+    open val serverEnviroment: String? get() = null
 
     fun getAllTools(): List<E> {
         return allToolHashMap.values.toList()
@@ -90,8 +90,8 @@ abstract class IToolsManager<E : ITool> {
     /**
      * A null list leaves both maps untouched, whereas an empty list clears them.
      */
-    open fun updateToolMaps(tools: MutableList<E>?) {
-        if (tools == null) return
+    open fun updateToolMaps(toolList: List<E>?) {
+        val tools = toolList?.toMutableList() ?: return
 
         // Validation must run before the maps are cleared and refilled, so tools without an id or
         // title never get in. It also removes them from the caller's list.
@@ -105,7 +105,7 @@ abstract class IToolsManager<E : ITool> {
 
             allToolHashMap.put(id, tool)
 
-            if (!tool.isHiddenFromToolsTab()) {
+            if (!tool.isHiddenFromToolsTab) {
                 visibleToolHashMap.put(id, tool)
             }
         }

@@ -155,7 +155,7 @@ object BindingAdapters {
     fun readMoreController(view: View, model: IExpandable) {
 
         val expandedView =
-            view.findViewById<ExpandableTextView>(R.id.expanded_view)
+            view.findViewById<ExpandableTextView>(R.id.expanded_view)!!
                 .apply {
                     layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -164,7 +164,7 @@ object BindingAdapters {
                 }
 
         val readMore =
-            view.findViewById<ToggleButton>(R.id.read_more_text_view)
+            view.findViewById<ToggleButton>(R.id.read_more_text_view)!!
 
         // An empty explanation hides the whole container, not just its children.
         if (TextUtils.isEmpty(model.explanation)) {

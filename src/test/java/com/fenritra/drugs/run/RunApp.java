@@ -1,5 +1,7 @@
 package com.fenritra.drugs.run;
 
+import com.fenritra.stubs.FenritraStubServer;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -12,10 +14,12 @@ import org.junit.runner.notification.Failure;
 public class RunApp {
     public static void main(String[] args) {
         if (args.length > 0) System.setProperty("fenritra.open", args[0]);
+        System.out.println("stand-in server: " + FenritraStubServer.start());
         Result result = new JUnitCore().run(LaunchApp.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
+        FenritraStubServer.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

@@ -138,7 +138,7 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
      */
     fun hasConsumedBackPress(): Boolean {
         return if (viewModel.canNavigateUp()) {
-            val higherAtc = viewModel.higherAtc
+            val higherAtc = viewModel.getHigherAtc()
 
             if (higherAtc != null) {
                 // onAtcClick trims the stack down to higherAtc and reloads that level, the same as
@@ -169,7 +169,7 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
             }
         })
 
-        val adModel = AdModel.INSTANCE
+        val adModel = AdModel
         // The ad is read once per view creation. Every rebuild of the section list reuses this
         // value, and each rebuild reports the ad as shown again.
         currentATCAd = adModel.getToolAd(requireContext(), LocalTools.ATC.id)
@@ -229,7 +229,7 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
         // While the plain list is showing, the query is cleared before state is saved. A stale
         // search then cannot reopen the search adapter when the view is recreated.
         if (binding.recyclerViewAtc.adapter == atcAdapter) {
-            viewModel.setQuery(null)
+            viewModel.query = null
         }
     }
 
@@ -243,7 +243,7 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
                 .observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    viewModel.setQuery(it)
+                    viewModel.query = it
                     switchAdapters()
                 }
         )
@@ -331,7 +331,7 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
             val atcList: MutableList<INextView> = list.map { atc ->
                 AtcNextView(requireContext(), atc!!)
             }.toMutableList<INextView>()
-            val section = Section("atc_main_list", atcList, atcTitles)
+            val section = Section("atc_main_list", atcList.toMutableList<Any>(), atcTitles)
             resultSectionArrayList.add(section)
         }
 
@@ -361,7 +361,7 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
                     "ad_section",
                     adList,
                     newAd.toolBannerText,
-                    footer = ScrollableFooterNextView(newAd.smpcSummary!!)
+                    footerNextView = ScrollableFooterNextView(newAd.smpcSummary!!)
                 )
             } else {
                 Section(
@@ -446,7 +446,7 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
         dataSourcePaging = AtcsFTSDataSource(requireContext(), this, query)
 
         lifecycleScope.launch(Dispatchers.IO) {
-            dataSourcePaging?.getResults()?.collect {
+            dataSourcePaging?.results?.collect {
                 atcSearchAdapter.submitData(it)
             }
         }
@@ -532,7 +532,7 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
             // LiveData may deliver before the activity is attached. In that case activity is null
             // and the update is dropped.
             activity?.runOnUiThread {
-                atcAdapter.doDiff(createAtcListWithSections(newList))
+                atcAdapter.doDiff(createAtcListWithSections(newList).toMutableList())
                 // Each new level starts at the top instead of keeping the previous level's scroll
                 // offset.
                 binding.recyclerViewAtc.scrollToPosition(0)
@@ -584,7 +584,7 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
                 }
 
                 if (oldItem is AtcDrugsNextView && newItem is AtcDrugsNextView) {
-                    return oldItem.drugCount == newItem.drugCount
+                    return oldItem.atc.drugCount == newItem.atc.drugCount
                 } else if (oldItem is AtcBackButtonNextView && newItem is AtcBackButtonNextView) {
                     return true
                 } else if (oldItem is OpenAdBannerAdditionalLinkNextView && newItem is OpenAdBannerAdditionalLinkNextView) {

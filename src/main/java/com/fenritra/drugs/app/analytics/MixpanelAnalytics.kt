@@ -142,14 +142,14 @@ class MixpanelAnalytics : Analytics {
             }
         }
 
-        fun getMixpanelAPI(c: Context): MixpanelAPI {
-            val mixPanelToken = getMixPanelToken(c)
+        fun getMixpanelAPI(application: Context): MixpanelAPI {
+            val mixPanelToken = getMixPanelToken(application)
             // The opt-out flag is used only when an instance is created, so a cached instance
             // keeps the flag it started with.
-            val optOutTracking = !UserUtil.isDataCollectionEnabled(c)
+            val optOutTracking = !UserUtil.isDataCollectionEnabled(application)
             // One shared instance per token and application context. It is null if the INTERNET
             // permission is missing or packageManager/packageName is null, and then this throws.
-            return MixpanelAPI.getInstance(c, mixPanelToken, optOutTracking, true)!!
+            return MixpanelAPI.getInstance(application, mixPanelToken, optOutTracking, true)!!
         }
 
 

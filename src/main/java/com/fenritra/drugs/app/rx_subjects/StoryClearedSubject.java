@@ -1,7 +1,7 @@
 package com.fenritra.drugs.app.rx_subjects;
 
 import com.fenritra.drugs.network.entity.ButtonStoryResult;
-import com.fenritra.drugs.network.entity.NewsItem.NewsBehaviour.Answer;
+import com.fenritra.drugs.network.entity.NewsBehaviour.Answer;
 
 import rx.subjects.PublishSubject;
 import rx.Observable;

@@ -66,7 +66,7 @@ public final class CmeDao_Impl implements CmeDao {
         if (_tmpCourse.getMaxCreditPoints() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindDouble(_tmpCourse.getMaxCreditPoints(), 6);
+          statement.bindDouble(6, _tmpCourse.getMaxCreditPoints());
         }
         // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
         final int _tmp = _tmpCourse.isHighlighted() ? 1 : 0;
@@ -154,7 +154,7 @@ public final class CmeDao_Impl implements CmeDao {
           if (_tmpStatus.getPercentCompleted() == null) {
             statement.bindNull(23);
           } else {
-            statement.bindDouble(_tmpStatus.getPercentCompleted(), 23);
+            statement.bindDouble(23, _tmpStatus.getPercentCompleted());
           }
           // is_archived is always 0 or 1 when a status exists. This is what keeps a present status
           // from reading back as null.
@@ -215,7 +215,7 @@ public final class CmeDao_Impl implements CmeDao {
         if (_tmpCourse.getMaxCreditPoints() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindDouble(_tmpCourse.getMaxCreditPoints(), 6);
+          statement.bindDouble(6, _tmpCourse.getMaxCreditPoints());
         }
         final int _tmp = _tmpCourse.isHighlighted() ? 1 : 0;
         statement.bindLong(7, _tmp);
@@ -296,7 +296,7 @@ public final class CmeDao_Impl implements CmeDao {
           if (_tmpStatus.getPercentCompleted() == null) {
             statement.bindNull(23);
           } else {
-            statement.bindDouble(_tmpStatus.getPercentCompleted(), 23);
+            statement.bindDouble(23, _tmpStatus.getPercentCompleted());
           }
           final int _tmp_5 = _tmpStatus.isArchived() ? 1 : 0;
           statement.bindLong(24, _tmp_5);

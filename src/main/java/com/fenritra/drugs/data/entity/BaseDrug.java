@@ -53,6 +53,9 @@ public class BaseDrug implements Serializable {
     @SerializedName(value = "supplement")
     @DatabaseField(columnName = COLUMN_SUPPLEMENT)
     public boolean isSupplement;
+    @SerializedName(value = "insurance_list")
+    @DatabaseField(columnName = COLUMN_INSURANCE_LIST)
+    public String insuranceListCode;
 
     public boolean hasPdf() {
         return hasPdf || (!TextUtils.isEmpty(smpcUrl) && smpcUrl.startsWith("http"));

@@ -44,7 +44,9 @@ public class DrugFtsLoader extends BaseLoader<List<DrugResultItem>> {
 
                 String matchAgainstParams = CountryDataImpl.INSTANCE.getFtsSelectArg(sQueryArg);
 
-                result = CountryDataImpl.INSTANCE.getDrugFTSResults(getContext(), drugFsDao, matchAgainstParams, sQueryArg, sSearchLimit).getResults();
+                for (DrugFTS drugFts : CountryDataImpl.INSTANCE.getDrugFTSResults(getContext(), drugFsDao, sQueryArg, sSearchLimit, 0).getResults()) {
+                    result.add(new DrugResultItem(getContext(), drugFts, sQueryArg));
+                }
 
             } catch (SQLException e) {
                 e.printStackTrace();

@@ -52,10 +52,10 @@ public class Icd10SearchLoader extends BaseLoader<List<Icd10FtsViewModel>> {
                     Icd10Fts icd10Fts = new Icd10Fts();
                     // The column order follows the SELECT list. A non-numeric id throws
                     // NumberFormatException, which is not caught here.
-                    icd10Fts.id = Integer.parseInt(resultColumns[0]);
-                    icd10Fts.code = resultColumns[1];
-                    icd10Fts.name = resultColumns[2];
-                    icd10Fts.latName = resultColumns[3];
+                    icd10Fts.setId(Integer.parseInt(resultColumns[0]));
+                    icd10Fts.setCode(resultColumns[1]);
+                    icd10Fts.setName(resultColumns[2]);
+                    icd10Fts.setLatName(resultColumns[3]);
                     return new Icd10FtsViewModel(getContext(), icd10Fts, sQueryArg);
                 }
             };

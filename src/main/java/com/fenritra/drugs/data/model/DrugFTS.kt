@@ -15,9 +15,13 @@ class DrugFTS {
     @SerializedName("registered_name")
     lateinit var registeredName: String
 
+    @JvmField
     @DatabaseField(columnName = "active_ingredient")
     @SerializedName("active_ingredient")
     var activeIngredient: String? = null
+
+    // Java callers read both the field and this getter.
+    fun getActiveIngredient(): String? = activeIngredient
 
     @SerializedName("smpc")
     var smpcUrl: String? = null

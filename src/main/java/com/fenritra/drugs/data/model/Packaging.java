@@ -8,7 +8,7 @@ import java.io.Serializable;
 /**
  * Class with information about drug packaging.
  */
-@DatabaseTable(tableName = "drugs")
+@DatabaseTable(tableName = "packagings")
 public class Packaging implements Serializable {
 
     /**

@@ -29,9 +29,9 @@ public class SPC implements Serializable {
     public static final String COLUMN_DRIVING = "driving";
 
     /**
-     * This field is not marked as the ORMLite id, so the DAO has no primary key for this class.
+     * Primary key; drugs refer to it through smpc_id.
      */
-    @DatabaseField(columnName = COLUMN_ID)
+    @DatabaseField(columnName = COLUMN_ID, id = true)
     public String id;
     @DatabaseField(columnName = DISCLAIMER)
     public String disclaimer;

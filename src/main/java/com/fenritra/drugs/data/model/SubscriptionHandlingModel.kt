@@ -17,14 +17,13 @@ import com.revenuecat.purchases.models.StoreTransaction
 interface SubscriptionHandlingModel {
 
     /**
-     * userCancelled separates a user backing out from a real failure. onSuccess may get a null
-     * transaction.
+     * userCancelled separates a user backing out from a real failure.
      */
     fun purchasePackage (
         activity: Activity,
         rcPackage: Package,
         onError: (error: PurchasesError, userCancelled: Boolean) -> Unit,
-        onSuccess: (product: StoreTransaction?, customerInfo: CustomerInfo) -> Unit
+        onSuccess: (product: StoreTransaction, customerInfo: CustomerInfo) -> Unit
     )
 
     fun restorePurchase(
@@ -67,5 +66,5 @@ interface SubscriptionHandlingModel {
      * @param userId the ID of the user.
      * @param customerInfo the customer info whose subscriptions and entitlements are uploaded.
      */
-    suspend fun doSubscriptionUpload(userId: String, customerInfo: RCCustomerInfo): OnlineUser
+    suspend fun doSubscriptionUpload(userId: String, customerInfo: RCCustomerInfo): OnlineUser?
 }

@@ -1,5 +1,7 @@
 package com.fenritra.drugs.data.repository
 
+import androidx.paging.PagingData
+import com.fenritra.drugs.data.model.Drug
 import com.fenritra.drugs.extensions.Either
 import com.fenritra.drugs.interactions.exceptions.Failure
 import com.fenritra.drugs.network.entity.DrugSearchResultAutocorrect
@@ -42,9 +44,9 @@ interface DrugRepository {
      */
     suspend fun getDrugSearchApiResults(
         searchTerm: String,
-        onResultCallback: (DrugSearchResultAutocorrect) -> Unit,
+        onResultCallback: (DrugSearchResultAutocorrect?) -> Unit,
         onFailureCallback: (Boolean) -> Unit,
-    ): Flow<Unit>
+    ): Flow<PagingData<UIPaginationModel>>
 
     /**
      * The progress callback receives a Boolean to show or hide loading while the database is
@@ -55,9 +57,9 @@ interface DrugRepository {
         onResultCallback: (String) -> Unit,
         updateProgressBar: (Boolean) -> Unit,
         onFailureCallback: (Boolean) -> Unit,
-    ): Flow<Unit>
+    ): Flow<PagingData<UIPaginationModel>>
 
-    fun getRecentDrugs(): Flow<*>
+    fun getRecentDrugs(): Flow<List<Drug>>
 
-    fun getFavoriteDrugs(): Flow<*>
+    fun getFavoriteDrugs(): Flow<List<Drug>>
 }

@@ -50,9 +50,9 @@ class DrugRepositoryImpl(
 ) : DrugRepository {
     override suspend fun getDrugSearchApiResults(
         queryString: String,
-        onPoorNetwork: (DrugSearchResultAutocorrect) -> Unit,
+        onPoorNetwork: (DrugSearchResultAutocorrect?) -> Unit,
         showError: (Boolean) -> Unit,
-    ): Flow<PagingData<DrugSearchResultAutocorrect>> = Pager(
+    ): Flow<PagingData<UIPaginationModel>> = Pager(
         config = PagingConfig(
             pageSize = 10,
             prefetchDistance = 10,
@@ -77,7 +77,7 @@ class DrugRepositoryImpl(
         onPhoneticResponse: (String) -> Unit,
         showEmpty: (Boolean) -> Unit,
         showError: (Boolean) -> Unit,
-    ): Flow<PagingData<Drug>> = Pager(
+    ): Flow<PagingData<UIPaginationModel>> = Pager(
         config = PagingConfig(
             pageSize = 60,
             prefetchDistance = 90,
@@ -266,8 +266,7 @@ class DrugRepositoryImpl(
         gptItem: String,
         searchCategory: String? = null,
     ) {
-        sendSearchPerformed(
-            analyticsUtil,
+        analyticsUtil.sendSearchPerformed(
             context,
             queryString,
             phoneticItem,

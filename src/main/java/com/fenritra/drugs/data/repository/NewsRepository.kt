@@ -68,7 +68,7 @@ class NewsRepository(
      * Returns the stories now on record, or an empty list when another update is running, the body
      * is null, or an unexpected error was logged.
      */
-    suspend fun updateNews(url: String, headers: Map<String?, String?>): List<NewsItem> {
+    suspend fun updateNews(url: String, headers: Map<String, String>): List<NewsItem> {
         val news = ArrayList<NewsItem>()
         // Skip if an update is already running
         if (newsUpdateLock.isLocked) return news

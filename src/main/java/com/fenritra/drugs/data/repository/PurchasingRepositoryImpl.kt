@@ -96,7 +96,7 @@ class PurchasingRepositoryImpl(
         },
         onSuccess = { storeTransaction, customerInfo ->
             // track purchase in Mixpanel
-            val mixpanelAPI = MixpanelAnalytics.getMixpanelAPI(application = this.application)
+            val mixpanelAPI = MixpanelAnalytics.getMixpanelAPI(this.application)
             mixpanelAPI.identify(mixpanelAPI.distinctId)
             mixpanelAPI.people.trackCharge(
                 Formatters.variableDoubleFormatter(item.product.price.amountMicros.toDouble() / 1000000.0),

@@ -19,10 +19,10 @@ class UserRepositoryImpl(private val userDataSource: UserDataSource) : UserRepos
 
     // Runs the request; a successful response with a body becomes Right, anything else goes through responseMapper.
     private suspend fun <T> handleResponse(
-        block: suspend () -> Response<T>,
         responseMapper: (Response<T>) -> Either<Throwable, T> = { response ->
             Either.Left(Exception("${response.code()} ${response.errorBody()}"))
-        }
+        },
+        block: suspend () -> Response<T>
     ): Either<Throwable, T> {
         // Exceptions thrown by the request itself, such as network errors, are not caught here and
         // propagate to the caller.
@@ -72,7 +72,7 @@ class UserRepositoryImpl(private val userDataSource: UserDataSource) : UserRepos
     override suspend fun updateUserSubscriptions(
         accessToken: String,
         info: SubscriptionInfo
-    ): Either<Throwable, OnlineUser?> =
+    ): Either<Throwable, OnlineUser> =
         handleResponse { userDataSource.updateUserSubscription(accessToken, info) }
 
 }

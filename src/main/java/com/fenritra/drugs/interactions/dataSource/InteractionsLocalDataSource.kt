@@ -25,11 +25,11 @@ class InteractionsLocalDataSource(
     interactionsDrugsDao.insert(interactionBase)
   }
 
-  suspend fun getSavedDrugs(): List<InteractionBase>? {
+  suspend fun getSavedDrugs(): List<InteractionBase> {
     return interactionsDrugsDao.getAllDrugs()
   }
 
-  suspend fun getSavedActiveIngredients(): List<InteractionBase>? {
+  suspend fun getSavedActiveIngredients(): List<InteractionBase> {
     return interactionsDrugsDao.getAllActiveIngredients()
   }
 
@@ -63,7 +63,7 @@ class InteractionsLocalDataSource(
     return interactionsDrugsDao.getAllAsFlow().flowOn(ioDispatcher)
   }
 
-  fun getInteractionClassifications(): Flow<List<InteractionClassifications>> {
+  fun getInteractionClassifications(): Flow<InteractionClassifications?> {
     return interactionClassificationsDao.getInteractionClassificationsAsFlow()
   }
 

@@ -1,11 +1,14 @@
 package com.fenritra.drugs.interactions.domain
 
+import androidx.paging.PagingData
 import com.fenritra.drugs.extensions.Either
 import com.fenritra.drugs.interactions.InteractionBase
 import com.fenritra.drugs.interactions.InteractionDrug
+import com.fenritra.drugs.interactions.InteractionSearchResultView
 import com.fenritra.drugs.interactions.exceptions.Failure
 import com.fenritra.drugs.interactions.interactionClassifications.InteractionClassifications
 import com.fenritra.drugs.interactions.interactionDetails.InteractionArticle
+import com.fenritra.drugs.interactions.interactionsTab.Interactions
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -26,7 +29,7 @@ interface InteractionsRepository {
      * The element type of the flow is not fixed, so a collector must cast or check each value it
      * receives.
      */
-    suspend fun getInteractionsClassifications(): Flow<*>
+    suspend fun getInteractionsClassifications(): Flow<InteractionClassifications?>
 
     suspend fun isIxIdSaved(ixId: String): Boolean
 
@@ -47,16 +50,16 @@ interface InteractionsRepository {
         searchId: String,
         drugIds: List<String>,
         activeIngredientIds: List<String>
-    ): Flow<*>
+    ): Flow<Either<Failure, Interactions>>
 
     /**
      * This one is not a suspend function, so it can be called without a coroutine.
      */
-    fun getSavedInteractionResults(): Flow<*>
+    fun getSavedInteractionResults(): Flow<List<InteractionBase>>
 
     suspend fun getInteractionsSearch(
         query: String
-    ): Flow<*>
+    ): Flow<PagingData<InteractionSearchResultView>>
 
     suspend fun getArticle(article: String, activeIngredientId: String): Either<Failure, InteractionArticle>
 

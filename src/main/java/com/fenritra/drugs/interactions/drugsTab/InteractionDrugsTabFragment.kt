@@ -57,7 +57,7 @@ class InteractionDrugsTabFragment : Hilt_InteractionDrugsTabFragment(),
      * The removed result is captured here so the undo action can save it back.
      */
     private fun popupForUndoDeleteDrug(interactionResult: InteractionSearchResultView) {
-        val snackbar = Snackbar.make(requireActivity().findViewById(android.R.id.content), R.string.drug_delete_success, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, R.string.drug_delete_success, Snackbar.LENGTH_LONG)
         snackbar.dismiss()
         snackbar.setAction(snackbar.context.getText(R.string.drug_delete_undo), View.OnClickListener {
             interactionDrugsViewModel.saveInteractionResult(interactionResult)

@@ -42,15 +42,15 @@ class InteractionDrugsViewModel(
      * re-run each time so the notice tracks the current list. Until the first emission, collectors
      * see an empty DrugsUiState.
      */
-    private val uiState: StateFlow<DrugsUiState> = getSavedInteractionsResultsUseCase()
+    val uiState: StateFlow<DrugsUiState> = getSavedInteractionsResultsUseCase()
         .transform { list ->
             emit(
                 DrugsUiState(
-                    interactions = handleDrugList(
+                    sections = handleDrugList(
                         interactionsList = list,
                         minDrugsResult = getMinDrugsUseCase()
                     ),
-                    rawInteractions = list.size,
+                    numberOfDrugsAdded = list.size,
                 )
             )
         }
@@ -64,7 +64,7 @@ class InteractionDrugsViewModel(
         // Every saved result is shown in outline style; an empty saved list still yields the
         // header section with no items.
         val interactions: List<InteractionSearchResultNextView> =
-            interactionsList.map { InteractionSearchResultNextView(it.toInteractionSearchResultView(isOutline = true)) }
+            interactionsList.map { InteractionSearchResultNextView(it.toInteractionSearchResultView(isInDatabase = true)) }
                 .toMutableList()
         sections.add(
             SectionWithHeaderButton(
@@ -79,14 +79,12 @@ class InteractionDrugsViewModel(
             sections.add(
                 Section(
                     id = "interactions_saved_result_list",
-                    items = listOf(NotEnoughDrugsNextView())
+                    listOf(NotEnoughDrugsNextView())
                 )
             )
         }
         return sections
     }
-
-    fun getUiState() = uiState
 
     /**
      * Database work runs on the injected IO dispatcher within viewModelScope, so it is cancelled

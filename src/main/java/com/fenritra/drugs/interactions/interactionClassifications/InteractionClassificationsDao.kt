@@ -14,12 +14,12 @@ interface InteractionClassificationsDao {
      * again.
      */
     @Query("SELECT * FROM interaction_classifications")
-    fun getInteractionClassificationsAsFlow(): Flow<List<InteractionClassifications>>
+    fun getInteractionClassificationsAsFlow(): Flow<InteractionClassifications?>
 
     /**
      * A row with an existing id overwrites the stored one, so inserting the same data twice never
      * fails.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(classifications: Array<InteractionClassifications>)
+    suspend fun insert(vararg classifications: InteractionClassifications)
 }

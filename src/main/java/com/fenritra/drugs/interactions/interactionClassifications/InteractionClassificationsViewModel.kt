@@ -74,7 +74,7 @@ class InteractionClassificationsViewModel(
                 val severityLevelsSection = Section(
                     "results_key_severity",
                     severityLevelsList,
-                    headerRes = R.string.interaction_classifications_severity_level_header,
+                    titleRes = R.string.interaction_classifications_severity_level_header,
                 )
 
                 val qualityLevelsList = result.interactionClassifications.qualityLevels.map {
@@ -86,7 +86,7 @@ class InteractionClassificationsViewModel(
                 val qualityLevelsSection = Section(
                     "results_key_quality",
                     qualityLevelsList,
-                    headerRes = R.string.interaction_classifications_quality_level_header,
+                    titleRes = R.string.interaction_classifications_quality_level_header,
                 )
 
                 interactionClassificationsList.addAll(

@@ -16,7 +16,7 @@ class QualityLevelConverter {
     fun toQualityLevels(json: String): List<QualityLevel> {
         // The anonymous TypeToken subclass keeps the generic element type, which a plain List
         // class would lose at runtime.
-        val type: Type = object : TypeToken<List<QualityLevel?>?>() {}.type
+        val type: Type = object : TypeToken<List<QualityLevel>>() {}.type
         return Gson().fromJson(json, type)
     }
 }

@@ -15,7 +15,7 @@ class SeverityLevelConverter {
 
     fun toSeverityLevels(json: String): List<SeverityLevel> {
         // TypeToken keeps SeverityLevel as the element type for decoding.
-        val type: Type = object : TypeToken<List<SeverityLevel?>?>() {}.type
+        val type: Type = object : TypeToken<List<SeverityLevel>>() {}.type
         return Gson().fromJson(json, type)
     }
 }

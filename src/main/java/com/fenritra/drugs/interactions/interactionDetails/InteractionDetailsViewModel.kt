@@ -68,7 +68,7 @@ class InteractionDetailsViewModel(
                 sections.add(
                     Section(
                         id = INTERACTION_DETAILS_GENERAL,
-                        items = mutableListOf(
+                        mutableListOf(
                             InteractionNextView(result.interactionDetailsResultParams.interactionView, false),
                             InteractionSeverityNoteNextView(result.interactionDetailsResultParams.severityLevelNoteView),
                             InteractionQualityNextView(result.interactionDetailsResultParams.qualityLevelView),
@@ -80,20 +80,20 @@ class InteractionDetailsViewModel(
                 sections.add(
                     Section(
                         id = INTERACTION_DETAILS_DETAILS,
-                        items = result.interactionDetailsResultParams.articleList.map { InteractionArticleNextView(it) }
+                        result.interactionDetailsResultParams.articleList.map { InteractionArticleNextView(it) }
                             .toMutableList(),
-                        headerRes = R.string.interaction_details_screen_details,
+                        titleRes = R.string.interaction_details_screen_details,
                     ),
                 )
                 sections.add(
                     Section(
                         id = INTERACTION_DETAILS_REFERENCES,
-                        items = result.interactionDetailsResultParams.referenceList.map {
+                        result.interactionDetailsResultParams.referenceList.map {
                             // Each reference row also receives the interaction view, so every row
                             // carries the same interaction context.
                             InteractionReferenceNextView(it, result.interactionDetailsResultParams.interactionView)
                         }.toMutableList(),
-                        headerRes = R.string.interaction_details_screen_references,
+                        titleRes = R.string.interaction_details_screen_references,
                     ),
                 )
                 // This footer id is a literal, not one of the shared constants, so lookups by
@@ -101,8 +101,8 @@ class InteractionDetailsViewModel(
                 sections.add(
                     Section(
                         id = "powered_by_medbase",
-                        items = mutableListOf(PoweredByMedBaseNextView()),
-                        isFooter = true,
+                        mutableListOf(PoweredByMedBaseNextView()),
+                        addHeadingSpace = false,
                     ),
                 )
             }
@@ -114,10 +114,10 @@ class InteractionDetailsViewModel(
                 sections.add(
                     Section(
                         id = INTERACTION_DETAILS_INTERNET_ERROR,
-                        items = mutableListOf(
+                        mutableListOf(
                             InteractionsErrorNextView(
                                 title = UiText.ResourceText(R.string.error_internet_connection_interactions_title),
-                                label = UiText.ResourceText(R.string.error_internet_connection_interactions_label),
+                                description = UiText.ResourceText(R.string.error_internet_connection_interactions_label),
                                 buttonText = UiText.ResourceText(R.string.error_button_retry),
                             ),
                         ),
@@ -130,10 +130,10 @@ class InteractionDetailsViewModel(
                 sections.add(
                     Section(
                         id = INTERACTION_DETAILS_GENERAL_ERROR,
-                        items = mutableListOf(
+                        mutableListOf(
                             InteractionsErrorNextView(
                                 title = UiText.ResourceText(R.string.general_loading_error_message),
-                                label = UiText.ResourceText(R.string.general_loading_error_description),
+                                description = UiText.ResourceText(R.string.general_loading_error_description),
                                 buttonText = UiText.ResourceText(R.string.error_button_retry),
                             ),
                         ),
@@ -145,7 +145,7 @@ class InteractionDetailsViewModel(
                 sections.add(
                     Section(
                         id = INTERACTION_DETAILS_LOADING,
-                        items = mutableListOf(
+                        mutableListOf(
                             LoadingInteractionsNextView(),
                         ),
                     ),

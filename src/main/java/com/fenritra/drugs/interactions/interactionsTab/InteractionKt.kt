@@ -15,8 +15,8 @@ fun Interaction.toInteractionView() =
 
 fun Interaction.toQualityLevelView() =
     QualityLevelView(
-        id = classification.qualityLevel.id,
-        title = classification.qualityLevel.description
+        qualityLevelId = classification.qualityLevel.id,
+        qualityLevelDescription = classification.qualityLevel.description
     )
 
 /**
@@ -24,8 +24,8 @@ fun Interaction.toQualityLevelView() =
  */
 fun Interaction.toSeverityLevelNoteView() =
     SeverityLevelNoteView(
-        id = classification.severityLevel.id,
-        title = classification.severityLevel.note
+        severityLevelId = classification.severityLevel.id,
+        severityLevelNote = classification.severityLevel.note
     )
 
 /**

@@ -68,7 +68,7 @@ class InteractionSearchApiPagingSource(
                 val startIndex = (page - 1) * params.loadSize + 1
 
                 data.forEachIndexed { index, item ->
-                    item.setIndex(index + startIndex)
+                    item.index = index + startIndex
                 }
 
                 // A further page is requested only when this one holds exactly 20 items; any

@@ -64,8 +64,8 @@ class InteractionSearchViewModel(
                             // items carry the latest value set, not necessarily the query this
                             // search started with.
                             InteractionSearchResultNextView(
-                                searchResultView = it,
-                                query = currentSearchQuery,
+                                interactionSearchResultView = it,
+                                highlightText = currentSearchQuery,
                             )
                         }
                     }

@@ -9,3 +9,15 @@ private const val StopTimeoutMillis: Long = 5000
  * does not restart the upstream.
  */
 val WhileUiSubscribed: SharingStarted = SharingStarted.WhileSubscribed(StopTimeoutMillis, Long.MAX_VALUE)
+
+/**
+ * The same sharing policy under the name most view models import.
+ */
+val whileUiSubscribed: SharingStarted
+    @JvmName("whileUiSubscribed") get() = WhileUiSubscribed
+
+/**
+ * The same sharing policy again, for callers that ask for it through a getter call.
+ */
+@JvmName("whileUiSubscribedPolicy")
+fun getWhileUiSubscribed(): SharingStarted = WhileUiSubscribed

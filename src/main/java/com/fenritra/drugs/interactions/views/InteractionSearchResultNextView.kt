@@ -21,7 +21,7 @@ class InteractionSearchResultNextView(
     fun compareContents(interactionSearchResultNextView: InteractionSearchResultNextView): Boolean =
         interactionSearchResultNextView.interactionSearchResultView.title == interactionSearchResultView.title
                 && interactionSearchResultNextView.interactionSearchResultView.subtitle == interactionSearchResultView.subtitle
-                && interactionSearchResultNextView.interactionSearchResultView.isInDatabase() == interactionSearchResultView.isInDatabase()
+                && interactionSearchResultNextView.interactionSearchResultView.isInDatabase == interactionSearchResultView.isInDatabase
                 && interactionSearchResultNextView.highlightText == highlightText
 
     /**
@@ -37,7 +37,7 @@ class InteractionSearchResultNextView(
      * Copied once at construction; toggling afterwards changes only this row, not
      * interactionSearchResultView.
      */
-    var isInDatabase: Boolean = interactionSearchResultView.isInDatabase()
+    var isInDatabase: Boolean = interactionSearchResultView.isInDatabase
 
     // Drawable resource ids for the added / not added button state
     fun getAddRemoveBackground(): Int = when (isInDatabase) {
@@ -54,6 +54,6 @@ class InteractionSearchResultNextView(
     }
 
     companion object {
-        fun getLayout(): Int = 2131558621
+        val layout: Int get() = 2131558621
     }
 }

@@ -31,6 +31,6 @@ class InteractionSeverityNoteNextView(
     }
 
     companion object {
-        fun getLayout(): Int = 2131558622
+        val layout: Int get() = 2131558622
     }
 }

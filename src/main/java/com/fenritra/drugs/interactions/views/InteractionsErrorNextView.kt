@@ -29,6 +29,6 @@ class InteractionsErrorNextView(
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.NO_BACKGROUND
 
     companion object {
-        fun getLayout(): Int = 2131558623
+        val layout: Int get() = 2131558623
     }
 }

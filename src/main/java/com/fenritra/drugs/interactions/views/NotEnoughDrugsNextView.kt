@@ -22,6 +22,6 @@ class NotEnoughDrugsNextView : INextView {
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.NO_BACKGROUND
 
     companion object {
-        fun getLayout(): Int = 2131558626
+        val layout: Int get() = 2131558626
     }
 }

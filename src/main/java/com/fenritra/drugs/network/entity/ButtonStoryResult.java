@@ -38,12 +38,12 @@ public class ButtonStoryResult {
     @Expose
     private String specialization;
 
-    public ButtonStoryResult(Context context, NewsItem.NewsBehaviour.Answer answer, NewsItem newsItem, User user) {
+    public ButtonStoryResult(Context context, NewsBehaviour.Answer answer, NewsItem newsItem, User user) {
         this.answerId = answer.getAnswerId();
         this.storyId = newsItem.getId();
 
         // Without a behaviour object, story name and version stay null.
-        NewsItem.NewsBehaviour newsBehaviour = newsItem.getBehaviour();
+        NewsBehaviour newsBehaviour = newsItem.getBehaviour();
         if (newsBehaviour != null) {
             this.storyName = newsBehaviour.getStoryName();
             this.storyVersion = newsBehaviour.getStoryVersion();

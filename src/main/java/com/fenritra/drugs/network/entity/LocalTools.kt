@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.fenritra.drugs.R
+import com.fenritra.drugs.activities.DrugAuthSelectionActivity
 import com.fenritra.drugs.activities.RegistrationActivity
 import com.fenritra.drugs.activities.tools.AtcActivity
 import com.fenritra.drugs.activities.tools.AtcActivityFragment
@@ -50,6 +51,14 @@ enum class LocalTools(
         activityClass = null,
         fragmentClass = null
     ),
+    DRUG_AUTH(
+        id = "DrugAuth",
+        icon = 0,
+        title = R.string.drug_auth_tool_title,
+        subtitle = 0,
+        activityClass = DrugAuthSelectionActivity::class.java,
+        fragmentClass = null
+    ),
     REGISTER_CTA(
         id = "Register CTA",
         icon = 0,
@@ -74,21 +83,21 @@ enum class LocalTools(
 
             return Tool(
                 id = localTools.id,
-                title = title,
-                subtitle = subtitle,
-                handle = "",
+                localizedTitle = title,
+                localizedSubtitle = subtitle,
+                localizedAbbreviatedTitle = title,
                 icon = ToolIcon.fromIconRes(localTools.icon).toString(),
-                upgradeRequired = false,
-                drugSearchTab = false,
-                link = null,
-                keywords = arrayListOf(),
-                withoutOpenMatchesResults = false,
-                titleWithoutAutocorrect = title + localTools.subtitle,
-                isRemoved = false,
-                offlineDatabases = arrayListOf(),
-                forSpecialization = hashMapOf(),
-                forUserType = hashMapOf(),
-                null
+                isRecent = false,
+                isHiddenFromToolsTab = false,
+                jsonSpec = null,
+                drugs = arrayListOf(),
+                isToolForYourSpec = false,
+                searchKeywords = title + localTools.subtitle,
+                isMedicalDevice = false,
+                categories = null,
+                conditions = null,
+                suggestedInternationalSpecializations = null,
+                url = null
             )
         }
 

@@ -117,14 +117,14 @@ public class BasicDrugInfoAdapter(
 
     private val onRestrictionsCreate = ItemAction<RestrictionsItemBinding>(RestrictionsNextView.layout)
         .onCreate { itemHolder ->
-            itemHolder.binding.item!!.setOnRestrictionsButtonClick {
+            itemHolder.binding.item!!.onRestrictionsButtonClick = {
                 basicDrugInfoOnClickListener.onRestrictionsClick(itemHolder)
             }
         }
 
     private val onRestrictionsInfoClick = ItemAction<RestrictionsTitleItemBinding>(RestrictionsTitleNextView.layout)
         .onCreate {
-            it.binding.item!!.setOnInfoClick {
+            it.binding.item!!.onInfoClick = {
                 basicDrugInfoOnClickListener.onRestrictionsInfoClick(it)
             }
         }
@@ -137,7 +137,7 @@ public class BasicDrugInfoAdapter(
             // Only footers whose text is ResourceTextWithHtmlLinks get a span-click handler. Other
             // footers show their text with no link callback.
             if (item.footer is UiText.ResourceTextWithHtmlLinks) {
-                item.setOnSpannedTextClick {
+                item.onSpannedTextClick = {
                     // Every link in such a footer goes to onRestrictionsCautionLinkClick,
                     // whichever link was tapped.
                     basicDrugInfoOnClickListener.onRestrictionsCautionLinkClick(it)

@@ -10,7 +10,9 @@ import com.fenritra.drugs.app.analytics.sendDrugDetailDataLoading
 import com.fenritra.drugs.app.analytics.sendIcAddItemEvent
 import com.fenritra.drugs.extensions.add
 import com.fenritra.drugs.interactions.di.IoDispatcher
+import com.fenritra.drugs.interactions.toInteractionDrugView
 import com.fenritra.drugs.interactions.useCases.GetInteractionDrugFromRemoteByIxIdUseCase
+import com.fenritra.drugs.interactions.useCases.InteractionDrugRemoteResult
 import com.fenritra.drugs.interactions.useCases.IsInteractionDrugSavedUseCase
 import com.fenritra.drugs.interactions.useCases.RemoveDrugByIxIdUseCase
 import com.fenritra.drugs.interactions.useCases.SaveDrugUseCase
@@ -98,25 +100,25 @@ class BasicDrugInfoAndSmpcViewModel(
      */
     private fun clearMaxDrugsMaxState() {
         viewModelScope.launch {
-            _basicDrugInfoUiState.value = BasicDrugInfoUiState(maxDrugsMaxState = null)
+            _basicDrugInfoUiState.value = BasicDrugInfoUiState(showMaxIcxDrugsPopup = null)
         }
     }
 
     private fun clearNoDrugFoundState() {
         viewModelScope.launch {
-            _basicDrugInfoUiState.value = BasicDrugInfoUiState(noDrugFoundState = null)
+            _basicDrugInfoUiState.value = BasicDrugInfoUiState(showNoIcxDrugFoundPopup = null)
         }
     }
 
     private fun clearShowNoInternetState() {
         viewModelScope.launch {
-            _basicDrugInfoUiState.value = BasicDrugInfoUiState(showNoInternetState = null)
+            _basicDrugInfoUiState.value = BasicDrugInfoUiState(showNoInternetPopup = null)
         }
     }
 
     private fun clearSnackBarState() {
         viewModelScope.launch {
-            _basicDrugInfoUiState.value = BasicDrugInfoUiState(snackBarState = null)
+            _basicDrugInfoUiState.value = BasicDrugInfoUiState(showSnackBar = null)
         }
     }
 
@@ -136,7 +138,7 @@ class BasicDrugInfoAndSmpcViewModel(
                     ioDispatcher,
                     viewModelScope,
                     addToIcxUiState,
-                    onAddToIcxContainer = {
+                    setInitialStateCallback = {
                         drugRegistrationId = info.registrationId
                         setAddToIcxInitialState()
                     },
@@ -179,9 +181,9 @@ class BasicDrugInfoAndSmpcViewModel(
             .mapIndexed { index, restrictionOfUseSection ->
                 SectionWithTitleAndFooterNextView(
                     "restrictions_of_use_section_$index",
-                    list = createNextViewsFromList(restrictionOfUseSection.list).toMutableList(),
-                    title = createNextView(restrictionOfUseSection.header) ?: SpaceNextView(),
-                    footer = createNextView(restrictionOfUseSection.footer),
+                    createNextViewsFromList(restrictionOfUseSection.list).toMutableList(),
+                    titleNextView = createNextView(restrictionOfUseSection.header) ?: SpaceNextView(),
+                    footerNextView = createNextView(restrictionOfUseSection.footer),
                 )
             }
 
@@ -197,7 +199,7 @@ class BasicDrugInfoAndSmpcViewModel(
                     "quick_links_section",
                     list =
                         createNextViewsFromList(perCountryBasicDrugInfo.getQuickLinks(view)).toMutableList(),
-                    title = R.string.basic_info_and_smpc_quick_links,
+                    titleRes = R.string.basic_info_and_smpc_quick_links,
                 ),
             )
             add(Section("add_to_interactions_section", createNextViewsFromList(perCountryBasicDrugInfo.getAddToInteractions(view)).toMutableList()))
@@ -206,28 +208,28 @@ class BasicDrugInfoAndSmpcViewModel(
                 Section(
                     "cmr_ad_section",
                     createNextViewsFromList(perCountryBasicDrugInfo.getCmrAdSection(view)).toMutableList(),
-                    title = R.string.basic_info_cmr_ad_title,
+                    titleRes = R.string.basic_info_cmr_ad_title,
                 ),
             )
             add(
                 Section(
                     "tools_section",
                     createNextViewsFromList(perCountryBasicDrugInfo.getToolsForDrug(view)).toMutableList(),
-                    title = R.string.tool_hits_title,
+                    titleRes = R.string.tool_hits_title,
                 ),
             )
             add(
                 Section(
                     "prescribing_info",
                     createNextViewsFromList(perCountryBasicDrugInfo.getPrescribingInfo(view)).toMutableList(),
-                    title = R.string.prescribing_info_title,
+                    titleRes = R.string.prescribing_info_title,
                 ),
             )
             add(
                 Section(
                     "other_info",
                     createNextViewsFromList(perCountryBasicDrugInfo.getOtherInfo(view)).toMutableList(),
-                    title = R.string.other_info_title,
+                    titleRes = R.string.other_info_title,
                 ),
             )
         }
@@ -238,14 +240,14 @@ class BasicDrugInfoAndSmpcViewModel(
                 Section(
                     "clinical_info_section",
                     createNextViewsFromList(perCountrySmpcInfo.getClinicalInfo(view)).toMutableList(),
-                    title = R.string.smpc_clinical_info_title,
+                    titleRes = R.string.smpc_clinical_info_title,
                 ),
             )
             add(
                 Section(
                     "pharmacologic_section",
                     createNextViewsFromList(perCountrySmpcInfo.getPharmacologicInfo(view)).toMutableList(),
-                    title = R.string.smpc_pharmacologic_info_title,
+                    titleRes = R.string.smpc_pharmacologic_info_title,
                 ),
             )
             // Unlike the other SmPC sections, the PDF section is added only when it has links, so
@@ -256,7 +258,7 @@ class BasicDrugInfoAndSmpcViewModel(
                         Section(
                             "pdf_link_section",
                             createNextViewsFromList(it).toMutableList(),
-                            title = R.string.smpc_info_pdf_title,
+                            titleRes = R.string.smpc_info_pdf_title,
                         ),
                     )
                 }
@@ -555,8 +557,8 @@ class BasicDrugInfoAndSmpcViewModel(
                     _addToIcxUiState.value =
                         AddToIcxUiState(AddToInteractionsNextView.AddToIcxState.ADD)
                 } else if (state == AddToInteractionsNextView.AddToIcxState.ADD) {
-                    getInteractionDrugFromRemoteByIxIdUseCase(drugRegistrationId)?.let { drug ->
-                        icxSaveDrugUseCase(drug)
+                    (getInteractionDrugFromRemoteByIxIdUseCase(drugRegistrationId) as? InteractionDrugRemoteResult.Result)?.drug?.let { drug ->
+                        icxSaveDrugUseCase(drug.toInteractionDrugView())
                         // Analytics fire only after the save call has returned, and before the
                         // button switches to REMOVE.
                         analyticsCallback()
@@ -575,9 +577,9 @@ class BasicDrugInfoAndSmpcViewModel(
         analyticsUtil.sendIcAddItemEvent(
             context,
             drugRegisteredName,
-            isBasicDrugView = true,
+            isDrug = true,
             position = null,
-            screen = "Drug info",
+            from = "Drug info",
         )
     }
 

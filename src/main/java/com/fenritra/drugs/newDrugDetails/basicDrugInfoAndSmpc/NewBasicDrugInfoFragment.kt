@@ -196,7 +196,7 @@ class NewBasicDrugInfoFragment : Hilt_NewBasicDrugInfoFragment(), BasicDrugInfoA
     }
 
     private fun openRestriction(restriction: RestrictionsInfoImpl.Restriction) {
-        AnalyticsEventNames.toPilllRestrictionType(RestrictionsCategory.fromId(restriction.id))?.let {
+        AnalyticsEventNames.run { RestrictionsCategory.fromId(restriction.id).toPilllRestrictionType() }?.let {
             analyticsUtil.sendPillyRestrictionsOfUseOpened(requireContext(), it, drugName)
         }
         RestrictionsOfUseBottomSheetFragment.newInstance(drugUuid, drugName, restriction.id, atc)
@@ -356,7 +356,7 @@ class NewBasicDrugInfoFragment : Hilt_NewBasicDrugInfoFragment(), BasicDrugInfoA
     override fun onAddToInteractionsClick(itemHolder: ItemHolder<AddToInteractionsItemBinding>) {
         itemHolder.binding.item?.onClick(
             context = requireContext(),
-            onActionClick = {
+            addToIcxCallback = {
                 basicDrugInfoAndSmpcViewModel.handleAddToIcx(itemHolder.binding.item?.state!!) {
                     basicDrugInfoAndSmpcViewModel.sendIcAddItemEvent(requireContext(), itemHolder.binding.item?.registeredName!!)
                 }
@@ -401,15 +401,14 @@ class NewBasicDrugInfoFragment : Hilt_NewBasicDrugInfoFragment(), BasicDrugInfoA
             showAlertDialogWithMessage(
                 title = R.string.restrictions_of_use_consent_popup_title,
                 message = R.string.restrictions_of_use_consent_popup_message,
-                negativeClick = null,
-                positiveClick = { dialog, _ ->
+                onNegativeClick = null,
+                onPositiveClick = { dialog, _ ->
                     sharedPreferences.edit().putBoolean(RESTRICTION_OF_USE_USER_ACKNOWLEDGED_CONSENT, true).apply()
                     openRestriction(clickedRestriction!!)
                     dialog.dismiss()
                 },
-                neutralClick = null,
-                positiveString = R.string.restrictions_of_use_consent_popup_positive_button,
-                autoDismiss = false,
+                positiveText = R.string.restrictions_of_use_consent_popup_positive_button,
+                htmlFormat = true,
                 cancelable = true,
             ).findViewById<TextView>(android.R.id.message)?.apply {
                 // Lets links in the consent message respond to taps; without a movement method

@@ -30,91 +30,91 @@ class PerCountrySmpcInfoImpl(
             // indications down to overdose.
             result.add(
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.INDICATIONS.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.INDICATIONS.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.smpc_indications),
-                    drawableRes = R.drawable.ic_smpc_indications,
-                    null,
+                    startIcon = R.drawable.ic_smpc_indications,
+                    endIcon = null,
                 ) { basicDrugInfoAndSmpcView },
             )
 
             result.add(
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.DOSING.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.DOSING.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.smpc_dosing),
-                    drawableRes = R.drawable.ic_smpc_dosing,
-                    null,
+                    startIcon = R.drawable.ic_smpc_dosing,
+                    endIcon = null,
                 ) { basicDrugInfoAndSmpcView },
             )
 
             result.add(
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.CONTRAINDICATIONS.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.CONTRAINDICATIONS.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.smpc_contraindications),
-                    drawableRes = R.drawable.ic_smpc_contraindications,
-                    null,
+                    startIcon = R.drawable.ic_smpc_contraindications,
+                    endIcon = null,
                 ) { basicDrugInfoAndSmpcView },
             )
 
             result.add(
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.WARNINGS.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.WARNINGS.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.smpc_warnings_and_intolerances),
-                    drawableRes = R.drawable.ic_smpc_warnings,
-                    null,
+                    startIcon = R.drawable.ic_smpc_warnings,
+                    endIcon = null,
                 ) { basicDrugInfoAndSmpcView },
             )
 
             result.add(
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.INTERACTIONS.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.INTERACTIONS.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.smpc_interactions),
-                    drawableRes = R.drawable.ic_smpc_interactions,
-                    null,
+                    startIcon = R.drawable.ic_smpc_interactions,
+                    endIcon = null,
                 ) { basicDrugInfoAndSmpcView },
             )
 
             result.add(
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.PREGNANCY.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.PREGNANCY.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.smpc_pregnancy_lactation),
-                    drawableRes = R.drawable.ic_smpc_pregnancy,
-                    null,
+                    startIcon = R.drawable.ic_smpc_pregnancy,
+                    endIcon = null,
                 ) { basicDrugInfoAndSmpcView },
             )
 
             result.add(
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.DRIVING.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.DRIVING.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.smpc_driving),
-                    drawableRes = R.drawable.ic_smpc_driving,
-                    null,
+                    startIcon = R.drawable.ic_smpc_driving,
+                    endIcon = null,
                 ) { basicDrugInfoAndSmpcView },
             )
 
             result.add(
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.UNDESIRABLE_EFFECTS.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.UNDESIRABLE_EFFECTS.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.smpc_undesirable_effects),
-                    drawableRes = R.drawable.ic_smpc_undesirable_effects,
-                    null,
+                    startIcon = R.drawable.ic_smpc_undesirable_effects,
+                    endIcon = null,
                 ) { basicDrugInfoAndSmpcView },
             )
 
             result.add(
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.OVERDOSE.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.OVERDOSE.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.smpc_overdose),
-                    drawableRes = R.drawable.ic_smpc_overdose,
-                    null,
+                    startIcon = R.drawable.ic_smpc_overdose,
+                    endIcon = null,
                 ) { basicDrugInfoAndSmpcView },
             )
         } else {
@@ -141,21 +141,21 @@ class PerCountrySmpcInfoImpl(
                 // The unclickable and the clickable variants share the same typeId, title and icon
                 // and differ only in their class and in the last flag.
                 BasicUnClickableDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.SMPC_FULL.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.SMPC_FULL.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.see_full_smpc),
-                    drawableRes = R.drawable.ic_smpc_full,
-                    null,
-                    true,
+                    startIcon = R.drawable.ic_smpc_full,
+                    endIcon = null,
+                    isDisabled = true,
                 ) { basicDrugInfoAndSmpcView }
             } else {
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.SMPC_FULL.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.SMPC_FULL.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.see_full_smpc),
-                    drawableRes = R.drawable.ic_smpc_full,
-                    null,
-                    false,
+                    startIcon = R.drawable.ic_smpc_full,
+                    endIcon = null,
+                    isDisabled = false,
                 ) { basicDrugInfoAndSmpcView }
             }
         ).add(result)
@@ -165,21 +165,21 @@ class PerCountrySmpcInfoImpl(
                 // Same rule as for the SmPC link: an absent PIL URL still yields a PIL_FULL row,
                 // only an unclickable one.
                 BasicUnClickableDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.PIL_FULL.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.PIL_FULL.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.see_pil),
-                    drawableRes = R.drawable.ic_smpc_full,
-                    null,
-                    true,
+                    startIcon = R.drawable.ic_smpc_full,
+                    endIcon = null,
+                    isDisabled = true,
                 ) { basicDrugInfoAndSmpcView }
             } else {
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.PIL_FULL.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.PIL_FULL.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.see_pil),
-                    drawableRes = R.drawable.ic_smpc_full,
-                    null,
-                    false,
+                    startIcon = R.drawable.ic_smpc_full,
+                    endIcon = null,
+                    isDisabled = false,
                 ) { basicDrugInfoAndSmpcView }
             }
         ).add(result)
@@ -198,11 +198,11 @@ class PerCountrySmpcInfoImpl(
         if (basicDrugInfoAndSmpcView.hasPharmacodynamics) {
             result.add(
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.PHARMACODYNAMIC.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.PHARMACODYNAMIC.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.pharmacodynamics),
-                    drawableRes = R.drawable.ic_pill_light,
-                    null,
+                    startIcon = R.drawable.ic_pill_light,
+                    endIcon = null,
                 ) { basicDrugInfoAndSmpcView },
             )
         }
@@ -210,11 +210,11 @@ class PerCountrySmpcInfoImpl(
         if (basicDrugInfoAndSmpcView.hasPharmacokinetics) {
             result.add(
                 BasicDrugViewInfoImpl(
-                    typeId = SmpcFragment.SmpcViewType.PHARMACOKINETIC.id,
-                    null,
+                    id = SmpcFragment.SmpcViewType.PHARMACOKINETIC.id,
+                    description = null,
                     title = UiText.ResourceText(R.string.pharmacokinetics),
-                    drawableRes = R.drawable.ic_pill_pharmacokinetic,
-                    null,
+                    startIcon = R.drawable.ic_pill_pharmacokinetic,
+                    endIcon = null,
                 ) { basicDrugInfoAndSmpcView },
             )
         }

@@ -49,9 +49,9 @@ class RestrictionsAdapter(
         var view: View,
         val onClick: (Restriction) -> Unit
     ) : RecyclerView.ViewHolder(view) {
-        private val linearLayout: LinearLayout = view.findViewById(R.id.fenritra_recommender_grid_item_layout)
-        private val titleView: TextView = view.findViewById(R.id.fenritra_recommender_grid_item_title)
-        private val iconView: ImageView = view.findViewById(R.id.fenritra_recommender_grid_icon)
+        private val linearLayout: LinearLayout = view.requireViewById(R.id.fenritra_recommender_grid_item_layout)
+        private val titleView: TextView = view.requireViewById(R.id.fenritra_recommender_grid_item_title)
+        private val iconView: ImageView = view.requireViewById(R.id.fenritra_recommender_grid_icon)
 
         fun bind(restriction: Restriction) {
             // The listener is replaced on every bind so a recycled holder reports the restriction

@@ -31,8 +31,8 @@ class SmpcInfoAdapter(
     sections: List<ISection>,
 ) : SectionAdapter(
     sections = sections,
-    itemTypeCount = 47,
-    callback = InteractionsDrugsTabAdapterDiffCallback(),
+    variable = 47,
+    diffUtilCallback = InteractionsDrugsTabAdapterDiffCallback(),
 ) {
 
     /**
@@ -86,9 +86,9 @@ class SmpcInfoAdapter(
             // A change of rounded corners counts as a content change unless either side has no
             // background, so rebinding redraws the corners when a neighbour is added or removed.
             if (oldItem is INextView && newItem is INextView &&
-                oldItem.getRoundedCorners() != NextViewRoundedCorners.NO_BACKGROUND &&
-                newItem.getRoundedCorners() != NextViewRoundedCorners.NO_BACKGROUND &&
-                oldItem.getRoundedCorners() != newItem.getRoundedCorners()
+                oldItem.roundedCorners != NextViewRoundedCorners.NO_BACKGROUND &&
+                newItem.roundedCorners != NextViewRoundedCorners.NO_BACKGROUND &&
+                oldItem.roundedCorners != newItem.roundedCorners
             ) {
                 return false
             }

@@ -50,7 +50,7 @@ class GetRemotePackagingsUseCase(
                     },
                     { packaging ->
                         RemotePackagingsResult.ApiResult(
-                            listOfPackagings = packaging!!.map { it.toPackagingsView() },
+                            packagingsViews = packaging!!.map { it.toPackagingsView() },
                         )
                     },
                 )
@@ -67,7 +67,7 @@ class GetRemotePackagingsUseCase(
     private fun getLocalPackagings(drugUuid: String) =
         drugRepository.getLocalDrug(drugUuid)?.let { drug ->
             RemotePackagingsResult.LocalResult(
-                listOfPackagings = drug.packagings.map { it.toPackagingsView() },
+                packagingsViews = drug.getPackagings().map { it.toPackagingsView() },
             )
         } ?: RemotePackagingsResult.LocalDrugNotFoundError as RemotePackagingsResult
 }

@@ -53,54 +53,54 @@ class PackagingsInfoAdapter(
      */
     init {
         map(
-            viewType = TwoColumnNextView::class.java,
-            layoutId = TwoColumnNextView.layout,
+            TwoColumnNextView::class.java,
+            TwoColumnNextView.layout,
         )
 
         map(
-            viewType = PackagingsInfoUnClickableNextView::class.java,
-            layoutId = PackagingsInfoUnClickableNextView.layout,
+            PackagingsInfoUnClickableNextView::class.java,
+            PackagingsInfoUnClickableNextView.layout,
         )
 
         map(
-            viewType = CollapsibleNextView::class.java,
-            layoutId = CollapsibleNextView.layout,
+            CollapsibleNextView::class.java,
+            CollapsibleNextView.layout,
         )
 
 
         map(
-            viewType = LoadingInteractionsNextView::class.java,
-            layoutId = LoadingInteractionsNextView.layout,
+            LoadingInteractionsNextView::class.java,
+            LoadingInteractionsNextView.layout,
         )
 
         // The apply block's receiver is whatever this map call returns, so the mappings nested
         // inside it run on that object.
         map(InteractionsErrorNextView::class.java, onNoInternetRetryClick).apply {
             map(
-                viewType = SpaceNextView::class.java,
-                layoutId = SpaceNextView.layout,
+                SpaceNextView::class.java,
+                SpaceNextView.layout,
             )
             map(
-                viewType = HeadlineNextView::class.java,
-                layoutId = HeadlineNextView.layout,
+                HeadlineNextView::class.java,
+                HeadlineNextView.layout,
             )
             map(
-                viewType = FooterNextView::class.java,
-                layoutId = FooterNextView.layout,
+                FooterNextView::class.java,
+                FooterNextView.layout,
             )
             map(
-                viewType = NoButtonErrorNextView::class.java,
-                layoutId = NoButtonErrorNextView.layout,
-            )
-
-            map(
-                viewType = LoadingWithTextNextView::class.java,
-                layoutId = LoadingWithTextNextView.layout,
+                NoButtonErrorNextView::class.java,
+                NoButtonErrorNextView.layout,
             )
 
             map(
-                viewType = NoInfoForDrugNextView::class.java,
-                layoutId = NoInfoForDrugNextView.layout,
+                LoadingWithTextNextView::class.java,
+                LoadingWithTextNextView.layout,
+            )
+
+            map(
+                NoInfoForDrugNextView::class.java,
+                NoInfoForDrugNextView.layout,
             )
         }
     }

@@ -109,7 +109,7 @@ class PackagingsViewModel(
                         "packaging_section$index",
                         nextViewsList,
                         footer = parallelsInfo.footer,
-                        title = parallelsInfo.title,
+                        titleRes = parallelsInfo.title,
                     ),
                 )
             }

@@ -45,7 +45,7 @@ class PerCountryPackagingsInfoImpl(
         } else {
             // With no packagings the result is a single section holding the no-packagings view,
             // never an empty list.
-            PackagingSection(packagings = listOf(createNoPackagings())).add(sections)
+            PackagingSection(listInfos = listOf(createNoPackagings())).add(sections)
         }
 
         return sections
@@ -54,14 +54,14 @@ class PerCountryPackagingsInfoImpl(
     private fun createDescription(position: Int, packaging: PackagingsView): ViewInfo = BasicUnClickablePackagingsViewInfoImpl(
         id = "packagings_description_id_$position",
         title = null,
-        content = UiText.Text(packaging.description),
+        description = UiText.Text(packaging.description),
     )
 
     private fun createPZN(position: Int, packaging: PackagingsView): ViewInfo? = if (!TextUtils.isEmpty(packaging.pzn)) {
         CollapsibleViewInfoImpl(
             id = "packagings_pzn_id_$position",
             title = UiText.ResourceText(R.string.packagings_pzn),
-            message = UiText.Text(packaging.pzn!!),
+            description = UiText.Text(packaging.pzn!!),
         )
     } else {
         null
@@ -71,7 +71,7 @@ class PerCountryPackagingsInfoImpl(
         CollapsibleViewInfoImpl(
             id = "packagings_aic_id_$position",
             title = UiText.ResourceText(R.string.packagings_aic),
-            message = UiText.Text(packaging.codeAic!!),
+            description = UiText.Text(packaging.codeAic!!),
         )
     } else {
         null
@@ -82,7 +82,7 @@ class PerCountryPackagingsInfoImpl(
             return CollapsibleViewInfoImpl(
                 id = "packagings_issuing_note_id_$position",
                 title = UiText.ResourceText(R.string.packagings_issuing_note),
-                message = UiText.Text(packaging.issuingNoteDescription!!),
+                description = UiText.Text(packaging.issuingNoteDescription!!),
             )
         } else {
             null
@@ -98,7 +98,7 @@ class PerCountryPackagingsInfoImpl(
                     CollapsibleViewInfoImpl(
                         id = "packagings_general_note_id_$position",
                         title = getGeneralNoteTitle(packaging),
-                        message = UiText.Text(packaging.generalNoteDescription!!),
+                        description = UiText.Text(packaging.generalNoteDescription!!),
                     )
                 } else {
                     null
@@ -108,7 +108,7 @@ class PerCountryPackagingsInfoImpl(
                     CollapsibleViewInfoImpl(
                         id = "packagings_general_note_id_$position",
                         title = getGeneralNoteTitle(packaging),
-                        message = UiText.Text(packaging.generalNoteDescription!!),
+                        description = UiText.Text(packaging.generalNoteDescription!!),
                     )
                 } else {
                     null
@@ -139,7 +139,7 @@ class PerCountryPackagingsInfoImpl(
                     CollapsibleViewInfoImpl(
                         id = "packagings_prescribing_note_id_$position",
                         title = getPrescribingNoteTitle(packaging),
-                        message = UiText.Text(packaging.prescribingNoteDescription!!),
+                        description = UiText.Text(packaging.prescribingNoteDescription!!),
                     )
                 } else {
                     null
@@ -152,7 +152,7 @@ class PerCountryPackagingsInfoImpl(
                     CollapsibleViewInfoImpl(
                         id = "packagings_prescribing_note_id_$position",
                         title = getPrescribingNoteTitle(packaging),
-                        message = UiText.Text(createPrescribingNote(packaging.prescribingNoteCode!!, packaging.prescribingNoteDescription!!, setOf("1"))),
+                        description = UiText.Text(createPrescribingNote(packaging.prescribingNoteCode!!, packaging.prescribingNoteDescription!!, setOf("1"))),
                     )
                 } else {
                     null
@@ -163,7 +163,7 @@ class PerCountryPackagingsInfoImpl(
                     CollapsibleViewInfoImpl(
                         id = "packagings_prescribing_note_id_$position",
                         title = getPrescribingNoteTitle(packaging),
-                        message = UiText.Text(packaging.prescribingNoteDescription!!),
+                        description = UiText.Text(packaging.prescribingNoteDescription!!),
                     )
                 } else {
                     null
@@ -185,7 +185,7 @@ class PerCountryPackagingsInfoImpl(
             CollapsibleViewInfoImpl(
                 id = "packagings_reimbursed_icd10_id_$position",
                 title = UiText.ResourceText(R.string.packaging_icd10_info),
-                message = UiText.Text(packaging.reimbursedIcd10Code!!),
+                description = UiText.Text(packaging.reimbursedIcd10Code!!),
             )
         } else {
             null
@@ -197,7 +197,7 @@ class PerCountryPackagingsInfoImpl(
             CollapsibleViewInfoImpl(
                 id = "packagings_reimbursing_note_id_$position",
                 title = UiText.ResourceText(R.string.packagings_reimbursing_note),
-                message = getReimbursmentNoteText(packaging),
+                description = getReimbursmentNoteText(packaging),
             )
         } else {
             null
@@ -234,7 +234,7 @@ class PerCountryPackagingsInfoImpl(
             CollapsibleViewInfoImpl(
                 id = "packagings_issuing_id_$position",
                 title = UiText.ResourceText(R.string.packaging_issuing_info),
-                message = UiText.Text(getIssuing(packaging)),
+                description = UiText.Text(getIssuing(packaging)),
             )
         } else {
             null
@@ -267,7 +267,7 @@ class PerCountryPackagingsInfoImpl(
             CollapsibleViewInfoImpl(
                 id = "packagings_insurance_list_id_$position",
                 title = UiText.ResourceText(R.string.packagings_insurance_info),
-                message = UiText.Text(getInsuranceList(packaging)),
+                description = UiText.Text(getInsuranceList(packaging)),
             )
         } else {
             null
@@ -290,7 +290,7 @@ class PerCountryPackagingsInfoImpl(
             BasicUnClickablePackagingsViewInfoImpl(
                 id = "packagings_sukl_kod_id_$position",
                 title = UiText.Text("K\u00f3d"),
-                content = UiText.Text(packaging.suklKod!!),
+                description = UiText.Text(packaging.suklKod!!),
             )
         } else {
             null
@@ -306,29 +306,25 @@ class PerCountryPackagingsInfoImpl(
                 TwoColumnViewInfoImpl(
                     id = "packagings_ddd_jkl_id_$position",
                     title1 = UiText.Text("JKL"),
-                    content1 = UiText.Text(packaging.jkl!!),
-                    backgroundId1 = R.color.white,
+                    description1 = UiText.Text(packaging.jkl!!),
                     title2 = UiText.Text("DDD"),
-                    content2 = UiText.Text(packaging.ddd!!),
-                    backgroundId2 = R.color.white,
+                    description2 = UiText.Text(packaging.ddd!!),
                 )
             } else if (jklExists) {
                 TwoColumnViewInfoImpl(
                     id = "packagings_ddd_jkl_id_$position",
                     title1 = UiText.Text("JKL"),
-                    content1 = UiText.Text(packaging.jkl!!),
-                    backgroundId1 = R.color.white,
+                    description1 = UiText.Text(packaging.jkl!!),
                     title2 = null,
-                    content2 = null,
+                    description2 = null,
                 )
             } else if (dddExists) {
                 TwoColumnViewInfoImpl(
                     id = "packagings_ddd_jkl_id_$position",
                     title1 = UiText.Text("DDD"),
-                    content1 = UiText.Text(packaging.ddd!!),
-                    backgroundId1 = R.color.white,
+                    description1 = UiText.Text(packaging.ddd!!),
                     title2 = null,
-                    content2 = null,
+                    description2 = null,
                 )
             } else {
                 null
@@ -355,9 +351,9 @@ class PerCountryPackagingsInfoImpl(
             TwoColumnViewInfoImpl(
                 id = "packagings_price_id_$position",
                 title1 = UiText.ResourceText(R.string.packagings_price),
-                content1 = UiText.Text(if (packaging.price != null && packaging.price!! > 0) format.format(packaging.price!!) else "\u2014"),
+                description1 = UiText.Text(if (packaging.price != null && packaging.price!! > 0) format.format(packaging.price!!) else "\u2014"),
                 title2 = UiText.ResourceText(R.string.packagings_patient_cover),
-                content2 = UiText.Text(
+                description2 = UiText.Text(
                     if (packaging.patientCover != null && packaging.patientCover!! >= 0) {
                         format.format(
                             packaging.patientCover!!,
@@ -366,7 +362,7 @@ class PerCountryPackagingsInfoImpl(
                         "\u2014"
                     },
                 ),
-                backgroundId2 =
+                description2Color =
                 if (packaging.patientCover != null) {
                     if (packaging.patientCover!! > 0) {
                         R.color.green
@@ -374,7 +370,7 @@ class PerCountryPackagingsInfoImpl(
                         R.color.grey_background
                     }
                 } else {
-                    R.color.white
+                    R.color.defaultTextColor
                 },
             )
         }
@@ -382,8 +378,8 @@ class PerCountryPackagingsInfoImpl(
 
     private fun createNoPackagings(): ViewInfo = NoInfoForDrugImpl(
         id = "no_packagings",
-        message = UiText.ResourceText(R.string.packagings_no_packagings),
-        imageId = R.drawable.img_nofilelist,
+        description = UiText.ResourceText(R.string.packagings_no_packagings),
+        icon = R.drawable.img_nofilelist,
     )
 
     private fun showPrescribingNote(packaging: PackagingsView) = !TextUtils.isEmpty(packaging.prescribingNoteDescription)

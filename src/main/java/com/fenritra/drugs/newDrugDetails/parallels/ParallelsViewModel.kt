@@ -87,14 +87,14 @@ class ParallelsViewModel(
             Section(
                 "atcs_section",
                 createNextViewsFromList(perCountryParallelsInfo.getAtcs(parallelsData)).toMutableList(),
-                titleId = R.string.atc_title,
+                titleRes = R.string.atc_title,
             ),
         )
         sections.add(
             Section(
                 "parallels_section",
                 createNextViewsFromList(perCountryParallelsInfo.getParallels(parallelsData)).toMutableList(),
-                titleId = R.string.parallels_title,
+                titleRes = R.string.parallels_title,
             ),
         )
 
@@ -124,7 +124,7 @@ class ParallelsViewModel(
                         "loading_section",
                         listOf(
                             LoadingWithTextNextView(
-                                titleText = UiText.ResourceText(R.string.retrieving_parallels_info),
+                                title = UiText.ResourceText(R.string.retrieving_parallels_info),
                             ),
                         ),
                     ),

@@ -56,10 +56,10 @@ class RestrictionsOfUseAdapter(
         ItemAction<RestrictionAskFeedbackItemBinding>(RestrictionAskFeedbackNextView.layout)
             .onCreate { itemHolder ->
                 val item = itemHolder.binding.item!!
-                item.setOnLikeClick {
+                item.onLikeClick = {
                     restrictionsOfUseOnClickListener.onRestrictionFeedbackLikeClick(itemHolder)
                 }
-                item.setOnDislikeClick {
+                item.onDislikeClick = {
                     restrictionsOfUseOnClickListener.onRestrictionFeedbackDislikeClick(itemHolder)
                 }
 
@@ -77,7 +77,7 @@ class RestrictionsOfUseAdapter(
     private val onRestrictionGiveFeedbackCreate =
         ItemAction<RestrictionGiveFeedbackItemBinding>(RestrictionGiveFeedbackNextView.layout)
             .onCreate { itemHolder ->
-                itemHolder.binding.item!!.setOnClick {
+                itemHolder.binding.item!!.onClick = {
                     restrictionsOfUseOnClickListener.onRestrictionGiveFeedbackClick(itemHolder)
                 }
 
@@ -96,7 +96,7 @@ class RestrictionsOfUseAdapter(
                 // handler; any other title type gets no click handler and never reaches
                 // onRestrictionCautionFooterClick.
                 if (item.title is UiText.ResourceTextWithHtmlLinks) {
-                    item.setOnSpannedTextClick {
+                    item.onSpannedTextClick = {
                         restrictionsOfUseOnClickListener.onRestrictionCautionFooterClick(itemHolder)
                     }
                 }

@@ -160,7 +160,7 @@ class RestrictionsOfUseBottomSheetFragment :
 
     override fun onSmpcLinkClick(itemHolder: ItemHolder<SmpcLinkClickableItemBinding>) {
         // Analytics
-        val pillyType = AnalyticsEventNames.toPilllRestrictionType(RestrictionsCategory.fromId(categoryId))
+        val pillyType = AnalyticsEventNames.run { RestrictionsCategory.fromId(categoryId).toPilllRestrictionType() }
         // Analytics is sent only when the category ID maps to a known restriction type; otherwise
         // the SmPC still opens.
         pillyType?.let {

@@ -94,17 +94,17 @@ class RestrictionsOfUseDetailsViewModel(
                         sections.add(
                             SectionWithTitleAndFooterNextView(
                                 id = "impairment_section_$index",
-                                nextViews = impairmentSection.list.createNextViewsFromList().toMutableList(),
-                                headerView = impairmentSection.header.createNextView()
+                                impairmentSection.list.createNextViewsFromList().toMutableList(),
+                                titleNextView = impairmentSection.header.createNextView()
                                     ?: SpaceNextView(),
-                                footerView = impairmentSection.footer.createNextView(),
+                                footerNextView = impairmentSection.footer.createNextView(),
                             ),
                         )
                     }
                 sections.add(
                     Section(
                         id = "smpc_link_section",
-                        nextViews = perCountryRestrictionsOfUseInfo
+                        perCountryRestrictionsOfUseInfo
                             .getSmpcLinkSection(
                                 categoryId,
                                 result.smpcExtractionsModel,
@@ -116,7 +116,7 @@ class RestrictionsOfUseDetailsViewModel(
                 sections.add(
                     Section(
                         id = "caution_section",
-                        nextViews = perCountryRestrictionsOfUseInfo
+                        perCountryRestrictionsOfUseInfo
                             .getCautionSection(result.smpcExtractionsModel)
                             .createNextViewsFromList().toMutableList(),
                     ),
@@ -126,11 +126,11 @@ class RestrictionsOfUseDetailsViewModel(
                 sections.add(
                     SectionWithTitleAndFooterNextView(
                         id = "ask_feedback_section",
-                        nextViews = perCountryRestrictionsOfUseInfo
+                        perCountryRestrictionsOfUseInfo
                             .getFeedbackSection(result.smpcExtractionsModel)
                             .createNextViewsFromList().toMutableList(),
-                        headerView = null,
-                        footerView = null,
+                        titleNextView = null,
+                        footerNextView = null,
                     ),
                 )
             }
@@ -142,17 +142,17 @@ class RestrictionsOfUseDetailsViewModel(
                         sections.add(
                             SectionWithTitleAndFooterNextView(
                                 id = "impairment_section_$index",
-                                nextViews = impairmentSection.list.createNextViewsFromList().toMutableList(),
-                                headerView = impairmentSection.header.createNextView()
+                                impairmentSection.list.createNextViewsFromList().toMutableList(),
+                                titleNextView = impairmentSection.header.createNextView()
                                     ?: SpaceNextView(),
-                                footerView = impairmentSection.footer.createNextView(),
+                                footerNextView = impairmentSection.footer.createNextView(),
                             ),
                         )
                     }
                 sections.add(
                     Section(
                         id = "smpc_link_section",
-                        nextViews = perCountryRestrictionsOfUseInfo
+                        perCountryRestrictionsOfUseInfo
                             .getSmpcLinkSection(categoryId, result.smpcExtractionsModel)
                             .createNextViewsFromList().toMutableList(),
                     ),
@@ -162,21 +162,21 @@ class RestrictionsOfUseDetailsViewModel(
                 sections.add(
                     SectionWithTitleAndFooterNextView(
                         id = "caution_section",
-                        nextViews = perCountryRestrictionsOfUseInfo
+                        perCountryRestrictionsOfUseInfo
                             .getCautionSection(result.smpcExtractionsModel)
                             .createNextViewsFromList().toMutableList(),
-                        headerView = SpaceNextView(32),
-                        footerView = null,
+                        titleNextView = SpaceNextView(32),
+                        footerNextView = null,
                     ),
                 )
                 sections.add(
                     SectionWithTitleAndFooterNextView(
                         id = "ask_feedback_section",
-                        nextViews = perCountryRestrictionsOfUseInfo
+                        perCountryRestrictionsOfUseInfo
                             .getFeedbackSection(result.smpcExtractionsModel)
                             .createNextViewsFromList().toMutableList(),
-                        headerView = null,
-                        footerView = null,
+                        titleNextView = null,
+                        footerNextView = null,
                     ),
                 )
             }
@@ -185,10 +185,10 @@ class RestrictionsOfUseDetailsViewModel(
                 sections.add(
                     Section(
                         id = "local_drug_not_found_section",
-                        nextViews = mutableListOf(
+                        mutableListOf(
                             NoButtonErrorNextView(
                                 title = UiText.ResourceText(R.string.restrictions_of_use_no_local_drug_details_title),
-                                message = UiText.ResourceText(R.string.restrictions_of_use_no_local_drug_details_message),
+                                description = UiText.ResourceText(R.string.restrictions_of_use_no_local_drug_details_message),
                             ),
                         ),
                     ),
@@ -198,7 +198,7 @@ class RestrictionsOfUseDetailsViewModel(
                 sections.add(
                     Section(
                         id = "loading_section",
-                        nextViews = mutableListOf(LoadingInteractionsNextView()),
+                        mutableListOf(LoadingInteractionsNextView()),
                     ),
                 )
             }
@@ -213,11 +213,11 @@ class RestrictionsOfUseDetailsViewModel(
                         sections.add(
                             Section(
                                 id = "general_error_section",
-                                nextViews = mutableListOf(
+                                mutableListOf(
                                     InteractionsErrorNextView(
                                         title = UiText.ResourceText(R.string.error_message_title_general),
-                                        message = UiText.ResourceText(R.string.error_message_text_general),
-                                        imageResId = UiText.ResourceText(R.string.general_error_image),
+                                        description = UiText.ResourceText(R.string.error_message_text_general),
+                                        buttonText = UiText.ResourceText(R.string.error_button_retry),
                                     ),
                                 ),
                             ),
@@ -231,11 +231,11 @@ class RestrictionsOfUseDetailsViewModel(
                         sections.add(
                             Section(
                                 id = "no_internet_section",
-                                nextViews = mutableListOf(
+                                mutableListOf(
                                     InteractionsErrorNextView(
                                         title = UiText.ResourceText(R.string.error_message_title_no_internet),
-                                        message = UiText.ResourceText(R.string.error_message_text_no_internet),
-                                        imageResId = UiText.ResourceText(R.string.no_connection_error_image),
+                                        description = UiText.ResourceText(R.string.error_message_text_no_internet),
+                                        buttonText = UiText.ResourceText(R.string.error_button_retry),
                                     ),
                                 ),
                             ),
@@ -251,11 +251,11 @@ class RestrictionsOfUseDetailsViewModel(
                         sections.add(
                             Section(
                                 id = "no_internet_section",
-                                nextViews = mutableListOf(
+                                mutableListOf(
                                     InteractionsErrorNextView(
                                         title = UiText.ResourceText(R.string.error_message_title_no_internet),
-                                        message = UiText.ResourceText(R.string.error_message_text_no_internet),
-                                        imageResId = UiText.ResourceText(R.string.no_connection_error_image),
+                                        description = UiText.ResourceText(R.string.error_message_text_no_internet),
+                                        buttonText = UiText.ResourceText(R.string.error_button_retry),
                                     ),
                                 ),
                             ),
@@ -275,7 +275,7 @@ class RestrictionsOfUseDetailsViewModel(
             getRestrictionsOfUseDetailsUseCase(
                 drugUuid = drugUuid,
                 categoryId = categoryId,
-                isOfflineAccessSubscribed = isOfflineAccessSubscribed,
+                canUseLocalDatabase = isOfflineAccessSubscribed,
             ).collectLatest { result ->
                 val sections = handleRestrictionsOfUseResult(categoryId, result)
                 _restrictionsOfUseDetailsUiState.emit(RestrictionsOfUseUiState(sections))
@@ -308,11 +308,11 @@ class RestrictionsOfUseDetailsViewModel(
             if (it.id == "ask_feedback_section") {
                 SectionWithTitleAndFooterNextView(
                     id = "give_feedback_section",
-                    nextViews = mutableListOf(
+                    mutableListOf(
                         RestrictionGiveFeedbackNextView(),
                     ),
-                    headerView = null,
-                    footerView = null,
+                    titleNextView = null,
+                    footerNextView = null,
                 )
             } else {
                 it

@@ -67,7 +67,7 @@ class GetSmpcChapterUseCase(
                             handleFailure(failure, drugUuid, chapter, canUseLocalDatabase)
                         },
                         fnR = { smcpChaptersModel ->
-                            SmpcChapterResult.ApiResult(smcpChaptersModel.toSmcpChaptersView())
+                            SmpcChapterResult.ApiResult(smcpChaptersModel!!.toSmcpChaptersView())
                         },
                     )
             },

@@ -68,7 +68,7 @@ class SmpcChapterViewModel(
         _addToIcxUiState
     ) { state, entitlements, addToIcxUiState ->
         state.copy(
-            showAlternativePremiumBox = entitlements.isNullOrEmpty(),
+            showPaywallCta = entitlements.isNullOrEmpty(),
             addToIcxUiState = addToIcxUiState
         )
     }.stateIn(
@@ -109,9 +109,9 @@ class SmpcChapterViewModel(
                                         // After a successful save the button offers removal, and
                                         // the snackbar action opens the interactions screen.
                                         _addToIcxUiState.value = AddToIcxUiState(
-                                            addToIcxState = AddToIcxState.REMOVE,
-                                            isSuccessSnackBarVisible = true,
-                                            snackBarAction = { getSnackbarAction(context) },
+                                            state = AddToIcxState.REMOVE,
+                                            showSnackBar = true,
+                                            snackBarActionClick = { getSnackbarAction(context) },
                                         )
                                     }
                                     
@@ -119,8 +119,8 @@ class SmpcChapterViewModel(
                                         // Any save result other than Success puts the button back
                                         // to ADD and shows the error snackbar.
                                         _addToIcxUiState.value = AddToIcxUiState(
-                                            addToIcxState = AddToIcxState.ADD,
-                                            isErrorSnackBarVisible = true
+                                            state = AddToIcxState.ADD,
+                                            showMaxIcxDrugsPopup = true
                                         )
                                     }
                                 }
@@ -130,15 +130,15 @@ class SmpcChapterViewModel(
                                 // The state stays API_CALL, not ADD, so the next click on the view
                                 // retries the whole request.
                                 _addToIcxUiState.value = AddToIcxUiState(
-                                    addToIcxState = AddToIcxState.API_CALL,
-                                    isInternetError = true
+                                    state = AddToIcxState.API_CALL,
+                                    showNoInternetIcxPopup = true
                                 )
                             }
                             
                             is InteractionDrugRemoteResult.NoDrug -> {
                                 _addToIcxUiState.value = AddToIcxUiState(
-                                    addToIcxState = AddToIcxState.ADD,
-                                    isNoDrugError = true
+                                    state = AddToIcxState.ADD,
+                                    showNoIcxDrugFoundPopup = true
                                 )
                             }
                         }
@@ -150,6 +150,9 @@ class SmpcChapterViewModel(
                         removeDrugByIxIdUseCase(interactionDrugId)
                         _addToIcxUiState.value = AddToIcxUiState(AddToIcxState.ADD)
                     }
+
+                    // The chapter screen never shows the locked state, so there is nothing to do.
+                    AddToIcxState.NOT_PRO -> Unit
                 }
             }
         }
@@ -237,7 +240,7 @@ class SmpcChapterViewModel(
                     is SmpcChapterResult.Loading -> {
                         // Only the progress flag changes, so content already shown stays visible
                         // while loading.
-                        _smpcChapterUiState.value = _smpcChapterUiState.value.copy(isProgressBarVisible = true)
+                        _smpcChapterUiState.value = _smpcChapterUiState.value.copy(isContentLoading = true)
                     }
                     
                     is SmpcChapterResult.Error -> {
@@ -254,9 +257,9 @@ class SmpcChapterViewModel(
                                 // callback. Each callback calls fetchSmpcChapterInfo again with
                                 // the same arguments.
                                 _smpcChapterUiState.value = _smpcChapterUiState.value.copy(
-                                    isProgressBarVisible = false,
-                                    showLocalNotFoundError = false,
-                                    generalNetworkErrorRetryCallBack = {
+                                    isContentLoading = false,
+                                    localDrugNotFoundError = false,
+                                    showGeneralError = {
                                         retry(drugUuid, registrationId, drugName, chapter, context)
                                     }
                                 )
@@ -271,9 +274,9 @@ class SmpcChapterViewModel(
                                     chapter.smpcChapterAnalyticsEndPointEventName
                                 )
                                 _smpcChapterUiState.value = _smpcChapterUiState.value.copy(
-                                    isProgressBarVisible = false,
-                                    showLocalNotFoundError = false,
-                                    noNetworkErrorRetryCallBack = {
+                                    isContentLoading = false,
+                                    localDrugNotFoundError = false,
+                                    showInternetError = {
                                         retry(drugUuid, registrationId, drugName, chapter, context)
                                     }
                                 )
@@ -290,9 +293,9 @@ class SmpcChapterViewModel(
                                 // A timeout uses the no network retry callback, so the view treats
                                 // it the same as a lost connection.
                                 _smpcChapterUiState.value = _smpcChapterUiState.value.copy(
-                                    isProgressBarVisible = false,
-                                    showLocalNotFoundError = false,
-                                    noNetworkErrorRetryCallBack = {
+                                    isContentLoading = false,
+                                    localDrugNotFoundError = false,
+                                    showInternetError = {
                                         retry(drugUuid, registrationId, drugName, chapter, context)
                                     }
                                 )
@@ -313,7 +316,7 @@ class SmpcChapterViewModel(
                         // attached so the chapter can link to it; if not, the content has no tool.
                         val content = SmpcChapterContent(
                             disclaimer = result.smcpChaptersView.disclaimer,
-                            textContent = result.smcpChaptersView.content,
+                            content = result.smcpChaptersView.content,
                             drugName = drugName
                         ).let { chapterContent ->
                             toolManager.getDosingToolForDrug(drugUuid)?.let {
@@ -324,13 +327,13 @@ class SmpcChapterViewModel(
                         // from earlier failures are cleared. The API branch and the local branch
                         // build the same state and differ only in the analytics data source.
                         _smpcChapterUiState.value = SmpcChapterUiState(
-                            chapterName = result.smcpChaptersView.name,
-                            smpcChapterContent = content,
-                            isProgressBarVisible = false,
-                            showLocalNotFoundError = false,
-                            onToolClick = { onToolClick(context, content.tool?.id, content.drugName) },
-                            onPaywallClick = { onPaywallClick(context) },
-                            onAddToInteractionsClick = { state ->
+                            name = result.smcpChaptersView.name,
+                            content = content,
+                            isContentLoading = false,
+                            localDrugNotFoundError = false,
+                            openDosingTool = { onToolClick(context, content.tool?.id, content.drugName) },
+                            openPaywall = { onPaywallClick(context) },
+                            addToInteractionsClick = { state ->
                                 addRemoveToInteractions(context, drugName, registrationId, state)
                             },
                         )
@@ -345,7 +348,7 @@ class SmpcChapterViewModel(
                         )
                         val content = SmpcChapterContent(
                             disclaimer = result.smcpChaptersView.disclaimer,
-                            textContent = result.smcpChaptersView.content,
+                            content = result.smcpChaptersView.content,
                             drugName = drugName
                         ).let { chapterContent ->
                             toolManager.getDosingToolForDrug(drugUuid)?.let {
@@ -353,13 +356,13 @@ class SmpcChapterViewModel(
                             } ?: chapterContent
                         }
                         _smpcChapterUiState.value = SmpcChapterUiState(
-                            chapterName = result.smcpChaptersView.name,
-                            smpcChapterContent = content,
-                            isProgressBarVisible = false,
-                            showLocalNotFoundError = false,
-                            onToolClick = { onToolClick(context, content.tool?.id, content.drugName) },
-                            onPaywallClick = { onPaywallClick(context) },
-                            onAddToInteractionsClick = { state ->
+                            name = result.smcpChaptersView.name,
+                            content = content,
+                            isContentLoading = false,
+                            localDrugNotFoundError = false,
+                            openDosingTool = { onToolClick(context, content.tool?.id, content.drugName) },
+                            openPaywall = { onPaywallClick(context) },
+                            addToInteractionsClick = { state ->
                                 addRemoveToInteractions(context, drugName, registrationId, state)
                             },
                         )
@@ -369,8 +372,8 @@ class SmpcChapterViewModel(
                         // Keeps the content already shown and only turns on the local not found
                         // error.
                         _smpcChapterUiState.value = _smpcChapterUiState.value.copy(
-                            isProgressBarVisible = false,
-                            showLocalNotFoundError = true
+                            isContentLoading = false,
+                            localDrugNotFoundError = true
                         )
                     }
                 }
@@ -384,7 +387,7 @@ class SmpcChapterViewModel(
         status: String,
         endpointEventName: String
     ) {
-        sendDrugDetailDataLoading(analyticsUtil, context, dataSource, status, endpointEventName)
+        analyticsUtil.sendDrugDetailDataLoading(context, dataSource, status, endpointEventName)
     }
     
     /**
@@ -403,6 +406,6 @@ class SmpcChapterViewModel(
     
     private fun sendIcAddItemEvent(context: Context, name: String?) {
         // Reports the interactions add event with the source "SmPC chapter".
-        sendIcAddItemEvent(analyticsUtil, context, name, true, null, "SmPC chapter")
+        analyticsUtil.sendIcAddItemEvent(context, name.orEmpty(), true, null, "SmPC chapter")
     }
 }

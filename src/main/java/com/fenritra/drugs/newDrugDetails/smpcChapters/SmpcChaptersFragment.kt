@@ -63,10 +63,10 @@ class SmpcChaptersFragment : Hilt_SmpcChaptersFragment() {
             setContent {
                 FenritraTheme {
                     SmcpChapter(
-                        fenritraId = drugUuid,
+                        drugUuid = drugUuid,
                         registrationId = registrationId,
                         drugName = drugName,
-                        chapterType = chapter,
+                        chapter = chapter,
                         webViewClient = getWebClient(drugName)
                     )
                 }

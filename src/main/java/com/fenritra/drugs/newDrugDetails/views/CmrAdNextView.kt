@@ -93,6 +93,6 @@ open class CmrAdNextView(
 
 
     companion object {
-        fun getLayout() = R.layout.item_next_cmr_ad
+        val layout get() = R.layout.item_next_cmr_ad
     }
 }

@@ -45,6 +45,6 @@ class CollapsibleNextView(
         get() = description
 
     companion object {
-        fun getLayout() = R.layout.item_next_title_with_text_and_collapsible_view
+        val layout get() = R.layout.item_next_title_with_text_and_collapsible_view
     }
 }

@@ -41,6 +41,6 @@ open class ImpairmentInfoNextView(
     }
 
     companion object {
-        fun getLayout() = R.layout.item_next_view_with_icon_and_text
+        val layout get() = R.layout.item_next_view_with_icon_and_text
     }
 }

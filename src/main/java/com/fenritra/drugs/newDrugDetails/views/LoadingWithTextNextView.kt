@@ -24,6 +24,6 @@ class LoadingWithTextNextView(val title: UiText) : INextView {
     }
 
     companion object {
-        fun getLayout() = R.layout.item_next_view_loading_with_text
+        val layout get() = R.layout.item_next_view_loading_with_text
     }
 }

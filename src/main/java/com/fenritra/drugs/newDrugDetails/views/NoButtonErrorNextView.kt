@@ -27,6 +27,6 @@ class NoButtonErrorNextView(
     }
 
     companion object {
-        fun getLayout() = R.layout.item_next_view_error_no_button
+        val layout get() = R.layout.item_next_view_error_no_button
     }
 }

@@ -36,6 +36,6 @@ class NoInfoForDrugNextView(
     }
 
     companion object {
-        fun getLayout() = R.layout.item_next_view_no_info
+        val layout get() = R.layout.item_next_view_no_info
     }
 }

@@ -40,6 +40,6 @@ class PackagingsInfoUnClickableNextView(
     }
 
     companion object {
-        fun getLayout() = R.layout.item_next_view_with_text_and_title
+        val layout get() = R.layout.item_next_view_with_text_and_title
     }
 }

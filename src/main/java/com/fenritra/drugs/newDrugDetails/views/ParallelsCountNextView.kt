@@ -57,7 +57,7 @@ class ParallelsCountNextView(
     }
 
     companion object {
-        fun getLayout(): Int {
+        val layout: Int get() {
             return R.layout.item_parallels_info_count
         }
     }

@@ -48,7 +48,7 @@ class ParallelsInfoClickableNextView(
     }
 
     companion object {
-        fun getLayout(): Int {
+        val layout: Int get() {
             return R.layout.item_parallels_info_clickable
         }
     }

@@ -58,7 +58,7 @@ class ParallelsInfoUnClickableNextView(
     }
 
     companion object {
-        fun getLayout(): Int {
+        val layout: Int get() {
             return R.layout.item_parallels_info_unclickable
         }
     }

@@ -77,7 +77,7 @@ class RestrictionAskFeedbackNextView : BaseObservable(), INextView {
     }
 
     companion object {
-        fun getLayout() = R.layout.item_drug_details_restrinction_ask_feedback
+        val layout get() = R.layout.item_drug_details_restrinction_ask_feedback
     }
 
     /**

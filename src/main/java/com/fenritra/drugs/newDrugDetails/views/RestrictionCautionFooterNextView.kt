@@ -23,7 +23,7 @@ class RestrictionCautionFooterNextView(
      */
     init {
         if (title is UiText.ResourceTextWithHtmlLinks) {
-            title.setOnClick { onClick() }
+            title.onClick = { onClick() }
         }
     }
 
@@ -51,6 +51,6 @@ class RestrictionCautionFooterNextView(
 
 
     companion object {
-        fun getLayout(): Int = R.layout.item_caution_footer
+        val layout: Int get() = R.layout.item_caution_footer
     }
 }

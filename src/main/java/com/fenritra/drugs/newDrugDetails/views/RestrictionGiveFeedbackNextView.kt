@@ -33,7 +33,7 @@ class RestrictionGiveFeedbackNextView : INextView {
 
 
     companion object {
-        fun getLayout(): Int {
+        val layout: Int get() {
             return R.layout.item_drug_details_restrinction_give_feedback
         }
     }

@@ -10,8 +10,9 @@ import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners
 class RestrictionsLegendIconNextView(
     val id: String,
     val description: UiText,
-    @DrawableRes val icon: Int,
+    @DrawableRes iconResId: Int,
 ) : INextView {
+    @DrawableRes val icon: Int = iconResId
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.BOTH
 
     /**
@@ -31,8 +32,8 @@ class RestrictionsLegendIconNextView(
     }
 
     companion object {
-        @LayoutRes
-        fun getLayout(): Int {
+        @get:LayoutRes
+        val layout: Int get() {
             return R.layout.item_restictions_legend_icon
         }
     }

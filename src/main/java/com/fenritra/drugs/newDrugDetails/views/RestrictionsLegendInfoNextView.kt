@@ -26,8 +26,8 @@ class RestrictionsLegendInfoNextView(
     }
 
     companion object {
-        @LayoutRes
-        fun getLayout(): Int {
+        @get:LayoutRes
+        val layout: Int get() {
             return R.layout.item_restictions_legend_info
         }
     }

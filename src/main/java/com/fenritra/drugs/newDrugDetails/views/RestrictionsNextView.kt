@@ -56,8 +56,8 @@ class RestrictionsNextView(
     }
 
     companion object {
-        @LayoutRes
-        fun getLayout(): Int {
+        @get:LayoutRes
+        val layout: Int get() {
             return R.layout.item_restrictions
         }
     }

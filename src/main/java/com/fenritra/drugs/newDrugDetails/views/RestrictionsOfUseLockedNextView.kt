@@ -23,8 +23,8 @@ class RestrictionsOfUseLockedNextView(
     }
 
     companion object {
-        @LayoutRes
-        fun getLayout(): Int {
+        @get:LayoutRes
+        val layout: Int get() {
             return R.layout.item_restrictions_of_use_locked
         }
     }

@@ -45,8 +45,8 @@ class RestrictionsTitleNextView(val title: UiText,
     }
 
     companion object {
-        @LayoutRes
-        fun getLayout(): Int {
+        @get:LayoutRes
+        val layout: Int get() {
             return R.layout.item_restrictions_title
         }
     }

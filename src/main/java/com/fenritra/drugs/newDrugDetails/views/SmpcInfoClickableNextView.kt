@@ -15,7 +15,7 @@ class SmpcInfoClickableNextView(
     val title: UiText?,
     val description: UiText?,
     @DrawableRes val icon: Int,
-    val selected: () -> SmcpExtractionsModel,
+    val selected: () -> SmcpExtractionsModel?,
 ) : BaseObservable(), INextView {
 
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.NONE
@@ -38,8 +38,8 @@ class SmpcInfoClickableNextView(
     }
 
     companion object {
-        @LayoutRes
-        fun getLayout(): Int {
+        @get:LayoutRes
+        val layout: Int get() {
             return R.layout.smpc_link_clickable
         }
     }

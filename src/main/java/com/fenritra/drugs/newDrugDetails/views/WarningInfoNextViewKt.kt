@@ -50,8 +50,8 @@ private fun addIconsFromResId(view: ImageView, resource: String) {
  */
 fun setWarningIcons(linearLayout: LinearLayout, listSymbolsView: List<SymbolsView>) {
     val inflater = LayoutInflater.from(linearLayout.context)
-    val symbolsViewContainerOne = linearLayout.findViewById<LinearLayout>(R.id.side_effects_icon_container_one)
-    val symbolsViewContainerTwo = linearLayout.findViewById<LinearLayout>(R.id.side_effects_icon_container_two)
+    val symbolsViewContainerOne = linearLayout.requireViewById<LinearLayout>(R.id.side_effects_icon_container_one)
+    val symbolsViewContainerTwo = linearLayout.requireViewById<LinearLayout>(R.id.side_effects_icon_container_two)
     // The first row holds this many icons, the rest go to the second row
     val maxWarningIcons = 4
 
@@ -59,7 +59,7 @@ fun setWarningIcons(linearLayout: LinearLayout, listSymbolsView: List<SymbolsVie
     // again.
     listSymbolsView.forEachIndexed { index, symbolsView ->
         val symbolView =
-            inflater.inflate(R.layout.warning_info_side_effect_image_layout, linearLayout, false).findViewById<ImageView>(
+            inflater.inflate(R.layout.warning_info_side_effect_image_layout, linearLayout, false).requireViewById<ImageView>(
                 R.id.side_effects_icon_img,
             )
 

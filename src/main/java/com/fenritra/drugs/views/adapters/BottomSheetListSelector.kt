@@ -20,10 +20,26 @@ class BottomSheetListSelector<E : BottomSheetAnswer>(
     val list: List<E>,
     var defaultIndex: Int? = null,
     var bottomSheetListSelected: OnBottomSheetListSelected<E>,
-    var title: String? = null,
+    title: String? = null,
     var footer: String? = null,
     var anchorView: ViewGroup? = null
 ) {
+    constructor(
+        context: Context,
+        options: List<E>,
+        selectedIndex: Int?,
+        selectedListener: OnBottomSheetListSelected<E>,
+    ) : this(context, options, selectedIndex, selectedListener, null)
+
+    /**
+     * Setting the title after construction shows it at once.
+     */
+    var title: String? = title
+        set(value) {
+            field = value
+            applyTitle(value)
+        }
+
     /**
      * Holds the row currently marked selected, starting from defaultIndex, so the next click can
      * clear it.
@@ -39,7 +55,7 @@ class BottomSheetListSelector<E : BottomSheetAnswer>(
         context,
         R.style.CustomBottomSheetDialogTheme
     )
-    private val itemListContainer = bottomSheetLayout.findViewById<LinearLayout>(R.id.layout_container)
+    private val itemListContainer = bottomSheetLayout.findViewById<LinearLayout>(R.id.layout_container)!!
 
     /**
      * All rows must exist before setSelected runs, because it looks the row up by its child
@@ -73,9 +89,9 @@ class BottomSheetListSelector<E : BottomSheetAnswer>(
             false
         )
 
-        val textView = answerItem.findViewById<TextView>(R.id.item_title)
-        val iconStartView = answerItem.findViewById<ImageView>(R.id.item_icon_start)
-        val iconEndView = answerItem.findViewById<ImageView>(R.id.item_icon_end)
+        val textView = answerItem.findViewById<TextView>(R.id.item_title)!!
+        val iconStartView = answerItem.findViewById<ImageView>(R.id.item_icon_start)!!
+        val iconEndView = answerItem.findViewById<ImageView>(R.id.item_icon_end)!!
         // Non-clickable rows get no listener, so they can never become selected or reported.
         if (answer.isClickable) {
             answerItem.setOnClickListener(clickListener)
@@ -124,7 +140,7 @@ class BottomSheetListSelector<E : BottomSheetAnswer>(
     }
 
     fun applyFooter(footer: String?): BottomSheetListSelector<E> {
-        bottomSheetLayout.findViewById<TextView>(R.id.footer).apply {
+        bottomSheetLayout.findViewById<TextView>(R.id.footer)!!.apply {
             if (!TextUtils.isEmpty(footer)) {
                 text = footer
                 isVisible = true
@@ -136,7 +152,7 @@ class BottomSheetListSelector<E : BottomSheetAnswer>(
     }
 
     fun applyTitle(title: String?): BottomSheetListSelector<E> {
-        bottomSheetLayout.findViewById<TextView>(R.id.title).apply {
+        bottomSheetLayout.findViewById<TextView>(R.id.title)!!.apply {
             if (!TextUtils.isEmpty(title)) {
                 text = title
                 isVisible = true

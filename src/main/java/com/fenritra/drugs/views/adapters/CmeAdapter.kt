@@ -30,7 +30,7 @@ import com.fenritra.drugs.views.nextViews.TextNextView
 
 class CmeAdapter(
   cmeOnClickListener: CmeOnClickListener,
-  sections: MutableList<ISection>,
+  sections: List<ISection>,
 ) : SectionAdapter(sections, BR.item, CmeDiffCallback()) {
 
   var categoryOnClick: ItemLifecycleActions<CategoryItemBinding> = object : ItemLifecycleActions<CategoryItemBinding>(R.layout.category_item) {

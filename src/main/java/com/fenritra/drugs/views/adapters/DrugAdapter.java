@@ -37,10 +37,10 @@ public class DrugAdapter extends ArrayAdapter<Drug> {
             holder = new DrugViewHolder();
             // These ids come from a different generated R class than the layout, so they must
             // resolve to the same ids used in list_item_drug_result.
-            holder.tnName = view.findViewById(si.modrajagoda.bazalijekova.R.id.tm_name);
-            holder.ingredientName = view.findViewById(si.modrajagoda.bazalijekova.R.id.ingredient);
-            holder.smpcBadge = view.findViewById(si.modrajagoda.bazalijekova.R.id.badge_smpc);
-            holder.listBadge = view.findViewById(si.modrajagoda.bazalijekova.R.id.badge_list);
+            holder.tnName = view.findViewById(com.fenritra.drugs.R.id.tm_name);
+            holder.ingredientName = view.findViewById(com.fenritra.drugs.R.id.ingredient);
+            holder.smpcBadge = view.findViewById(com.fenritra.drugs.R.id.badge_smpc);
+            holder.listBadge = view.findViewById(com.fenritra.drugs.R.id.badge_list);
 
             view.setTag(holder);
         } else {

@@ -114,9 +114,9 @@ class DrugsAdapter(drugsOnClickListener: DrugsOnClickListener, sections: Mutable
                 // this check is skipped and the per-type rules below decide.
                 return if (oldItem is INextView &&
                     newItem is INextView &&
-                    oldItem.getRoundedCorners() != NextViewRoundedCorners.NO_BACKGROUND &&
-                    newItem.getRoundedCorners() != NextViewRoundedCorners.NO_BACKGROUND &&
-                    oldItem.getRoundedCorners() != newItem.getRoundedCorners()
+                    oldItem.roundedCorners != NextViewRoundedCorners.NO_BACKGROUND &&
+                    newItem.roundedCorners != NextViewRoundedCorners.NO_BACKGROUND &&
+                    oldItem.roundedCorners != newItem.roundedCorners
                 ) {
                     false
                 } else if (oldItem is DatabaseProgressNextView && newItem is DatabaseProgressNextView) {

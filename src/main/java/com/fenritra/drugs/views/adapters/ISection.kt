@@ -11,44 +11,44 @@ import java.io.Serializable
 // can be used to make sections in any multiple types recycler view
 // you need to implement setUpViews(), and you can call setBackground(list)
 interface ISection : Serializable {
-    fun getId(): String
+    val id: String
     fun setUpViews()
 
-    fun getList(): MutableList<Any>
+    val list: MutableList<Any>
     
     /**
-     * Counts getList() directly, so every add below changes the count at once.
+     * Counts list directly, so every add below changes the count at once.
      */
-    fun getItemCount(): Int = getList().size
+    fun getItemCount(): Int = list.size
     
     /**
      * The cast is unchecked, so asking for the wrong type fails with ClassCastException only where
      * the result is used as that type.
      */
-    fun <E> getItem(position: Int): E = getList()[position] as E
+    fun <E> getItem(position: Int): E = list[position] as E
 
-    fun getItemWithAbsolutePosition(position: Int): Any = getList()[position]
+    fun getItemWithAbsolutePosition(position: Int): Any = list[position]
 
     fun add(item: Any) {
-        getList().add(item)
+        list.add(item)
     }
 
     fun add(items: List<Any>) {
-        getList().addAll(items)
+        list.addAll(items)
     }
 
     fun add(
         index: Int,
         item: Any,
     ) {
-        getList().add(index, item)
+        list.add(index, item)
     }
 
     fun add(
         index: Int,
         items: List<Any>,
     ) {
-        getList().addAll(index, items)
+        list.addAll(index, items)
     }
 
     /**

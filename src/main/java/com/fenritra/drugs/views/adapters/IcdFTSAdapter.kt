@@ -14,7 +14,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 import com.fenritra.drugs.views.nextViews.TextNextView
 
 class IcdFTSAdapter(icdFtsOnClickListener: IcdFTSOnClickListener) : PaginationAdapter<INextView>(
-    diffCallback = IcdFTSDiffCallback(),
+    itemDiffUtil = IcdFTSDiffCallback(),
     variable = 47,
 ) {
     /**

@@ -147,8 +147,8 @@ class NewsAdapter(newsOnClickListener: NewsOnClickListener, sections: List<ISect
         // Every row class placed in the sections needs a mapping here to its layout or action.
         // Rows with only a layout get no click handling.
         map(HeadlineNextView::class.java, HeadlineNextView.layout)
-            .map(GeneralNewsItem::class.java, ItemAction<NewsItemGeneralBinding>(GeneralNewsItem.layout).onClick { holder -> newsOnClickListener.openGeneralNews(holder.binding.item!!) })
-            .map(BannerItem::class.java, ItemAction<AdBannerBinding>(BannerItem.layout).onClick { holder -> newsOnClickListener.openBanner(holder.binding.item?.ad) })
+            .map(GeneralNewsItem::class.java, ItemAction<NewsItemGeneralBinding>(GeneralNewsItem.getLayout()).onClick { holder -> newsOnClickListener.openGeneralNews(holder.binding.item!!) })
+            .map(BannerItem::class.java, ItemAction<AdBannerBinding>(BannerItem.getLayout()).onClick { holder -> newsOnClickListener.openBanner(holder.binding.item?.ad) })
             .map(SearchStoryItem::class.java, ItemAction<SearchStoryBinding>(SearchStoryItem.layout).onClick { newsOnClickListener.openSearchStory() })
             .map(SpaceNextView::class.java, SpaceNextView.layout)
             .map(FooterNextView::class.java, FooterNextView.layout)

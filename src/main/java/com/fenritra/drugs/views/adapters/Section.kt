@@ -12,14 +12,33 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
  */
 open class Section(
     override val id: String,
-    override val list: MutableList<Any> = mutableListOf(),
+    list: List<Any?> = mutableListOf(),
     open var title: String? = null,
     open var footer: String? = null,
     open var titleRes: Int? = null,
     open var footerRes: Int? = null,
     open var addHeadingSpace: Boolean = true,
+    var isForAd: Boolean = false,
+    var hasDivider: Boolean = true,
 ) : ISection {
+    // A list the caller can still grow (an ArrayList) is kept as it is; a read-only one is copied,
+    // because setUpViews inserts the header and footer rows into it.
+    @Suppress("UNCHECKED_CAST")
+    override val list: MutableList<Any> = if (list is ArrayList<*>) list as MutableList<Any> else (list as List<Any>).toMutableList()
+
     var viewsSetUp: Boolean = false
+
+    /** Section with a string resource as its heading. */
+    constructor(id: String, nextViews: List<Any?> = mutableListOf(), title: Int) :
+        this(id, nextViews, titleRes = title)
+
+    /** Same as titleRes: the heading's string resource. */
+    constructor(id: String, list: List<Any?> = mutableListOf(), headerRes: Int?, addHeadingSpace: Boolean = true) :
+        this(id, list, titleRes = headerRes, addHeadingSpace = addHeadingSpace)
+
+    /** A card of the settings screen: trackerKey is its id, header its heading, body its rows. */
+    constructor(body: List<Any?> = mutableListOf(), trackerKey: String, header: String? = null, footer: String? = null) :
+        this(trackerKey, body, title = header, footer = footer)
 
     override fun setUpViews() {
         // Runs at most once per instance, so a section passed to the adapter repeatedly never gets

@@ -13,10 +13,12 @@ import java.util.MissingResourceException
 const val PAYLOAD_BACKGROUND = "payload_background"
 
 open class SectionAdapter(
-    private val sections: MutableList<ISection>,
+    sections: List<ISection>,
     val variable: Int,
     val diffUtilCallback: DiffUtil.ItemCallback<Any>,
 ) : ListAdapter<Any, ItemHolder<ViewDataBinding>>(diffUtilCallback) {
+
+    private val sections: MutableList<ISection> = sections.toMutableList()
 
     /** All views will be mapped by their layout resource*/
     val mapClassType =
@@ -41,7 +43,7 @@ open class SectionAdapter(
     }
 
     @Synchronized
-    fun doDiff(newListWithSections: MutableList<ISection>) {
+    fun doDiff(newListWithSections: List<ISection>) {
         doDiff(newListWithSections, null)
     }
 
@@ -82,7 +84,7 @@ open class SectionAdapter(
     }
 
     @Synchronized
-    fun doDiff(newListWithSections: MutableList<ISection>, commitCallback: Runnable? = null) {
+    fun doDiff(newListWithSections: List<ISection>, onChangeComplete: Runnable? = null) {
         sections.clear()
         sections.addAll(newListWithSections)
         val newList = mutableListOf<Any>()
@@ -92,7 +94,7 @@ open class SectionAdapter(
         }
         allItems.clear()
         allItems.addAll(newList)
-        submitList(newList, commitCallback)
+        submitList(newList, onChangeComplete)
     }
 
     fun removeSection(sectionId: String, commitCallback: Runnable? = null) {

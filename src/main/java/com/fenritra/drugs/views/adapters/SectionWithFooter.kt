@@ -13,6 +13,11 @@ data class SectionWithFooter(
     override var addHeadingSpace: Boolean = true,
     var footerNextView: INextView
 ) : Section(id, list, title, null, titleRes, null, addHeadingSpace) {
+    constructor(id: String, list: MutableList<Any>, isForAd: Boolean, footer: INextView) :
+        this(id, list, footerNextView = footer) {
+        this.isForAd = isForAd
+    }
+
     /**
      * An empty list gets no heading or footer. The viewsSetUp flag stops repeated calls from
      * inserting them again.

@@ -8,6 +8,9 @@ data class SectionWithTitleAndFooterNextView(
     var titleNextView: INextView?,
     var footerNextView: INextView?
 ) : Section(id, list, null, null, null, null, false) {
+    constructor(id: String, title: INextView?, footer: INextView?) :
+        this(id, mutableListOf(), titleNextView = title, footerNextView = footer)
+
     /**
      * Null title or footer views are skipped. When present, the title goes first and the footer
      * last, added only once for a non-empty list.

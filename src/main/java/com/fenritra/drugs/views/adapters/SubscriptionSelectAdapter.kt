@@ -74,9 +74,9 @@ class SubscriptionSelectAdapter(
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
                 if (oldItem is INextView && newItem is INextView) {
                     if (
-                        oldItem.getRoundedCorners() != NextViewRoundedCorners.NO_BACKGROUND
-                        && oldItem.getRoundedCorners() != NextViewRoundedCorners.NO_BACKGROUND
-                        && oldItem.getRoundedCorners() != newItem.getRoundedCorners()
+                        oldItem.roundedCorners != NextViewRoundedCorners.NO_BACKGROUND
+                        && oldItem.roundedCorners != NextViewRoundedCorners.NO_BACKGROUND
+                        && oldItem.roundedCorners != newItem.roundedCorners
                     ) {
                         return false
                     }

@@ -74,7 +74,7 @@ class Icd10DiffCallback(
         if(
             newProduct is INextView
             && oldProduct is INextView
-            && newProduct.getRoundedCorners() != oldProduct.getRoundedCorners()
+            && newProduct.roundedCorners != oldProduct.roundedCorners
         ) return false
 
         return when {

@@ -2,6 +2,7 @@ package com.fenritra.drugs.views.diffCallback;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.fenritra.drugs.network.entity.NewsBehaviour;
 import com.fenritra.drugs.network.entity.NewsItem;
 import com.fenritra.drugs.utils.StringUtil;
 import com.fenritra.drugs.views.AbsNewsItem;
@@ -74,10 +75,10 @@ public class NewsDiffCallback extends DiffUtil.Callback {
             AbsNewsItem newButtonStory = (ButtonStoryItem) newItem;
             // Answers are matched by answer id, not by position, so reordering answers alone is
             // not seen as a change, and answers present in only one list are ignored.
-            List<NewsItem.NewsBehaviour.Answer> oldAnswers = oldButtonStory.getNewsItem().getBehaviour().getAnswers();
-            List<NewsItem.NewsBehaviour.Answer> newAnswers = newButtonStory.getNewsItem().getBehaviour().getAnswers();
-            for (NewsItem.NewsBehaviour.Answer oldAnswer : oldAnswers) {
-                for (NewsItem.NewsBehaviour.Answer newAnswer : newAnswers) {
+            List<NewsBehaviour.Answer> oldAnswers = oldButtonStory.getNewsItem().getBehaviour().getAnswers();
+            List<NewsBehaviour.Answer> newAnswers = newButtonStory.getNewsItem().getBehaviour().getAnswers();
+            for (NewsBehaviour.Answer oldAnswer : oldAnswers) {
+                for (NewsBehaviour.Answer newAnswer : newAnswers) {
                     if (!oldAnswer.getAnswerId().equals(newAnswer.getAnswerId())) {
                         continue;
                     }

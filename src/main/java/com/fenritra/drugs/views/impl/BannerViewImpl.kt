@@ -33,7 +33,7 @@ class BannerViewImpl(
         when {
             ad != null -> {
                 val binding = AdBannerBinding.inflate(inflater)
-                val item = BannerItem(inflater.context, ad)
+                val item = BannerItem(ad)
                 binding.item = item
                 this.view = binding.root
             }
@@ -48,7 +48,7 @@ class BannerViewImpl(
                     // Passing the parent with attachToRoot false applies its layout params without
                     // adding the view twice.
                     this.view = inflater.inflate(R.layout.banner_view, group, false)
-                    view!!.findViewById<ImageView>(R.id.banner).setImageBitmap(decodedImage)
+                    view!!.findViewById<ImageView>(R.id.banner)?.setImageBitmap(decodedImage)
                 } else {
                     this.view = View(inflater.context)
                 }

@@ -34,9 +34,9 @@ public class IconTextViewImpl implements IView {
     @Override
     public View createView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         this.mView = inflater.inflate(2131558638, parent, false);
-        ImageView iconView = (ImageView) mView.findViewById(R.id.iv_icon_view);
-        TextView titleView = (TextView) mView.findViewById(R.id.tv_title);
-        TextView subtitleView = (TextView) mView.findViewById(R.id.tv_subtitle);
+        ImageView iconView = (ImageView) mView.findViewById(R.id.icon);
+        TextView titleView = (TextView) mView.findViewById(R.id.title);
+        TextView subtitleView = (TextView) mView.findViewById(R.id.subtitle);
 
         iconView.setBackgroundResource(mDrawableRes);
         titleView.setText(mTitle);

@@ -46,8 +46,8 @@ public class SimpleViewImpl implements IView, IDataBoundView, Serializable {
      */
     private void initView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         mView = inflater.inflate(2131558641, parent, false);
-        TextView textView = (TextView) mView.findViewById(R.id.tv_title);
-        ImageView rightArrow = (ImageView) mView.findViewById(R.id.right_arrow);
+        TextView textView = (TextView) mView.findViewById(R.id.title);
+        ImageView rightArrow = (ImageView) mView.findViewById(R.id.endIcon);
 
         // HTML needs LinkMovementMethod, or the links it produces do not respond to taps.
         if (mHasSpannedText) {

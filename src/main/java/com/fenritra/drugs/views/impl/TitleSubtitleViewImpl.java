@@ -66,8 +66,8 @@ public class TitleSubtitleViewImpl implements IView {
     @Override
     public View createView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         mView = inflater.inflate(2131558640, parent, false);
-        TextView title = (TextView) mView.findViewById(R.id.tv_title);
-        TextView subtitle = (TextView) mView.findViewById(R.id.tv_subtitle);
+        TextView title = (TextView) mView.findViewById(R.id.title);
+        TextView subtitle = (TextView) mView.findViewById(R.id.subtitle);
         ImageView rightArrow = (ImageView) mView.findViewById(2131361990);
 
         // Each text view collapses when its text is null or empty, so a row can show only one

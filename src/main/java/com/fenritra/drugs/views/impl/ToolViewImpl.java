@@ -42,10 +42,10 @@ public class ToolViewImpl implements IView {
     @Override
     public View createView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         mView = inflater.inflate(2131558643, parent, false);
-        ImageView iconView = (ImageView) mView.findViewById(R.id.iv_icon_view);
-        TextView titleView = (TextView) mView.findViewById(R.id.tv_title);
-        TextView subtitleView = (TextView) mView.findViewById(R.id.tv_subtitle);
-        ImageView medicalDeviceIcon = (ImageView) mView.findViewById(R.id.medical_device_icon);
+        ImageView iconView = (ImageView) mView.findViewById(R.id.icon);
+        TextView titleView = (TextView) mView.findViewById(R.id.title);
+        TextView subtitleView = (TextView) mView.findViewById(R.id.subtitle);
+        ImageView medicalDeviceIcon = (ImageView) mView.findViewById(R.id.ce_icon);
 
         // Local tools show no subtitle or medical device mark, so those views keep their layout
         // defaults.

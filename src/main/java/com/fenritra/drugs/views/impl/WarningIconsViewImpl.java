@@ -81,11 +81,11 @@ public class WarningIconsViewImpl implements IView {
     @Override
     public View createView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         mView = inflater.inflate(2131558832, parent, false);
-        TextView titleView = (TextView) mView.findViewById(R.id.tv_title);
-        TextView linkView = (TextView) mView.findViewById(R.id.tv_link);
-        LinearLayout linkContainer = (LinearLayout) mView.findViewById(R.id.link_container);
-        LinearLayout warningContainer1 = (LinearLayout) mView.findViewById(R.id.warning_container1);
-        LinearLayout warningContainer2 = (LinearLayout) mView.findViewById(R.id.warning_container2);
+        TextView titleView = (TextView) mView.findViewById(R.id.title);
+        TextView linkView = (TextView) mView.findViewById(R.id.textViewDetails);
+        LinearLayout linkContainer = (LinearLayout) mView;
+        LinearLayout warningContainer1 = (LinearLayout) mView.findViewById(R.id.list_icons_top);
+        LinearLayout warningContainer2 = (LinearLayout) mView.findViewById(R.id.list_icons_bottom);
 
         titleView.setText(mTitleText);
 

@@ -20,6 +20,7 @@ import com.fenritra.drugs.R;
 import com.fenritra.drugs.app.rx_subjects.StoryClearedSubject;
 import com.fenritra.drugs.network.FenritraClient;
 import com.fenritra.drugs.network.entity.ButtonStoryResult;
+import com.fenritra.drugs.network.entity.NewsBehaviour;
 import com.fenritra.drugs.network.entity.NewsItem;
 import com.fenritra.drugs.network.entity.User;
 import com.fenritra.drugs.utils.AnalyticsUtil;
@@ -30,9 +31,9 @@ import com.tools.library.app.CustomTabs;
 
 import io.fabric.sdk.android.Fabric;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import io.reactivex.schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -58,7 +59,7 @@ public class ButtonStoryItem extends AbsNewsItem {
     }
 
     public static void setupCardOnClickListener(ConstraintLayout aLayout, NewsItem aNewsItem) {
-        List<NewsItem.NewsBehaviour.Answer> answers = aNewsItem.getBehaviour().getAnswers();
+        List<NewsBehaviour.Answer> answers = aNewsItem.getBehaviour().getAnswers();
         // The whole card is clickable only when exactly one answer exists; with several answers
         // the user has to pick a button.
         if (answers.size() == 1) {
@@ -69,7 +70,7 @@ public class ButtonStoryItem extends AbsNewsItem {
     public static void setupButtons(LinearLayout aButtonContainer, NewsItem aNewsItem) {
         Context context = aButtonContainer.getContext();
 
-        List<NewsItem.NewsBehaviour.Answer> answers = aNewsItem.getBehaviour().getAnswers();
+        List<NewsBehaviour.Answer> answers = aNewsItem.getBehaviour().getAnswers();
         boolean hasVerticalButtons = aNewsItem.getBehaviour().getHasVerticalButtons();
 
         if (hasVerticalButtons) {
@@ -81,7 +82,7 @@ public class ButtonStoryItem extends AbsNewsItem {
             aButtonContainer.removeAllViews();
         }
 
-        for (NewsItem.NewsBehaviour.Answer item : answers) {
+        for (NewsBehaviour.Answer item : answers) {
             Button button = (Button) LayoutInflater.from(context).inflate(R.layout.button_story_button, aButtonContainer, false);
             button.setOnClickListener(onButtonClick(item, aNewsItem));
             button.setText(UserUtil.fillPlaceholdersWithUserInfo(context, item.getTitle()));
@@ -95,7 +96,7 @@ public class ButtonStoryItem extends AbsNewsItem {
         }
     }
 
-    private static View.OnClickListener onButtonClick(final NewsItem.NewsBehaviour.Answer aAnswer, final NewsItem aNewsItem) {
+    private static View.OnClickListener onButtonClick(final NewsBehaviour.Answer aAnswer, final NewsItem aNewsItem) {
         return new View.OnClickListener() {
             @SuppressLint("ApplySharedPref")
             @Override
@@ -166,7 +167,7 @@ public class ButtonStoryItem extends AbsNewsItem {
                 .subscribe();
     }
 
-    private static void logAnswerToAnalytics(Context context, User user, NewsItem.NewsBehaviour.Answer aAnswer, NewsItem aNewsItem) {
+    private static void logAnswerToAnalytics(Context context, User user, NewsBehaviour.Answer aAnswer, NewsItem aNewsItem) {
         HashMap<String, String> properties = new HashMap<>();
         properties.put(context.getString(R.string.f_answer_id), aAnswer.getAnswerId());
         properties.put(context.getString(R.string.f_story_id), Integer.toString(aNewsItem.getId()));

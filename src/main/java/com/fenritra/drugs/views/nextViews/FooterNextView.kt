@@ -36,7 +36,7 @@ class FooterNextView() : BaseObservable(), INextView, NextViewComparable<FooterN
      */
     constructor(footer: UiText) : this() {
         if (footer is UiText.ResourceTextWithHtmlLinks) {
-            footer.setOnClick { onClick() }
+            footer.onClick = { onClick() }
         }
         this.footer = footer
     }

@@ -16,7 +16,13 @@ class IconTextNextView : BaseObservable, INextView {
 
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.NONE
 
-    private var subtitle: String? = null
+    // Kotlin callers read and set the plain text; Java and the binding use getSubtitle(): Spanned.
+    @get:JvmName("getSubtitleText") @set:JvmName("setSubtitleText")
+    var subtitle: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(95)
+        }
 
     /**
      * A null or empty subtitle yields an empty Spanned rather than parsing, so bindings never
@@ -27,17 +33,18 @@ class IconTextNextView : BaseObservable, INextView {
         else SpannedString("")
 
     fun setSubtitle(subtitle: String) {
+        // The numeric id must match the generated binding id for subtitle (95); the property
+        // setter notifies it.
         this.subtitle = subtitle
-        // The numeric id must match the generated binding id for subtitle; a wrong value refreshes
-        // a different property or none.
-        notifyPropertyChanged(95)
     }
 
     /**
      * Not initialized here; every constructor assigns it, so any new constructor must set title
      * too.
      */
-    private var title: String
+    @get:JvmName("getTitleText")
+    var title: String
+        private set
 
     fun getTitle(): Spanned = StringUtil.fromHtml(title)
 
@@ -57,6 +64,10 @@ class IconTextNextView : BaseObservable, INextView {
     }
 
     var onClickListener: View.OnClickListener? = null
+
+    fun setOnClickListener(onClick: (View) -> Unit) {
+        onClickListener = View.OnClickListener(onClick)
+    }
 
     constructor(
         title: String,
@@ -122,7 +133,7 @@ class IconTextNextView : BaseObservable, INextView {
     }
 
     companion object {
-        @LayoutRes
-        fun getLayout() = 2131558604
+        @get:LayoutRes
+        val layout: Int get() = 2131558604
     }
 }

@@ -30,7 +30,7 @@ class ManageSubscriptionNextView(
     
 
     companion object {
-        @LayoutRes
-        fun getLayout(): Int = 2131558651
+        @get:LayoutRes
+        val layout: Int get() = 2131558651
     }
 }

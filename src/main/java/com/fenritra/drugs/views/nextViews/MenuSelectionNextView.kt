@@ -95,7 +95,7 @@ class MenuSelectionNextView<E : MenuSelectorAnswer>(
     }
 
     companion object {
-        @LayoutRes
-        fun getLayout() = 2131558669
+        @get:LayoutRes
+        val layout: Int get() = 2131558669
     }
 }

@@ -14,6 +14,6 @@ class NoSmpcNextView : INextView, NextViewComparable<NoSmpcNextView> {
     
 
     companion object {
-        @LayoutRes fun getLayout() = 2131558828
+        val layout: Int @LayoutRes get() = 2131558828
     }
 }

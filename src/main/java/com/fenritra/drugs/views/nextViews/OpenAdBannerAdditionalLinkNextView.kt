@@ -17,9 +17,8 @@ class OpenAdBannerAdditionalLinkNextView(
     val ad: Ad,
 ) : BaseObservable(), INextView {
     companion object {
-        fun getLayout(): Int {
-            return R.layout.next_view_open_ad_banner_link
-        }
+        val layout: Int
+            get() = R.layout.next_view_open_ad_banner_link
 
         /**
          * Opens the link first and logs the event afterwards, so the analytics call only runs once

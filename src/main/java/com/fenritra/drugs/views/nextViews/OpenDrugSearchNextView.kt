@@ -11,9 +11,8 @@ class OpenDrugSearchNextView(
     @StringRes override val title: Int
 ) : BaseObservable(), ILinkNextView {
     companion object {
-        fun getLayout(): Int {
-            return R.layout.next_view_header_with_button
-        }
+        val layout: Int
+            get() = R.layout.next_view_header_with_button
     }
 
     override var roundedCorners: NextViewRoundedCorners =

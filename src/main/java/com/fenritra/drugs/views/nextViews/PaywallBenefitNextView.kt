@@ -17,9 +17,8 @@ class PaywallBenefitNextView(
     val isProOnly: Boolean,
 ) : BaseObservable(), INextView {
     companion object {
-        fun getLayout(): Int {
-            return R.layout.next_view_paywall_benefit
-        }
+        val layout: Int
+            get() = R.layout.next_view_paywall_benefit
     }
 
     /**

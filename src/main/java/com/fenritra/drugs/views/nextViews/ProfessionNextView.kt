@@ -10,9 +10,8 @@ class ProfessionNextView(
     var profession: Profession,
 ) : INextView {
     companion object {
-        fun getLayout(): Int {
-            return R.layout.next_view_profession
-        }
+        val layout: Int
+            get() = R.layout.next_view_profession
     }
 
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.NONE

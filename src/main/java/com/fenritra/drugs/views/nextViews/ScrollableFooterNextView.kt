@@ -11,9 +11,8 @@ import com.fenritra.drugs.R
  */
 class ScrollableFooterNextView : BaseObservable, INextView {
     companion object {
-        fun getLayout(): Int {
-            return R.layout.next_view_scrollable_footer
-        }
+        val layout: Int
+            get() = R.layout.next_view_scrollable_footer
     }
 
     var footer: String? = null

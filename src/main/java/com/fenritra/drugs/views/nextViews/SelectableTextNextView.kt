@@ -12,9 +12,8 @@ class SelectableTextNextView(
     isSelected: Boolean = false,
 ) : BaseObservable(), INextView {
     companion object {
-        fun getLayout(): Int {
-            return R.layout.next_view_selectable_text
-        }
+        val layout: Int
+            get() = R.layout.next_view_selectable_text
     }
 
     /**

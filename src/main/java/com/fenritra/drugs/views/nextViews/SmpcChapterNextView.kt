@@ -19,9 +19,8 @@ class SmpcChapterNextView(
     INextView,
     NextViewComparable<SmpcChapterNextView> {
     companion object {
-        fun getLayout(): Int {
-            return R.layout.next_view_smpc_chapter
-        }
+        val layout: Int
+            get() = R.layout.next_view_smpc_chapter
     }
 
     override var roundedCorners: NextViewRoundedCorners =

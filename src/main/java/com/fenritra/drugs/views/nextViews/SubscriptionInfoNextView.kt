@@ -31,7 +31,7 @@ class SubscriptionInfoNextView(val rcPackage: RCPackage, val expirationDate: Dat
      * expirationDate is not compared, so a new date alone does not trigger a rebind.
      */
     fun compareContents(item: SubscriptionInfoNextView): Boolean {
-        return item.rcPackage.title == rcPackage.title &&
+        return item.rcPackage.getTitle() == rcPackage.getTitle() &&
                 item.rcPackage.description == rcPackage.description &&
                 item.rcPackage.period == rcPackage.period &&
                 item.rcPackage.formattedFullPrice == rcPackage.formattedFullPrice

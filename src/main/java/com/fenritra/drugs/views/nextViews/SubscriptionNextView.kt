@@ -16,7 +16,7 @@ import com.fenritra.drugs.R
 import com.fenritra.drugs.data.model.RCPackage
 
 class SubscriptionNextView(
-    private val rcPackage: RCPackage,
+    val rcPackage: RCPackage,
     isSelected: Boolean = false
 ) : BaseObservable(), INextView {
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.NONE
@@ -90,10 +90,6 @@ class SubscriptionNextView(
             context.getString(R.string.paywall_monthly)
         }
 
-    fun getRcPackage(): RCPackage {
-        return rcPackage
-    }
-
     public fun getTitle(context: Context): Spanned {
         val builder = SpannableStringBuilder()
 
@@ -163,7 +159,7 @@ class SubscriptionNextView(
     fun compareItems(item: SubscriptionNextView): Boolean = compareContents(item)
 
     fun compareContents(item: SubscriptionNextView): Boolean {
-        return item.rcPackage.title == rcPackage.title &&
+        return item.rcPackage.getTitle() == rcPackage.getTitle() &&
                 item.rcPackage.description == rcPackage.description &&
                 item.rcPackage.period == rcPackage.period &&
                 item.rcPackage.formattedFullPrice == rcPackage.formattedFullPrice &&
@@ -179,10 +175,10 @@ class SubscriptionNextView(
     override fun hashCode(): Int {
         var result = rcPackage.hashCode()
         result += rcPackage.id.hashCode()
-        result += rcPackage.title.hashCode()
+        result += rcPackage.getTitle().hashCode()
         result += rcPackage.fullPrice.hashCode()
         // A missing introductory price adds 0, so a package without one still gets a hash.
-        result += (rcPackage.introductoryPrice?.hashCode() ?: 0)
+        result += (rcPackage.getIntroductoryPrice()?.hashCode() ?: 0)
         return result
     }
 

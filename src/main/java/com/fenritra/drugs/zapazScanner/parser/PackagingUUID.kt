@@ -71,10 +71,10 @@ class PackagingUUID : Serializable {
 
 
     companion object {
-        const val IFA_START = ""
-        const val IFA_START_ALT = ""
-        const val IFA_END = ""
-        const val SEPARATOR = ""
+        const val IFA_START = "[)>\u001E06\u001D"
+        const val IFA_START_ALT = "[)>06\u001D"
+        const val IFA_END = "\u001E\u0004"
+        const val SEPARATOR = "\u001D"
         const val DATA_WEDGE = "DATA_WEDGE="
 
 

@@ -125,7 +125,7 @@ class DrugAuthMainViewModel(val activity: AppCompatActivity, val model: DrugAuth
                             showMessage(message, null, R.drawable.ic_alert, true)
                             return
                         }
-                        Log.e(BindingAdapters::class.java.simpleName, e.message)
+                        Log.e(BindingAdapters::class.java.simpleName, e.message!!)
                         val errorMessage = when (e.message) {
                             // A bare "timeout" message is swapped for the localized server error.
                             // Any other message is shown as it came.
@@ -150,7 +150,7 @@ class DrugAuthMainViewModel(val activity: AppCompatActivity, val model: DrugAuth
                         } else {
                             // States are matched in lowercase. IDs such as "free sample" contain a
                             // space and must match the server text exactly.
-                            val state = drugVerificationResponse.state!!.toLowerCase()
+                            val state = drugVerificationResponse.state!!.lowercase()
                             // A response with a state can still carry an error. The alert icon
                             // then replaces the action's icon, but the screen still moves to the
                             // returned state.

@@ -192,7 +192,7 @@ class DrugAuthOnboardingViewModel(
             PreferenceManager.getDefaultSharedPreferences(activity).edit()
                 .putBoolean("did_finish_zapaz_onboarding", true)
                 .apply()
-            val id = LocalTools.DRUG_AUTH.getId()
+            val id = LocalTools.DRUG_AUTH.id
             FavoriteToolsManger.toggleIsFavorite(activity, id)
 
             val firebaseParams: HashMap<String, String> = HashMap()
@@ -218,7 +218,7 @@ class DrugAuthOnboardingViewModel(
         notifyPropertyChanged(BR.personalDataPermission)
     }
 
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Received permission result for location or camera permission. Requested by user.
         if (requestCode == PERMISSION_REQUESTS) {
             if (permissions.size == 2

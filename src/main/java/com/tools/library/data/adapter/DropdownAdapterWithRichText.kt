@@ -15,7 +15,7 @@ class DropdownAdapterWithRichText(context: Context, val layout: Int, objects: Li
      * Recycles the passed-in view when present; otherwise inflates the adapter's layout, which
      * must contain a TextView with id dropdown_item.
      */
-    override fun getView(i: Int, view: View?, group: ViewGroup?): View {
+    override fun getView(i: Int, view: View?, group: ViewGroup): View {
         val item: Answer? = getItem(i)
         val view1: View = (view ?: LayoutInflater.from(getContext()).inflate(layout, null))
         (view1.findViewById<View?>(R.id.dropdown_item) as TextView).text = item!!.titleHtml

@@ -179,7 +179,7 @@ class ToolActivityFragment : Hilt_ToolActivityFragment() {
             linkQuestionViewModel = toolsSingleton?.getQuestionViewModel(currentToolID)
             if (linkQuestionViewModel != null) {
                 model = linkQuestionViewModel!!.toolState
-                subtoolCalledFrom = linkQuestionViewModel!!.subtoolCalledFrom
+                subtoolCalledFrom = linkQuestionViewModel!!.subtoolCalledFrom ?: ""
             }
             // If no linked state provided a model, it is built from the tool ID. A failure returns
             // a null view, so the fragment shows no content.
@@ -236,7 +236,7 @@ class ToolActivityFragment : Hilt_ToolActivityFragment() {
                 // Subtools never get the favourites menu, even when the has_favorites flag is on.
                 // If the tool is unknown, only the flag decides.
                 val hasFavorites = if (currentTool != null)
-                    resources.getBoolean(R.bool.has_favorites) && !currentTool!!.isSubtool
+                    resources.getBoolean(R.bool.has_favorites) && !currentTool!!.isSubtool()
                 else resources.getBoolean(R.bool.has_favorites)
                 // A linked subtool gets the save-result menu instead of favourites. The save
                 // button appears only when the link targets this exact tool and it can return a
@@ -432,7 +432,7 @@ class ToolActivityFragment : Hilt_ToolActivityFragment() {
         if (!TextUtils.isEmpty(returnToolID) && toolsSingleton?.returnToolID != currentToolID && !isRootTool()) {
             if (activity != null) activity!!.finish()
         } else {
-            toolsSingleton?.setReturnToolID(null)
+            toolsSingleton?.returnToolID = null
         }
         // Every tool analytics event gets this tool's ID added when it carries parameters. Timed
         // and untimed events go to different overloads.
@@ -554,7 +554,7 @@ class ToolActivityFragment : Hilt_ToolActivityFragment() {
                 }
                 // The stored return ID makes each intermediate subtool finish in onResume until
                 // the target tool is reached.
-                toolsSingleton?.setReturnToolID(event.returnToolID)
+                toolsSingleton?.returnToolID = event.returnToolID
                 if (activity != null) activity!!.finish()
             }
         }

@@ -73,21 +73,21 @@ public final class ToolActivityFragment_MembersInjector implements MembersInject
       IToolAdModel adModel) {
     // The call goes through the fragment's setter, not a direct field write, so any logic in the
     // setter runs during injection.
-    instance.setAdModel$tools_lib_hrRelease(adModel);
+    instance.setAdModel$drugs(adModel);
   }
 
   public static void injectSetAnalyticsService$tools_lib_hrRelease(ToolActivityFragment instance,
       IToolsAnalyticsManager analyticsService) {
-    instance.setAnalyticsService$tools_lib_hrRelease(analyticsService);
+    instance.setAnalyticsService$drugs(analyticsService);
   }
 
   public static void injectSetToolsManager$tools_lib_hrRelease(ToolActivityFragment instance,
       IToolsManager<?> toolsManager) {
-    instance.setToolsManager$tools_lib_hrRelease(toolsManager);
+    instance.setToolsManager$drugs(toolsManager);
   }
 
   public static void injectSetToolsSingleton$tools_lib_hrRelease(ToolActivityFragment instance,
       ToolsSingleton toolsSingleton) {
-    instance.setToolsSingleton$tools_lib_hrRelease(toolsSingleton);
+    instance.setToolsSingleton$drugs(toolsSingleton);
   }
 }

@@ -33,7 +33,7 @@ class TextItemViewModel(
     }
 
     fun setItemVisibleOn(visibleOn: List<HashMap<String, Any>>) {
-        model.itemVisibleOn = visibleOn
+        model.setItemVisibleOn(visibleOn)
     }
 
     override fun isHidden(): Boolean {
@@ -45,7 +45,7 @@ class TextItemViewModel(
     }
 
     fun setSectionVisibleOn(visibleOn: List<HashMap<String, Any>>) {
-        model.sectionVisibleOn = visibleOn
+        model.setSectionVisibleOn(visibleOn)
     }
 
     val title: String

@@ -113,7 +113,7 @@ interface IJavaScriptable {
         }
         if (question is DateQuestion) {
             // Date questions pass their current time in seconds as an extra resolver argument.
-            actionResolver(question.actionResolver, question.localDateTimeInSeconds)
+            actionResolver(question.actionResolver, question.getLocalDateTimeInSeconds())
         }
         // Order matters: visibility is settled first, then score, texts and the export button,
         // which are derived from the visible state.
@@ -270,7 +270,7 @@ interface IJavaScriptable {
                         val resultArguments = createListOfArgumentsFromFormattingParams(questionData.resultFormatingParams)
                         if (resultArguments != null) {
                             val resultText = String.format(resultTextFormat!!, *resultArguments.toTypedArray())
-                            item.setResultText(resultText)
+                            item.setResult(resultText)
                         }
                     } else if (item.resultTextsMap.isNotEmpty()) {
                         item.setResultTextFromHashMap(questionData.resultTextSelector)
@@ -318,14 +318,14 @@ interface IJavaScriptable {
                 if (result != null) {
                     viewModel.model.score = result as Double
                 }
-                viewModel.resultBarModel?.scoreJS = result as Double?
+                viewModel.resultBarModel?.setScoreJS(result as Double?)
             } else if (result is NativeObject) {
                 val resultJS = result[FormattingParamsConst.result] as NativeObject?
                 val resultById = result[FormattingParamsConst.resultById] as String?
                 if (!TextUtils.isEmpty(resultById)) {
                     viewModel.resultBarModel?.setResultFromID(resultById!!)
                 } else if (resultJS != null) {
-                    viewModel.resultBarModel?.scoreJS = resultJS[FormattingParamsConst.range] as Double?
+                    viewModel.resultBarModel?.setScoreJS(resultJS[FormattingParamsConst.range] as Double?)
                 }
                 if (resultJS != null) {
                     val resultJSnumber = (resultJS[FormattingParamsConst.number] as Double?)
@@ -523,7 +523,8 @@ interface IJavaScriptable {
             val visibleQuestions = (function(IJavaScriptable.visibleQuestions) as NativeObject).toMap()
             val visibleSections = (function(IJavaScriptable.visibleSections) as NativeObject).toMap()
 
-            return ExportResultCalculation(toolScore, visibleQuestions, visibleSections)
+            @Suppress("UNCHECKED_CAST")
+            return ExportResultCalculation(toolScore, visibleQuestions as Map<Any, Any>, visibleSections as Map<Any, Any>)
         }
 
     fun function(functionName: String, functionParameters: Array<Any?>? = null): Any? {
@@ -566,7 +567,7 @@ interface IJavaScriptable {
                 val questionId = it.key
                 val responce = it.value
                 when (val questionVM = viewModel.itemViewModelsHashMap[questionId]) {
-                    is AbstractQuestionViewModel -> {
+                    is AbstractQuestionViewModel<*> -> {
                         val nativeAnswer = responce as NativeObject
                         var answer = nativeAnswer.get("currentIdentifier") as String?
                         val points = nativeAnswer.get("currentPoints") as Double?
@@ -583,9 +584,9 @@ interface IJavaScriptable {
                                     // currentDate is in seconds, so it is multiplied to
                                     // milliseconds before conversion.
                                     val localDateTime = DateQuestion.createLocalDateTimeFromMilis(date.toLong() * 1000)
-                                    (questionVM as DateQuestionViewModel).localDateTime = localDateTime
+                                    (questionVM as DateQuestionViewModel).setLocalDateTime(localDateTime)
                                 }else {
-                                    (questionVM as DateQuestionViewModel).localDateTime = null
+                                    (questionVM as DateQuestionViewModel).setLocalDateTime(null)
                                 }
                             }
                             is SegmentedQuestionViewModel -> {

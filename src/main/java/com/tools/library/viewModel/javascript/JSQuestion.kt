@@ -91,7 +91,7 @@ class JSQuestion(
             EMPTY_ANSWER_IDENTIFIER,
             null,
             if (question.isAnswered)
-                question.localDateTimeInSeconds
+                question.getLocalDateTimeInSeconds()
             else
                 EMPTY_ANSWER_IDENTIFIER
     )
@@ -120,7 +120,7 @@ class JSQuestion(
                 null,
 
             null,
-            mapOf("title" to question.getAnswerTitle())
+            mapOf("title" to question.answerTitle)
     )
 
     /**

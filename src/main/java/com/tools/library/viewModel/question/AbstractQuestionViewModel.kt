@@ -15,10 +15,9 @@ import com.tools.library.viewModel.item.IItemViewModel
  * model before notifying data binding, so the model stays the single source of values.
  */
 abstract class AbstractQuestionViewModel<T : AbstractQuestionModel>(
-    val context: Context, var model: T, val answerChangedListener: AnswerChangedListener
+    val context: Context, var model: T, val answerChangedListener: AnswerChangedListener?
 ) : BaseObservable(), IItemViewModel, IPushAnswerToQuestionViewModel, ICardBackground {
-    override val id: String
-        get() = model.id
+    override fun getId(): String = model.id
 
     override var roundedCornerPosition: ItemRoundedCornerPosition = ItemRoundedCornerPosition.NONE
     @Bindable
@@ -41,7 +40,7 @@ abstract class AbstractQuestionViewModel<T : AbstractQuestionModel>(
     fun getExplanationText() = model.explanation
 
     fun setExplanationText(explanation: String) {
-        model.explanation = explanation
+        model.setExplanation(explanation)
         // Must match the Bindable getter getExplanationText, whose property id is explanationText.
         notifyPropertyChanged(BR.explanationText)
     }

@@ -78,7 +78,7 @@ class DateQuestionViewModel(
                     setLocalDateTime(LocalDateTime.of(localDate, localTime))
                     // The listener is called after the model is updated, so it reads the new
                     // value.
-                    answerChangedListener.onAnswerChanged(model.id)
+                    answerChangedListener?.onAnswerChanged(model.id)
                 }
             }
             if (!materialDatePickerDialog.isVisible) {

@@ -27,12 +27,12 @@ class DropdownQuestionViewModel(context: Context,
     override fun setAnswer(answer: Double?) {
         // The value is treated as an index into the answer array; a null throws here, and any
         // fraction is truncated, so 2.7 selects index 2.
-        this.model.answerIndex = answer!!.toInt()
+        this.model.setAnswerIndex(answer!!.toInt())
         notifyPropertyChanged(BR.model)
     }
 
     fun setAnswer(answer: String?) {
-        this.model.answerId = answer
+        this.model.setAnswerId(answer)
         notifyPropertyChanged(BR.model)
     }
 
@@ -85,7 +85,7 @@ class DropdownQuestionViewModel(context: Context,
                 // as the answer id.
                 itemView.tag = answer.id
 
-                val answerTitle = itemView.findViewById<TextView>(R.id.answer_title)
+                val answerTitle = itemView.findViewById<TextView>(R.id.answer_title)!!
                 BindingAdapters.setText(answerTitle, answer.title)
                 container.addView(itemView, i)
             }
@@ -116,14 +116,14 @@ class DropdownQuestionViewModel(context: Context,
             val view = inflater.inflate(R.layout.bottom_sheet, null, false)
 
             //Get the container view that will hold the item views
-            val itemsContainer = view.findViewById<LinearLayout>(R.id.dialog_item_list_container)
+            val itemsContainer = view.findViewById<LinearLayout>(R.id.dialog_item_list_container)!!
 
             //Configure the dialog header (title)
-            val title = view.findViewById<TextView>(R.id.dialog_title)
+            val title = view.findViewById<TextView>(R.id.dialog_title)!!
             BindingAdapters.setText(title, model.title)
 
             //Configure the dialog footer (displayed only if the explanation text is defined)
-            val explanationTextView = view.findViewById<TextView>(R.id.dialog_footer)
+            val explanationTextView = view.findViewById<TextView>(R.id.dialog_footer)!!
             if (!TextUtils.isEmpty(model.explanation)) {
                 BindingAdapters.setText(explanationTextView, model.explanation)
                 explanationTextView.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class DropdownQuestionViewModel(context: Context,
                     textView.setText(textView.text, TextView.BufferType.NORMAL)
 
                     //Update the model with the new user's answer
-                    model.answerId = answer.id
+                    model.setAnswerId(answer.id)
 
                     //Notify listener about the answer change
                     answerChangedListener.onAnswerChanged(model.id)

@@ -46,8 +46,8 @@ open class GalleryQuestionViewModel<E:GalleryQuestionModel>(context: Context,
                         override fun onClick(v: View) {
                             // The context must be an AppCompatActivity, because the scene transition
                             // needs an Activity; any other context throws here.
-                            val activity = getContext() as AppCompatActivity
-                            val imageView = v.findViewById<ImageView>(R.id.gallery_question_image)
+                            val activity = context as AppCompatActivity
+                            val imageView = v.findViewById<ImageView>(R.id.gallery_question_image)!!
                             val binding = holder.binding
                             val itemModel = binding.item
                             // A remote image opens only after it has finished loading, while a
@@ -98,11 +98,11 @@ open class GalleryQuestionViewModel<E:GalleryQuestionModel>(context: Context,
     private fun startFullscreenImagePreview(activity:Activity, imageView: ImageView, imageUri: String?) {
         // An empty or missing close title falls back to the default close string.
         val closeTitle = if (TextUtils.isEmpty(model.closeTitle))
-                getContext().getString(R.string.close)
+                context.getString(R.string.close)
             else
                 model.closeTitle
 
-        val intent = ImagePopupFullScreen.createIntent(getContext(), imageUri, closeTitle)
+        val intent = ImagePopupFullScreen.createIntent(context, imageUri, closeTitle)
         // The image uri doubles as the shared-element name, linking the tapped thumbnail to the
         // full-screen image.
         val bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imageView, imageUri.orEmpty()).toBundle()

@@ -36,7 +36,7 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
 				IEditorAction,
 				IUnitChangeable {
 	
-	@Bindable
+	@get:Bindable
 	var hint: String?
 		get() = model.hint
 		set(value) {
@@ -112,10 +112,10 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
 		if (preferences.contains(model.unitID)) {
 			// The key exists, so getString returns the value stored under it; the restored unit
 			// also brings back the default answer.
-			model.currentUnitType = preferences.getString(model.unitID, null)!!
+			model.setCurrentUnitType(preferences.getString(model.unitID, null)!!)
 			
 			if (model.defaultValue != null) {
-				model.answer = model.defaultValue
+				model.setAnswer(model.defaultValue)
 			}
 		}
 		
@@ -136,7 +136,7 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
 	}
 	
 	fun onFocusChange(view: View, focus: Boolean) {
-		val numberEditText = view.findViewById<EditText>(R.id.numberEntry)
+		val numberEditText = view.findViewById<EditText>(R.id.numberEntry)!!
 		
 		if (focus) {
 			// Gaining focus clears the field so the user types a fresh number instead of editing
@@ -194,8 +194,8 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
 	}
 	
 	private fun handleNewValue(d: Double?) {
-		model.answer = d
-		answerChangedListener.onAnswerChanged(model.id)
+		model.setAnswer(d)
+		answerChangedListener?.onAnswerChanged(model.id)
 		
 		// Both bounds present picks the combined "outside limit" message; otherwise only the bound
 		// that was crossed is named.
@@ -311,7 +311,7 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
 		// Values are not converted between units, so the answer and its error are dropped on a
 		// switch.
 		setAnswer(null)
-		answerChangedListener.onAnswerChanged(model.id)
+		answerChangedListener?.onAnswerChanged(model.id)
 	}
 	
 	fun getColor(activity: Context,
@@ -384,8 +384,8 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
 			.getInstance()
 			.send(
 					SendToolAnalyticsEvent(
-							event = activity.getString(R.string.f_user_out_of_bounds),
-							params = params)
+							activity.getString(R.string.f_user_out_of_bounds),
+							params)
 			)
 	}
 	
@@ -408,8 +408,8 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
 			params[c.getString(R.string.f_old_unit)] = oldUnit
 			params[c.getString(R.string.f_question_id)] = questionID
 			
-			ToolAnalyticsSubject.getInstance().send(SendToolAnalyticsEvent(event = c.getString(R.string.f_unit_changed),
-			                                                               params = params))
+			ToolAnalyticsSubject.getInstance().send(SendToolAnalyticsEvent(c.getString(R.string.f_unit_changed),
+			                                                               params))
 		}
 	}
 }

@@ -183,9 +183,9 @@ abstract class AbstractToolViewModel2<E : AbstractToolModel>(
             val firstModel = visibleItemViewModels[i]
             val secondModel = visibleItemViewModels[i + 1]
             if (firstModel is IEditorAction && secondModel !is IEditorAction) {
-                firstModel.editorAction = IEditorAction.EditorAction.ActionDone
+                firstModel.setEditorAction(IEditorAction.EditorAction.ActionDone)
             } else if (firstModel is IEditorAction) {
-                firstModel.editorAction = IEditorAction.EditorAction.ActionNext
+                firstModel.setEditorAction(IEditorAction.EditorAction.ActionNext)
             }
         }
     }
@@ -316,7 +316,7 @@ abstract class AbstractToolViewModel2<E : AbstractToolModel>(
                         // question in that group, so at most one question in the group stays
                         // answered.
                         if (oldSelectedQuestion.id != questionID && oldSelectedQuestion is AbstractQuestionViewModel<*>) {
-                            oldSelectedQuestion.answer = null
+                            oldSelectedQuestion.setAnswer(null)
                         }
                     }
                 }
@@ -333,9 +333,9 @@ abstract class AbstractToolViewModel2<E : AbstractToolModel>(
         // A numeric score takes precedence. The result ID is used only when there is no score, and
         // the bar is left untouched when neither is set.
         if (model.score != null) {
-            resultBarModel?.score = model.score!!.toDouble()
+            resultBarModel?.setScore(model.score!!.toDouble())
         } else if (!TextUtils.isEmpty(model.resultID)) {
-            resultBarModel?.setResultFromID(model.resultID)
+            resultBarModel?.setResultFromID(model.resultID!!)
         }
     }
 
@@ -371,7 +371,7 @@ abstract class AbstractToolViewModel2<E : AbstractToolModel>(
                         } else {
                             null
                         }
-                    questionViewModel?.answer = value
+                    questionViewModel?.setAnswer(value)
                 }
 
                 // update visibility states and result bar.
@@ -393,7 +393,7 @@ abstract class AbstractToolViewModel2<E : AbstractToolModel>(
         val itemViewModel = itemViewModelsHashMap[questionID]
         if (itemViewModel is NumberQuestionViewModel) {
             if (itemViewModel.isUnitSwitchable) {
-                val currentUnit = itemViewModel.getCurrentUnit()
+                val currentUnit = itemViewModel.currentUnit
                 // Only other number questions whose unit can be switched are considered. They
                 // follow the changed question's unit only when they support it and are not already
                 // using it.
@@ -407,7 +407,7 @@ abstract class AbstractToolViewModel2<E : AbstractToolModel>(
                             currentUnit
                         )
                     ) {
-                        if (item.getCurrentUnit() != currentUnit) {
+                        if (item.currentUnit != currentUnit) {
                             // This is reached only when the unit was found in a non-null units
                             // list.
                             item.switchUnit(currentUnit!!.id)

@@ -1,7 +1,7 @@
 package com.tools.library.viewModel.tool
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.BMIModel
 
@@ -9,7 +9,7 @@ class BMIViewModel(
     activity: AppCompatActivity,
     model: BMIModel,
     resultBarModel: ResultBarModel?,
-    listener: Fragment?
+    listener: FragmentManager?
 ) : AbstractToolViewModel2<BMIModel>(activity, model, resultBarModel, listener) {
 
     /**
@@ -29,7 +29,7 @@ class BMIViewModel(
             resultBarModel!!.setScore(model.score)
         } else {
             resultBarModel!!.setResultFromID("bmi")
-            resultBarModel!!.setScore(resultBarModel!!.displayFormat)
+            resultBarModel!!.score = resultBarModel!!.displayFormat
         }
     }
 

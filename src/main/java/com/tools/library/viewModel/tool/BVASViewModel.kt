@@ -34,6 +34,6 @@ class BVASViewModel(activity: AppCompatActivity, model: BVASModel, result: Resul
         else resultBarModel?.setResultFromID(WORSE)
 
         //update result
-        resultBarModel?.setScore(Formatters.formatDecimal(model.score.toDouble()))
+        resultBarModel?.score = Formatters.formatDecimal(model.score.toDouble())
     }
 }

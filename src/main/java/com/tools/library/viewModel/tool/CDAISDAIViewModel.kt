@@ -44,6 +44,6 @@ class CDAISDAIViewModel(activity: AppCompatActivity, model: CDAISDAIModel, resul
         }
 
         //update result
-        resultBarModel?.setScore(Formatters.formatDecimal(model.score.toDouble()))
+        resultBarModel?.score = Formatters.formatDecimal(model.score.toDouble())
     }
 }

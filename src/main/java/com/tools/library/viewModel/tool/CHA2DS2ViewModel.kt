@@ -1,7 +1,7 @@
 package com.tools.library.viewModel.tool
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.DefaultToolModel
 
@@ -9,7 +9,7 @@ class CHA2DS2ViewModel(
     activity: AppCompatActivity,
     model: DefaultToolModel,
     resultBarModel: ResultBarModel?,
-    listener: Fragment?
+    listener: FragmentManager?
 ) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, listener) {
 
     /**

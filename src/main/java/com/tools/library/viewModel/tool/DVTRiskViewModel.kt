@@ -1,16 +1,17 @@
 package com.tools.library.viewModel.tool
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
-import com.tools.library.data.model.question.YesNoQuestion2
+import com.tools.library.data.model.question.YesNoQuestion
 import com.tools.library.data.model.tool.DefaultToolModel
+import com.tools.library.utils.StringUtil.formatDecimal
 
 class DVTRiskViewModel(
     activity: AppCompatActivity,
     model: DefaultToolModel,
     resultBarModel: ResultBarModel?,
-    listener: Fragment?
+    listener: FragmentManager?
 ) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, listener) {
 
     /**
@@ -18,7 +19,7 @@ class DVTRiskViewModel(
      */
     private val hasHit: Boolean
         get() {
-            val question: YesNoQuestion2 = model.getBoolean(HIT)
+            val question: YesNoQuestion = model.getBoolean(HIT)
             return question.isPositive
         }
 
@@ -35,7 +36,7 @@ class DVTRiskViewModel(
     override fun onAnswerChanged(questionID: String) {
         model.calculate()
         checkArrayVisiblilityDifference(questionID)
-        resultBarModel!!.setScore(formatDecimal(model.score))
+        resultBarModel!!.score = formatDecimal(model.score)
 
         // Exact comparison with 0.0, so a score such as 0.5 falls into the low band.
         if (model.score == 0.0) {

@@ -31,7 +31,7 @@ import java.util.Locale
  * summary of the answers. The Rhino context and global scope are set up in the first init block,
  * before the second init block runs the initial calculation.
  */
-class ESIFViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<JavaScriptCoreModel?>(activity, model, resultBarModel, fragmentManager), IJavaScriptable {
+class ESIFViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<JavaScriptCoreModel>(activity, model, resultBarModel, fragmentManager), IJavaScriptable {
     override var rhinoJSContext: Context
     override var globalScope: Scriptable
     private val actionItemViewModelQuestion: ActionItemViewModel

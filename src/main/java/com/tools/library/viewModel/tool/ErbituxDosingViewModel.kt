@@ -1,7 +1,7 @@
 package com.tools.library.viewModel.tool
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.AbstractToolModel
 import com.tools.library.data.model.tool.ErbituxDosingModel
@@ -11,7 +11,7 @@ class ErbituxDosingViewModel(
     activity: AppCompatActivity,
     model: ErbituxDosingModel,
     resultBarModel: ResultBarModel?,
-    listener: Fragment?
+    listener: FragmentManager?
 ) :
     AbstractToolViewModel2<AbstractToolModel>(activity, model, resultBarModel, listener) {
 
@@ -20,6 +20,6 @@ class ErbituxDosingViewModel(
      * ActionItemViewModel.
      */
     init {
-        (getItemViewModelsHashMap()["reference"] as ActionItemViewModel).setUriOnClickListener("http://files.example/ToolBannerLink/2016-November_SmPC_Erbitux__5mg_ml,__Shelf_life_extension_on_48_months_RS2.pdf")
+        (itemViewModelsHashMap["reference"] as ActionItemViewModel).setUriOnClickListener("http://files.example/ToolBannerLink/2016-November_SmPC_Erbitux__5mg_ml,__Shelf_life_extension_on_48_months_RS2.pdf")
     }
 }

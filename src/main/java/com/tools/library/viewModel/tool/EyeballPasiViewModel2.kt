@@ -14,7 +14,7 @@ import java.util.Locale
  * View model for a PASI self-assessment tool. Each answer is checked against the model's list of
  * correct answer indexes, and the reference score is shown next to the user's score.
  */
-class EyeballPasiViewModel2(activity: AppCompatActivity, model: EyeballPasiModel2, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<EyeballPasiModel2?>(activity, model, resultBarModel, fragmentManager) {
+class EyeballPasiViewModel2(activity: AppCompatActivity, model: EyeballPasiModel2, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<EyeballPasiModel2>(activity, model, resultBarModel, fragmentManager) {
 
     private fun formatResultQuestion(model: ResultItemModel, answerable: IAnswerable, correctAnswerIndex: Int) {
         // Question is correct
@@ -46,43 +46,43 @@ class EyeballPasiViewModel2(activity: AppCompatActivity, model: EyeballPasiModel
             // null.
             resultBarModel!!.subtitle = String.format(Locale.getDefault(), resultBarModel!!.subtitle!!, Formatters.formatDecimal(model!!.referenceScore!!))
             // Pasi result
-            var resultModel = resultBarModel!!.scoreResultItems?.flattenSections?.get(PASI_RESULT) as ResultItemModel
+            var resultModel = resultBarModel!!.scoreResultItems?.flattenSections()?.get(PASI_RESULT) as ResultItemModel
             formatResultQuestionDouble(resultModel, model!!.referenceScore!!, model!!.score!!)
             // Trunk area
             var question: IAnswerable? = model!!.getDropdown(TRUNK_AREA)
             // Correct answer is always going to be at position 0
             var correctAnswerIndex = 0
-            resultModel = resultBarModel!!.scoreResultItems?.flattenSections?.get(PASI_TRUNK_ANSWER_AREA) as ResultItemModel
+            resultModel = resultBarModel!!.scoreResultItems?.flattenSections()?.get(PASI_TRUNK_ANSWER_AREA) as ResultItemModel
             formatResultQuestion(resultModel, question!!, correctAnswerIndex)
             // Trunk redness
             question = model!!.getSegmented(TRUNK_REDNESS)
             // Correct answer is always going to be at position 1
             correctAnswerIndex = 1
-            resultModel = resultBarModel!!.scoreResultItems?.flattenSections?.get(PASI_TRUNK_ANSWER_REDNESS) as ResultItemModel
+            resultModel = resultBarModel!!.scoreResultItems?.flattenSections()?.get(PASI_TRUNK_ANSWER_REDNESS) as ResultItemModel
             formatResultQuestion(resultModel, question!!, correctAnswerIndex)
             // Arms area
             question = model!!.getDropdown(ARMS_AREA)
             // Correct answer is always going to be at position 2
             correctAnswerIndex = 2
-            resultModel = resultBarModel!!.scoreResultItems?.flattenSections?.get(PASI_ARMS_ANSWER_AREA) as ResultItemModel
+            resultModel = resultBarModel!!.scoreResultItems?.flattenSections()?.get(PASI_ARMS_ANSWER_AREA) as ResultItemModel
             formatResultQuestion(resultModel, question!!, correctAnswerIndex)
             // Arms redness
             question = model!!.getSegmented(ARMS_REDNESS)
             // Correct answer is always going to be at position 3
             correctAnswerIndex = 3
-            resultModel = resultBarModel!!.scoreResultItems?.flattenSections?.get(PASI_ARMS_ANSWER_REDNESS) as ResultItemModel
+            resultModel = resultBarModel!!.scoreResultItems?.flattenSections()?.get(PASI_ARMS_ANSWER_REDNESS) as ResultItemModel
             formatResultQuestion(resultModel, question!!, correctAnswerIndex)
             // Legs area
             question = model!!.getDropdown(LEGS_AREA)
             // Correct answer is always going to be at position 4
             correctAnswerIndex = 4
-            resultModel = resultBarModel!!.scoreResultItems?.flattenSections?.get(PASI_LEGS_ANSWER_AREA) as ResultItemModel
+            resultModel = resultBarModel!!.scoreResultItems?.flattenSections()?.get(PASI_LEGS_ANSWER_AREA) as ResultItemModel
             formatResultQuestion(resultModel, question!!, correctAnswerIndex)
             // Legs redness
             question = model!!.getSegmented(LEGS_REDNESS)
             // Correct answer is always going to be at position 5
             correctAnswerIndex = 5
-            resultModel = resultBarModel!!.scoreResultItems?.flattenSections?.get(PASI_LEGS_ANSWER_REDNESS) as ResultItemModel
+            resultModel = resultBarModel!!.scoreResultItems?.flattenSections()?.get(PASI_LEGS_ANSWER_REDNESS) as ResultItemModel
             formatResultQuestion(resultModel, question!!, correctAnswerIndex)
         } else {
             resultBarModel?.setScore(-1.0)

@@ -69,7 +69,7 @@ class FSMEViewModel(activity: AppCompatActivity,
             val emailBody = createEmail(actionItemViewModelQuestion.model.emailBody!!)
             intent.putExtra(Intent.EXTRA_TEXT, StringUtil.fromHtml(emailBody))
             intent.putExtra(Intent.EXTRA_HTML_TEXT, emailBody)
-            val actionIcs = model.formattedEvents
+            val actionIcs = model.getFormattedEvents()
             val attachment = model.email.emailAttachment!!
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, addCalenderEventsToFile(actionIcs, attachment))
 

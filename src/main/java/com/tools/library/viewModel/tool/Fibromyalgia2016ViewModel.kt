@@ -27,7 +27,7 @@ class Fibromyalgia2016ViewModel(activity: AppCompatActivity,
         }
         // The subtitle is used as a format template that receives the score. The assertion throws
         // if the result bar or its subtitle is missing.
-        resultBarModel.subtitle = String.format(
+        resultBarModel?.subtitle = String.format(
                 Locale.getDefault(),
                 resultBarModel?.subtitle!!,
                 (Formatters.formatDecimal(model.score.toDouble()))

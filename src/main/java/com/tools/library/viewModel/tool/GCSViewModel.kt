@@ -1,16 +1,17 @@
 package com.tools.library.viewModel.tool
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.DefaultToolModel
+import com.tools.library.utils.StringUtil.formatDecimal
 import java.util.Locale
 
 class GCSViewModel(
     activity: AppCompatActivity,
     model: DefaultToolModel,
     resultBarModel: ResultBarModel?,
-    listener: Fragment?
+    listener: FragmentManager?
 ) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, listener) {
 
     /**
@@ -32,7 +33,7 @@ class GCSViewModel(
 
         // The title is reread from the bar each time, so this relies on that title still holding
         // its placeholders.
-        resultBarModel!!.setTitle(String.format(Locale.getDefault(), title, formatDecimal(eye), formatDecimal(verbal), formatDecimal(motor)))
+        resultBarModel!!.title = String.format(Locale.getDefault(), title, formatDecimal(eye), formatDecimal(verbal), formatDecimal(motor))
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.tools.library.viewModel.tool
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.GfrCdkMdrdModel
 
@@ -9,7 +9,7 @@ class GfrCdkMdrdViewModel(
     activity: AppCompatActivity,
     model: GfrCdkMdrdModel,
     resultBarModel: ResultBarModel?,
-    listener: Fragment?
+    listener: FragmentManager?
 ) : AbstractToolViewModel2<GfrCdkMdrdModel>(activity, model, resultBarModel, listener) {
 
     init {
@@ -24,7 +24,7 @@ class GfrCdkMdrdViewModel(
             resultBarModel!!.setScore(model.score!!)
         } else {
             // Safe calls here, so a missing result bar skips the update instead of throwing.
-            resultBarModel?.setScore("0")
+            resultBarModel?.score = "0"
             resultBarModel?.setResult(0)
         }
     }

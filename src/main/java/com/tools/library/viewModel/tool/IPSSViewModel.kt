@@ -29,7 +29,7 @@ import org.mozilla.javascript.Scriptable
  * Tool view model that computes the score through a Rhino JavaScript context and lets the user
  * email a summary of every answer and the result.
  */
-class IPSSViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<JavaScriptCoreModel?>(activity, model, resultBarModel, fragmentManager), IJavaScriptable {
+class IPSSViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<JavaScriptCoreModel>(activity, model, resultBarModel, fragmentManager), IJavaScriptable {
     private lateinit var actionItemViewModelQuestion: ActionItemViewModel
     override lateinit var rhinoJSContext: Context
     override lateinit var globalScope: Scriptable
@@ -102,9 +102,9 @@ class IPSSViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, res
     private fun getDropdownAnswer(questionID: String): String {
         val dropdownQuestionViewModel = itemViewModelsHashMap!![questionID] as DropdownQuestionViewModel
         // Index 0 is treated as no selection and shown as "-".
-        return if ((dropdownQuestionViewModel.model as DropdownQuestion).getAnswerIndex()!! == 0) {
+        return if ((dropdownQuestionViewModel.model as DropdownQuestion).answerIndex == 0) {
             "-"
-        } else (dropdownQuestionViewModel.model as DropdownQuestion).getAnswerTitle()
+        } else (dropdownQuestionViewModel.model as DropdownQuestion).answerTitle
     }
 
     private val score: String

@@ -5,7 +5,7 @@ import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.IgG4RDModel
 import androidx.appcompat.app.AppCompatActivity
 
-class IgG4RDViewModel(activity: AppCompatActivity, model: IgG4RDModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<IgG4RDModel?>(activity, model, resultBarModel, fragmentManager) {
+class IgG4RDViewModel(activity: AppCompatActivity, model: IgG4RDModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<IgG4RDModel>(activity, model, resultBarModel, fragmentManager) {
     init {
         onAnswerChanged(model.getToolId())
     }

@@ -6,9 +6,9 @@ import com.tools.library.data.model.tool.LCTNMClassificationModel
 import com.tools.library.network.entity.ToolID
 import androidx.appcompat.app.AppCompatActivity
 
-class LCTNMClassificationViewModel(activity: AppCompatActivity, model: LCTNMClassificationModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<LCTNMClassificationModel?>(activity, model, resultBarModel, fragmentManager) {
+class LCTNMClassificationViewModel(activity: AppCompatActivity, model: LCTNMClassificationModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<LCTNMClassificationModel>(activity, model, resultBarModel, fragmentManager) {
     init {
-        onAnswerChanged(ToolID.LCTNMClassification.getId())
+        onAnswerChanged(ToolID.LCTNMClassification.id)
     }
 
     /**
@@ -23,10 +23,10 @@ class LCTNMClassificationViewModel(activity: AppCompatActivity, model: LCTNMClas
         // The result id must exist in the result bar, or the non-null assertion on the next line
         // throws.
         val result = resultBarModel?.getResultFromID(resultId)
-        resultBarModel!!.result = result!!
+        resultBarModel!!.setResult(result!!)
         // The result title is a format string with three placeholders, filled from the first three
         // formatting values; a shorter array throws.
-        resultBarModel!!.title = String.format(result.getTitle(), formattingOptions[0], formattingOptions[1], formattingOptions[2])
+        resultBarModel!!.title = String.format(result.title, formattingOptions[0], formattingOptions[1], formattingOptions[2])
         checkArrayVisiblilityDifference(questionID)
     }
 }

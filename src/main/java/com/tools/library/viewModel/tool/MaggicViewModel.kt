@@ -5,7 +5,7 @@ import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.MaggicModel
 import androidx.appcompat.app.AppCompatActivity
 
-class MaggicViewModel(activity: AppCompatActivity, model: MaggicModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<MaggicModel?>(activity, model, resultBarModel, fragmentManager) {
+class MaggicViewModel(activity: AppCompatActivity, model: MaggicModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<MaggicModel>(activity, model, resultBarModel, fragmentManager) {
     init {
         onAnswerChanged(model.getToolId())
     }
@@ -25,7 +25,7 @@ class MaggicViewModel(activity: AppCompatActivity, model: MaggicModel, resultBar
         }
         if (!model!!.areAllQuestionsAnswered) {
             if (resultBarModel != null) {
-                resultBarModel!!.setScore("-")
+                resultBarModel!!.score = "-"
             }
         }
     }

@@ -58,10 +58,10 @@ class MavencladViewModel(
                 // The subject and body are asserted non-null, so a click with either unset throws.
                 emailIntent.putExtra(
                     Intent.EXTRA_SUBJECT,
-                    this@MavencladViewModel.actionItemViewModelQuestion.getModel().emailSubject!!
+                    this@MavencladViewModel.actionItemViewModelQuestion.model.emailSubject!!
                 )
                 val emailHtml =
-                    createEmail(this@MavencladViewModel.actionItemViewModelQuestion.getModel().emailBody!!)
+                    createEmail(this@MavencladViewModel.actionItemViewModelQuestion.model.emailBody!!)
                 // The plain-text extra holds the HTML turned to styled text, for apps that ignore
                 // the HTML extra.
                 emailIntent.putExtra(
@@ -88,7 +88,7 @@ class MavencladViewModel(
                 context.startActivity(
                     Intent.createChooser(
                         emailIntent,
-                        this@MavencladViewModel.actionItemViewModelQuestion.getModel().emailSubject
+                        this@MavencladViewModel.actionItemViewModelQuestion.model.emailSubject
                     )
                 )
             }
@@ -112,16 +112,16 @@ class MavencladViewModel(
 
     private fun getTitle(model: IItemViewModel): Spanned {
         if (model is TextItemViewModel) {
-            return model.title
+            return StringUtil.toSpannedString(model.title)
         }
 
         if (model is ResultItemModel) {
-            return model.title
+            return StringUtil.toSpannedString(model.title)
         }
 
         // Types without a title give an empty spanned string, so the format slot stays filled.
         return if (model is TimelineItemModel) {
-            model.title
+            StringUtil.toSpannedString(model.title)
         } else StringUtil.toSpannedString("")
 
     }
@@ -185,7 +185,7 @@ class MavencladViewModel(
 
         // The listener is attached on each answer change, so it exists only after the first
         // change.
-        this.actionItemViewModelQuestion.setActionItemClickListener(this.emailOnClickListener())
+        this.actionItemViewModelQuestion.actionItemClickListener = this.emailOnClickListener()
     }
 
 }

@@ -47,7 +47,7 @@ class PASIViewModel(
         // and e-mail is simply not wired; a non-null item of another type throws
         // ClassCastException.
         actionItemViewModelQuestion = itemViewModelsHashMap[EMAIL] as ActionItemViewModel?
-        actionItemViewModelQuestion?.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion?.actionItemClickListener = emailOnClickListener()
     }
 
     // HTML summary of every body region, inserted into the e-mail body template
@@ -164,7 +164,7 @@ class PASIViewModel(
      */
     override fun onAnswerChanged(questionID: String) {
         super.onAnswerChanged(questionID)
-        actionItemViewModelQuestion?.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion?.actionItemClickListener = emailOnClickListener()
     }
 
     /**

@@ -86,7 +86,7 @@ class PSSIViewModel(
         // answer changed.
         onAnswerChanged(model.toolId)
 
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
     private fun sendEmail(view: View) {
@@ -131,7 +131,7 @@ class PSSIViewModel(
         runJavaScript(questionID)
 
         checkArrayVisiblilityDifference(questionID)
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
     private fun getDropdownAnswer(id: String): String? {

@@ -27,7 +27,7 @@ class SKVTERiskInternalMedicineViewModel(activity: AppCompatActivity, model: SKV
         // The cast throws if the "email" item is missing or is not an ActionItemViewModel, so the
         // tool's model must always define it.
         actionItemViewModelQuestion = itemViewModelsHashMap["email"] as ActionItemViewModel
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
         formatHintAndErrorText()
     }
 
@@ -40,14 +40,14 @@ class SKVTERiskInternalMedicineViewModel(activity: AppCompatActivity, model: SKV
         val yearOfBirthModel = itemViewModelsHashMap["yearOfBirth"] as NumberQuestionViewModel
         // The values are cut to whole numbers, so a min of 1920.0 and max of 2005.0 give the hint
         // "1920–2005". A null bound prints as "null".
-        yearOfBirthModel.setHint(String.format(Locale.getDefault(), "%s–%s", model.yearOfBirth.minValue?.toInt(), model.yearOfBirth.maxValue?.toInt()))
+        yearOfBirthModel.hint = (String.format(Locale.getDefault(), "%s–%s", model.yearOfBirth.minValue?.toInt(), model.yearOfBirth.maxValue?.toInt()))
     }
 
     override fun onAnswerChanged(questionID: String) {
         super.onAnswerChanged(questionID)
         // The base handling runs first. A new email listener is then set after every answer
         // change.
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
     private fun emailOnClickListener(): View.OnClickListener {
@@ -83,7 +83,7 @@ class SKVTERiskInternalMedicineViewModel(activity: AppCompatActivity, model: SKV
             if (iItemModel is YesNoQuestion) {
                 // Only questions answered "yes" are listed. Each title ends with <br> so the HTML
                 // body shows one risk per line.
-                if ((iItemModel as YesNoQuestion).getAnswerId() == "yes") {
+                if ((iItemModel as YesNoQuestion).answerId == "yes") {
                     PEones += iItemModel.getTitle() + "<br>"
                 }
             }
@@ -102,7 +102,7 @@ class SKVTERiskInternalMedicineViewModel(activity: AppCompatActivity, model: SKV
         // Template arguments: year-of-birth points, BMI, risk factors, total points, last visible result title
         return String.format(
             Locale.getDefault(), email,
-            model.yearOfBirth.getPoints()!!.toInt().toString(),
+            model.yearOfBirth.points!!.toInt().toString(),
             StringUtil.formatDecimal(bmi),
             PEones,
             StringUtil.formatInt(points),

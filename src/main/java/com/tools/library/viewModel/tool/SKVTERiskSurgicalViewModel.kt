@@ -26,7 +26,7 @@ class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSu
     init {
         // The cast throws if the "email" item is missing or is not an ActionItemViewModel.
         actionItemViewModelQuestion = itemViewModelsHashMap["email"] as ActionItemViewModel
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
         formatHintAndErrorText()
     }
 
@@ -39,14 +39,14 @@ class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSu
         val yearOfOperationModel = itemViewModelsHashMap["yearOfBirth"] as NumberQuestionViewModel
         // The values are cut to whole numbers, e.g. 1920.0 and 2005.0 give "1920–2005". A null
         // bound prints as "null".
-        yearOfOperationModel.setHint(String.format(Locale.getDefault(), "%s–%s", model.yearOfBirth.minValue?.toInt(), model.yearOfBirth.maxValue?.toInt()))
+        yearOfOperationModel.hint = (String.format(Locale.getDefault(), "%s–%s", model.yearOfBirth.minValue?.toInt(), model.yearOfBirth.maxValue?.toInt()))
     }
 
     override fun onAnswerChanged(questionID: String) {
         super.onAnswerChanged(questionID)
         // The base handling runs first. A new email listener is then set after every answer
         // change.
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
     private fun emailOnClickListener(): View.OnClickListener {
@@ -82,7 +82,7 @@ class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSu
         for (iItemModel in model.vteSection.sectionQuestionsMap.values)
             if (iItemModel is YesNoQuestion)
                 // Each "yes" title ends with <br> so the HTML body shows one risk per line.
-                if (iItemModel.getAnswerId() == "yes") PEones += "${iItemModel.getTitle()}<br>"
+                if (iItemModel.answerId == "yes") PEones += "${iItemModel.getTitle()}<br>"
         // With no listed risks, the "noKnownRisks" text fills the slot.
         if (PEones.isEmpty()) PEones = model.answerAll.getResultFromHashMap("noKnownRisks")
         var prescriptionUKArray = mutableListOf<IItemModel>()
@@ -92,7 +92,7 @@ class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSu
         // Template arguments: year-of-birth points, BMI, operation type and risk factors, total points, last visible result title
         return String.format(
             Locale.getDefault(), email,
-            model.yearOfBirth.getPoints()!!.toInt().toString(),
+            model.yearOfBirth.points!!.toInt().toString(),
             StringUtil.formatDecimal(bmi),
             PEones,
             StringUtil.formatInt(points),

@@ -16,7 +16,7 @@ class SLE2019ViewModel(activity: AppCompatActivity, model: SLE2019Model, resultB
     override fun onAnswerChanged(questionID: String) {
         model.calculate()
         checkArrayVisiblilityDifference(questionID)
-        resultBarModel?.score = model.score.toDouble()
+        resultBarModel?.setScore(model.score.toDouble())
         // Any result not classified as SLE is shown as "notClassifiedSLE".
         if (model.classifiesAsSLE()) resultBarModel?.setResultFromID("classifiedSLE")
         else resultBarModel?.setResultFromID("notClassifiedSLE")

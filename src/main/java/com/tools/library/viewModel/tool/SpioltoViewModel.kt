@@ -91,12 +91,12 @@ class SpioltoViewModel(
     init {
         // Throws if no "sendMail" item exists or it is not an ActionItemViewModel.
         this.actionItemViewModelQuestion = itemViewModelsHashMap.get(SpioltoViewModel.EMAIL) as ActionItemViewModel
-        this.actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        this.actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
     override fun onAnswerChanged(questionID: String) {
         super.onAnswerChanged(questionID)
-        this.actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        this.actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
 

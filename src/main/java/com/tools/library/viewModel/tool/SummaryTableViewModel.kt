@@ -44,7 +44,7 @@ class SummaryTableViewModel(
     init {
         // Throws if no "save" item exists or it is not an ActionItemViewModel.
         saveQuestion = itemViewModelsHashMap.get(SummaryTableViewModel.SAVE) as ActionItemViewModel
-        saveQuestion.setActionItemClickListener(createOnClickListener())
+        saveQuestion.actionItemClickListener = createOnClickListener()
     }
 
     private fun createOnClickListener(): View.OnClickListener {

@@ -32,7 +32,7 @@ class TaltzDosingViewModel(
     init {
         // The same key as SpioltoViewModel.EMAIL.
         this.actionItemViewModelQuestion = itemViewModelsHashMap.get("sendMail") as ActionItemViewModel
-        this.actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        this.actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
     /**
@@ -152,5 +152,5 @@ class TaltzDosingViewModel(
 
     override fun onAnswerChanged(questionID: String) {
         super.onAnswerChanged(questionID)
-        this.actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())    }
+        this.actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()    }
 }

@@ -96,7 +96,7 @@ class SubscriptionHandlingModelImpl(
             )
         }
 
-    override fun getSubscriberID(): String = purchasingRepository.getSubscriberID()
+    override val subscriberID: String get() = purchasingRepository.getSubscriberID()
 
     override fun purchasePackage(
         activity: Activity,

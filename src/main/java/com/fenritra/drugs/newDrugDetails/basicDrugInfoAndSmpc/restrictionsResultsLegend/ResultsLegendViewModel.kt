@@ -26,8 +26,8 @@ class ResultsLegendViewModel : ViewModel() {
     private val staticSections: List<ISection> =
         listOf(
             Section(
-                title = "RESTRICTION_OF_USE",
-                views = listOf(
+                id = "RESTRICTION_OF_USE",
+                listOf(
                     RestrictionsLegendIconNextView(
                         id = "RESTRICTION_OF_USE_MAJOR",
                         description = UiText.ResourceText(R.string.medikationskartei_afty3_major),
@@ -49,11 +49,11 @@ class ResultsLegendViewModel : ViewModel() {
                         iconResId = R.drawable.medikationskartei_grey_dot,
                     ),
                 ),
-                description = R.string.medikationskartei_afall_no_restrctions_table_use,
+                footerRes = R.string.medikationskartei_afall_no_restrctions_table_use,
             ),
             Section(
-                title = "RESTRICTION_RENAL_HEPATIC",
-                views = listOf(
+                id = "RESTRICTION_RENAL_HEPATIC",
+                listOf(
                     RestrictionsLegendIconNextView(
                         id = "RESTRICTION_CONTRAINDICATED",
                         description = UiText.ResourceText(R.string.medikationskartei_afty9_contradiction),
@@ -75,11 +75,11 @@ class ResultsLegendViewModel : ViewModel() {
                         iconResId = R.drawable.medikationskartei_circle_not_specified,
                     ),
                 ),
-                description = R.string.medikationskartei_afall_no_restrctions_table_renal,
+                footerRes = R.string.medikationskartei_afall_no_restrctions_table_renal,
             ),
             Section(
-                title = "RESTRICTION_PREGNANCY",
-                views = listOf(
+                id = "RESTRICTION_PREGNANCY",
+                listOf(
                     RestrictionsLegendIconNextView(
                         id = "RESTRICTION_CONTRAINDICATED",
                         description = UiText.ResourceText(R.string.medikationskartei_afty6_contradiction),
@@ -101,11 +101,11 @@ class ResultsLegendViewModel : ViewModel() {
                         iconResId = R.drawable.medikationskartei_circle_not_specified,
                     ),
                 ),
-                description = R.string.medikationskartei_afall_no_restrctions_table_pregnancy,
+                footerRes = R.string.medikationskartei_afall_no_restrctions_table_pregnancy,
             ),
             Section(
-                title = "RESTRICTION_BREASTFEEDING",
-                views = listOf(
+                id = "RESTRICTION_BREASTFEEDING",
+                listOf(
                     RestrictionsLegendIconNextView(
                         id = "RESTRICTION_CONTRAINDICATED",
                         description = UiText.ResourceText(R.string.medikationskartei_afty2_contradiction),
@@ -127,16 +127,16 @@ class ResultsLegendViewModel : ViewModel() {
                         iconResId = R.drawable.medikationskartei_circle_not_specified,
                     ),
                 ),
-                description = R.string.medikationskartei_afall_no_restrctions_table_feeding,
+                footerRes = R.string.medikationskartei_afall_no_restrctions_table_feeding,
             ),
             Section(
-                title = "RESTRICTION_CONSENT",
-                views = listOf(
+                id = "RESTRICTION_CONSENT",
+                listOf(
                     RestrictionsLegendInfoNextView(
                         description = UiText.ResourceTextWithHtmlLinks(R.string.medikationskartei_afty7_patientinformation),
                     ),
                 ),
-                description = R.string.medikationskartei_afall_no_restrctions_table_consent,
+                footerRes = R.string.medikationskartei_afall_no_restrctions_table_consent,
             ),
         )
 
@@ -146,7 +146,7 @@ class ResultsLegendViewModel : ViewModel() {
      */
     private val _uiState = MutableStateFlow(
         ResultsLegendUiState(
-            restrictionResultsLegend = staticSections,
+            sections = staticSections,
         ),
     )
     /**

@@ -51,15 +51,15 @@ val OnDarkCustomColorsPalette = CustomColorsPalette(
 )
 
 val OnLightCustomTextColorsPalette = CustomTextColorsPalette(
-    onPrimary = ColorScheme.md_theme_light_onPrimary,
-    onSecondary = ColorScheme.md_theme_light_onSecondary,
-    onTertiary = ColorScheme.md_theme_light_onTertiary,
+    textPrimaryColor = ColorScheme.md_theme_light_onPrimary,
+    textSecondaryColor = ColorScheme.md_theme_light_onSecondary,
+    textTertiaryColor = ColorScheme.md_theme_light_onTertiary,
 )
 
 val OnDarkCustomTextColorsPalette = CustomTextColorsPalette(
-    onPrimary = ColorScheme.md_theme_dark_onPrimary,
-    onSecondary = ColorScheme.md_theme_dark_onSecondary,
-    onTertiary = ColorScheme.md_theme_dark_onTertiary,
+    textPrimaryColor = ColorScheme.md_theme_dark_onPrimary,
+    textSecondaryColor = ColorScheme.md_theme_dark_onSecondary,
+    textTertiaryColor = ColorScheme.md_theme_dark_onTertiary,
 )
 
 // Formats the color as a CSS rgba() string.

@@ -16,16 +16,16 @@ object FenritraTheme {
 
     val customColorsPalette: CustomColorsPalette
         @Composable
-        get() = localCustomColorsPalette.current
+        get() = LocalCustomColorsPalette.current
 
     val customTextColorsPalette: CustomTextColorsPalette
         @Composable
-        get() = localTextCustomColorsPalette.current
+        get() = LocalTextCustomColorsPalette.current
 
     /**
      * Outside any provider this yields the local's default value.
      */
     val customTypography: CustomTypography
         @Composable
-        get() = localTypographyCustomPalette.current
+        get() = LocalTypographyCustomPalette.current
 }

@@ -525,7 +525,7 @@ fun PaywallCTA(
                                 .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 0.dp)
                                 .wrapContentHeight(Alignment.CenterVertically),
                             style = FenritraTheme.customTypography.bodyMedium1.copy(
-                                color = onDarkCustomTextColorsPalette.textPrimaryColor,
+                                color = OnDarkCustomTextColorsPalette.textPrimaryColor,
                             ),
                         )
                         Text(
@@ -534,7 +534,7 @@ fun PaywallCTA(
                                 .padding(start = 0.dp, top = 0.dp, end = 8.dp, bottom = 0.dp)
                                 .wrapContentHeight(Alignment.CenterVertically),
                             style = FenritraTheme.customTypography.bodyMedium1.copy(
-                                color = onDarkCustomTextColorsPalette.textSecondaryColor,
+                                color = OnDarkCustomTextColorsPalette.textSecondaryColor,
                                 fontSize = 14.sp,
                             ),
                         )

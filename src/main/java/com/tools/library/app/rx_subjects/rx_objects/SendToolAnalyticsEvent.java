@@ -1,6 +1,7 @@
 package com.tools.library.app.rx_subjects.rx_objects;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Event name plus optional timed flag and string params; constructors that omit them leave mTimed
@@ -20,15 +21,15 @@ public class SendToolAnalyticsEvent {
         this.mTimed = timed;
     }
 
-    public SendToolAnalyticsEvent(String event, HashMap<String,String> params) {
+    public SendToolAnalyticsEvent(String event, Map<String,String> params) {
         this.mEvent = event;
-        this.mParams = params;
+        this.mParams = params == null ? null : new HashMap<>(params);
     }
 
 
-    public SendToolAnalyticsEvent(String event, boolean timed, HashMap<String, String> params) {
+    public SendToolAnalyticsEvent(String event, boolean timed, Map<String, String> params) {
         this.mEvent = event;
-        this.mParams = params;
+        this.mParams = params == null ? null : new HashMap<>(params);
         this.mTimed = timed;
     }
 

@@ -9,9 +9,5 @@ import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition
  * items are shown or hidden.
  */
 interface ICardBackground : Observable {
-    override fun addOnPropertyChangedCallback(callback: OnPropertyChangedCallback?)
-
-    override fun removeOnPropertyChangedCallback(callback: OnPropertyChangedCallback?)
-
     var roundedCornerPosition: ItemRoundedCornerPosition
 }

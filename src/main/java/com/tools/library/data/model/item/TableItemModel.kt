@@ -20,7 +20,7 @@ import java.lang.reflect.Type
  * own view model, and data binding is told to redraw through BR.model.
  */
 class TableItemModel(
-        override val id: String,
+        private val id: String,
         val title: String,
         private var isHidden: Boolean,
         var itemsPerRow: Int = 2,
@@ -64,6 +64,8 @@ class TableItemModel(
     init {
         headerItems.addAll(items)
     }
+
+    override fun getId(): String = id
 
     override fun getSectionId(): String? {
         return sectionId

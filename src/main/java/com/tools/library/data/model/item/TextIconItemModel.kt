@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
  * Item showing a title with an optional image. isIconVisible decides whether the icon is drawn.
  */
 class TextIconItemModel(
-        override val id: String,
+        private val id: String,
         val title: String,
         val image: String? = null,
         var isIconVisible: Boolean,
@@ -21,6 +21,8 @@ class TextIconItemModel(
 
     private var sectionId: String? = null
     private var sectionVisibleOn: List<HashMap<String, Any>>? = null
+
+    override fun getId(): String = id
 
     override fun getSectionId(): String? {
         return sectionId

@@ -16,7 +16,7 @@ import java.lang.reflect.Type
  * observable and gets a separate view model.
  */
 class TextItemModel(
-        override val id: String,
+        private val id: String,
         val title: String,
         override var explanation: String?,
         override var explanationState: ExplanationState,
@@ -26,6 +26,8 @@ class TextItemModel(
 
     private var sectionId: String? = null
     private var sectionVisibleOn: List<HashMap<String, Any>>? = null
+
+    override fun getId(): String = id
 
     override fun getSectionId(): String? {
         return sectionId

@@ -265,6 +265,14 @@ public class TimelineItemModel extends BaseObservable implements IItemModel, IIt
      * Stores the text as given, without a map lookup or any logging, and then tells the bound
      * views the result changed.
      */
+    /**
+     * The result text now shown (the same as getResult); with setResultText it makes the Kotlin
+     * property resultText.
+     */
+    public String getResultText() {
+        return getResult();
+    }
+
     public void setResultText(String result){
         this.result = result;
         notifyPropertyChanged(BR.result);
@@ -316,6 +324,14 @@ public class TimelineItemModel extends BaseObservable implements IItemModel, IIt
     }
     public String getDefaultResultText(){
         return resultTextsMap.get(defaultResult);
+    }
+
+    /**
+     * The title text now shown (the same as getTitle); with setTitleText it makes the Kotlin
+     * property titleText.
+     */
+    public String getTitleText() {
+        return getTitle();
     }
 
     public void setTitleText(String title){

@@ -31,7 +31,6 @@ class DropdownQuestion : AbstractQuestionModel, IAnswerable {
     private val defaultAnswer: String?
     val hasPlaceholderAnswer: Boolean
     override var answerIndex: Int
-        private set
 
 
     constructor(id: String, title: String, explanationText: String?, hiding: Boolean, explanationState: ExplanationState, answerArray: List<Answer>, defaultAnswer: String?, visibleOn: List<HashMap<String, Any>>?, groupID: String?, hasPlaceholderAnswer: Boolean) : super(id, title, explanationText, hiding, explanationState, visibleOn, groupID) {

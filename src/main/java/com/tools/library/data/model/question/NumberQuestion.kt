@@ -33,6 +33,7 @@ class NumberQuestion(
         private val questionErrorText: String?) : AbstractQuestionModel(id, title, explanation, isHidden, state, visibleOn, groupId), IAnswered {
 
     var points: Double? = null
+    val answerValue: Double get() = value!! // the valid number of an answered question
     var editorAction: IEditorAction.EditorAction? = null
     var errorText: String? = null
     var minValue = questionMinValue // change for value of unit, or else default to over-arching question minvalue

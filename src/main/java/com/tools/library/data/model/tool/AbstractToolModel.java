@@ -357,7 +357,7 @@ public abstract class AbstractToolModel implements Serializable {
     public double sumList(final List<AbstractQuestionModel> questions) {
         double sum = 0.0;
         for (AbstractQuestionModel question : questions) {
-            final Integer itemValue = question.getValue();
+            final Double itemValue = question.getValue();
             if (itemValue != null) {
                 sum += itemValue;
             }

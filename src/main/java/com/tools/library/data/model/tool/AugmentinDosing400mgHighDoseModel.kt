@@ -92,7 +92,7 @@ class AugmentinDosing400mgHighDoseModel(
     }
 
     fun updateSectionVisibility() {
-        sections.values().forEach { section ->
+        sections.values.forEach { section ->
             val visible: Boolean = when (section.id) {
                 // results1Section and results2Section are exclusive: exactly one shows, depending
                 // on whether a dose exists.

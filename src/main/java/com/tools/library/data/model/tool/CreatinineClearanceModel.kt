@@ -24,19 +24,19 @@ class CreatinineClearanceModel(toolID: String, sections: Sections) : AbstractToo
                 && serumCreatinine.value != null) {
             // In mg/dL the result is (140 - age) * weight * sex factor / (72 * creatinine). For
             // example, age 40, weight 72, creatinine 1.0, male gives 100.
-            if (serumCreatinine.currentUnitType == UnitType.mgdL.toString()) {
+            if (serumCreatinine.currentUnit?.id == UnitType.mgdL.toString()) {
                 val multiplier = if (gender.answerId == MALE) {
                     1.0
                 } else {
                     0.85
                 }
-                creatinineClearance = Math.round((140 - age.value) * weight.value * multiplier /
-                        (72 * serumCreatinine.value)).toDouble()
+                creatinineClearance = Math.round((140 - age.value!!) * weight.value!! * multiplier /
+                        (72 * serumCreatinine.value!!)).toDouble()
             } else {
                 // Other units skip the 72 divisor and take the multiplier from the gender answer's
                 // value, not the 0.85 factor.
-                creatinineClearance = Math.round((140 - age.value) * weight.value * gender.value /
-                        serumCreatinine.value).toDouble()
+                creatinineClearance = Math.round((140 - age.value!!) * weight.value!! * gender.value /
+                        serumCreatinine.value!!).toDouble()
             }
 
         }

@@ -75,7 +75,7 @@ class FSMEModel(toolId: String, sections: Sections) : AbstractToolModel(toolId, 
     public override fun calculate() {
         updateQuestionVisibility()
         if (age.isAnswered) {
-            ageAtFirstVaccination = age.result!!.toInt()
+            ageAtFirstVaccination = age.value!!.toInt()
             dateFirstVaccination = firstVaccination.localDateTime!!
             dateSecondVaccination = if (vaccinationScheme.answerId == REGULAR) {
                 dateFirstVaccination!!.plusMonths(1)

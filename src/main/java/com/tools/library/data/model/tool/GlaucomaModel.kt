@@ -72,15 +72,15 @@ class GlaucomaModel(toolID: String, sections: Sections) : AbstractToolModel(tool
 
         // humphrey vs octopus
         if (patternStandard.answerId == HUMPHREY) {
-            humphrey.isHidden = false
-            octopus.isHidden = true
+            humphrey.setIsHidden(false)
+            octopus.setIsHidden(true)
 
             val humphrey = this.humphrey.value.toDouble()
 
             score += if (humphrey < 1.8) { 0 } else if (humphrey < 2.0) { 1 } else if (humphrey < 2.4) { 2 } else if (humphrey < 2.8) { 3 } else { 4 }
         } else {
-            humphrey.isHidden = true
-            octopus.isHidden = false
+            humphrey.setIsHidden(true)
+            octopus.setIsHidden(false)
 
             val octopus = this.octopus.value.toDouble()
 

@@ -54,6 +54,6 @@ class HemlibraNoInhibitorsModel(toolId: String, sections: Sections) : AbstractTo
         }
         // The footer is shown only once a weight is given; without one, the earlier result text
         // stays as it was.
-        this.step2Section.sectionFooterIsHidden = !weightQuestion.isAnswered
+        this.step2Section.setSectionFooterIsHidden(!weightQuestion.isAnswered)
     }
 }

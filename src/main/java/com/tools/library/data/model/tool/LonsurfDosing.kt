@@ -5,7 +5,6 @@ import com.tools.library.data.model.question.DateQuestion
 import com.tools.library.utils.Formatters
 import kotlin.math.ceil
 import kotlin.math.pow
-import la.PillDoseResult
 
 class LonsurfDosing(toolId: String, sections: Sections) : AbstractToolModel(toolId, sections) {
     companion object {
@@ -444,7 +443,7 @@ class LonsurfDosing(toolId: String, sections: Sections) : AbstractToolModel(tool
 
         // A start date is required at this point. A null date throws here, after the dose results
         // above have already been set.
-        val startDate = startDateQuestion.getLocalDate()!!
+        val startDate = startDateQuestion.localDate!!
         // Each week spans seven days from the start date: week 1 is days 0–6, week 2 is days 7–13,
         // week 3 is days 14–20 and week 4 is days 21–27.
         week1DoseQuestion.result = String.format(

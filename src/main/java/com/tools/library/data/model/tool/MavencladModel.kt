@@ -11,7 +11,7 @@ import java.util.Locale
  * Tool model that stamps concrete calendar dates into the titles of the week-one and week-five
  * dosing results and their per-day timeline items, all derived from the therapy start date.
  */
-internal class MavencladModel(toolId: String, sections: Sections) : AbstractToolModel(toolId, sections) {
+class MavencladModel(toolId: String, sections: Sections) : AbstractToolModel(toolId, sections) {
 
     /* ##############################################################################################
        # Questions

@@ -82,12 +82,12 @@ class NRS2002Model(toolID: String, sections: Sections): AbstractToolModel(toolID
         // BMI crosses 18.5.
         when {
             bmi != null && bmi!! < 18.5 -> {
-                generalStateMedium.answerIndex = generalStateLow.answerIndex
+                generalStateMedium.setAnswerIndex(generalStateLow.answerIndex)
                 generalStateLow.setIsHidden(false)
                 generalStateMedium.setIsHidden(true)
             }
             bmi != null && bmi!! < 20.5 -> {
-                generalStateLow.answerIndex = generalStateMedium.answerIndex
+                generalStateLow.setAnswerIndex(generalStateMedium.answerIndex)
                 generalStateLow.setIsHidden(true)
                 generalStateMedium.setIsHidden(false)
             }

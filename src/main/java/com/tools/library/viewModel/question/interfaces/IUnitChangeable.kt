@@ -19,7 +19,7 @@ interface IUnitChangeable: Observable {
         // commit() writes synchronously, keyed by the question's unitID, so the choice persists
         // before listeners react.
         preferences.edit().putString(model.unitID, currentUnitType).commit()
-        model.currentUnitType = currentUnitType
+        model.setCurrentUnitType(currentUnitType)
         // Switching units changes how hint, value and decimal are shown, so all four bindings are
         // refreshed.
         notifyPropertyChanged(BR.currentUnit)

@@ -1,0 +1,38 @@
+package com.fenritra.drugs.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base for SubscriptionsActivity: injects its fields through
+ * SubscriptionsActivity_GeneratedInjector once a context is available, before onCreate of the
+ * subclass runs.
+ */
+public abstract class Hilt_SubscriptionsActivity extends BaseActivity {
+  private boolean injected = false;
+
+  public Hilt_SubscriptionsActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // The flag keeps the parent's listener and this one from injecting the same instance twice.
+    if (!injected) {
+      injected = true;
+      ((SubscriptionsActivity_GeneratedInjector) generatedComponent()).injectSubscriptionsActivity(UnsafeCasts.<SubscriptionsActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.fenritra.drugs.data.model;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+import java.io.Serializable;
+
+/**
+ * Indication group of a drug (the indication_group_id column).
+ */
+@DatabaseTable(tableName = "indication_groups")
+public class IndicationGroup implements Serializable {
+
+    public static final String COLUMN_ID = "id";
+    public static final String COLUMN_CODE = "code";
+    public static final String COLUMN_DESCRIPTION = "description";
+
+    @DatabaseField(columnName = COLUMN_ID, id = true)
+    public String id;
+    @DatabaseField(columnName = COLUMN_CODE)
+    public String code;
+    @DatabaseField(columnName = COLUMN_DESCRIPTION)
+    public String description;
+}

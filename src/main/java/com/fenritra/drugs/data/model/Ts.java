@@ -1,0 +1,21 @@
+package com.fenritra.drugs.data.model;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+import java.io.Serializable;
+
+/**
+ * Therapeutic group of packagings (the packagings' ts_id column).
+ */
+@DatabaseTable(tableName = "ts")
+public class Ts implements Serializable {
+
+    public static final String COLUMN_ID = "id";
+    public static final String COLUMN_DESCRIPTION = "description";
+
+    @DatabaseField(columnName = COLUMN_ID, id = true)
+    public String id;
+    @DatabaseField(columnName = COLUMN_DESCRIPTION)
+    public String description;
+}

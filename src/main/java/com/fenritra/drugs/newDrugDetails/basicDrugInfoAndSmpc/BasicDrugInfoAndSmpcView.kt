@@ -1,0 +1,51 @@
+package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
+
+/**
+ * Everything the basic info and SmPC tabs show about one drug, filled either from the remote
+ * BasicDrugInfoAndSmpcModel or from the local database (LocalDrugWrapper). Text fields are null
+ * when the source has no value; the per-country rules decide which of them are shown.
+ */
+data class BasicDrugInfoAndSmpcView(
+    val uuid: String,
+    val registeredName: String,
+    val registrationId: String?,
+    val activeIngredient: String?,
+    val ingredients: String?,
+    val prescribing: String?,
+    val producer: String?,
+    val isGlutenFree: Boolean?,
+    val isLactoseFree: Boolean?,
+    val licenseHolder: String?,
+    val licenseDueDate: String?,
+    val codeAic: String?,
+    val isNarcotic: Boolean?,
+    val isDrivingForbidden: Boolean?,
+    val isDrivingNotAdvised: Boolean?,
+    val isQuantityLimited: Boolean?,
+    val hasSafetyMonitoring: Boolean?,
+    val hasSmpc: Boolean,
+    val isSupplement: Boolean,
+    val spcIssuingCode: String?,
+    val spcIssuingDescription: String?,
+    val hasPharmacodynamics: Boolean,
+    val hasPharmacokinetics: Boolean,
+    val smpcUrl: String?,
+    val pilUrl: String?,
+    val generalNoteCode: String?,
+    val generalNoteDescription: String?,
+    val pharmaceuticalFormDescription: String?,
+    val insuranceListCode: String?,
+    val insuranceListDescription: String?,
+    val prescribingNoteCode: String?,
+    val prescribingNoteDescription: String?,
+    val prescribingNoteUrl: String?,
+    val symbols: List<SymbolsView>?,
+    val reimbursingNoteCode: String?,
+    val reimbursingNoteDescriptionExtended: String?,
+    val issuingCode: String?,
+    val issuingDescription: String?,
+    val therapeuticProtocolView: List<TherapeuticProtocolView>?,
+    val indicationGroup: String?,
+    val indicationGroupDescription: String?,
+    val smpcExtractionsSummary: List<SmcpExtractionsSummaryView>?,
+)

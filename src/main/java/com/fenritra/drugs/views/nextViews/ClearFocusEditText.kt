@@ -1,0 +1,24 @@
+package com.fenritra.drugs.views.nextViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.KeyEvent
+import androidx.appcompat.widget.AppCompatEditText
+
+/**
+ * Search field that gives up its focus when the keyboard is dismissed with back, so the search
+ * view returns to its idle look.
+ */
+class ClearFocusEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle,
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+
+    override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+            clearFocus()
+        }
+        return super.onKeyPreIme(keyCode, event)
+    }
+}

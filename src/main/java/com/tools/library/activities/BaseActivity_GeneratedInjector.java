@@ -1,0 +1,8 @@
+package com.tools.library.activities;
+
+/**
+ * Entry point through which Hilt injects the fields of BaseActivity.
+ */
+public interface BaseActivity_GeneratedInjector {
+  void injectBaseActivity(BaseActivity baseActivity);
+}

@@ -1,0 +1,32 @@
+package com.tools.library.viewModel.tool
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.RecurrentFeversFMFModel
+
+/**
+ * Eurofever/PRINTO classification of familial Mediterranean fever: "classified" from 6 criteria met, else
+ * "notClassified"; the number of criteria met as score. The subtitle of the result can take the
+ * number of criteria met and the number needed.
+ */
+class RecurrentFeversFMFViewModel(
+    activity: AppCompatActivity,
+    model: RecurrentFeversFMFModel,
+    resultBarModel: ResultBarModel?,
+    fragmentManager: FragmentManager?
+) : AbstractToolViewModel2<RecurrentFeversFMFModel>(activity, model, resultBarModel, fragmentManager) {
+
+    override fun updateResultBar() {
+        model.calculate()
+        val resultBar = resultBarModel ?: return
+        resultBar.setResultFromID(
+            if (model.isClassified()) RecurrentFeversFMFModel.RESULT_CLASSIFIED else RecurrentFeversFMFModel.RESULT_NOT_CLASSIFIED
+        )
+        resultBar.score = resultBar.formatScore(model.criteriaMet().toDouble())
+        val subtitle = resultBar.currentResult?.subtitle
+        if (subtitle != null && subtitle.contains("%")) {
+            resultBar.subtitle = String.format(subtitle, model.criteriaMet(), RecurrentFeversFMFModel.THRESHOLD)
+        }
+    }
+}

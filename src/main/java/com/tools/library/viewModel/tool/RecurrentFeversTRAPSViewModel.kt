@@ -1,0 +1,32 @@
+package com.tools.library.viewModel.tool
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.RecurrentFeversTRAPSModel
+
+/**
+ * Eurofever/PRINTO classification of TNF receptor-associated periodic syndrome: "classified" from 5 criteria met, else
+ * "notClassified"; the number of criteria met as score. The subtitle of the result can take the
+ * number of criteria met and the number needed.
+ */
+class RecurrentFeversTRAPSViewModel(
+    activity: AppCompatActivity,
+    model: RecurrentFeversTRAPSModel,
+    resultBarModel: ResultBarModel?,
+    fragmentManager: FragmentManager?
+) : AbstractToolViewModel2<RecurrentFeversTRAPSModel>(activity, model, resultBarModel, fragmentManager) {
+
+    override fun updateResultBar() {
+        model.calculate()
+        val resultBar = resultBarModel ?: return
+        resultBar.setResultFromID(
+            if (model.isClassified()) RecurrentFeversTRAPSModel.RESULT_CLASSIFIED else RecurrentFeversTRAPSModel.RESULT_NOT_CLASSIFIED
+        )
+        resultBar.score = resultBar.formatScore(model.criteriaMet().toDouble())
+        val subtitle = resultBar.currentResult?.subtitle
+        if (subtitle != null && subtitle.contains("%")) {
+            resultBar.subtitle = String.format(subtitle, model.criteriaMet(), RecurrentFeversTRAPSModel.THRESHOLD)
+        }
+    }
+}

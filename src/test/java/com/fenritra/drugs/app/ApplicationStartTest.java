@@ -8,17 +8,15 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.fenritra.drugs.activities.CountrySelectionActivity;
+import com.fenritra.drugs.AppTest;
+import com.fenritra.drugs.activities.OnboardingActivity;
 import com.fenritra.drugs.activities.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** The start: the manifest's Application builds its Hilt graph and runs BaseApplication.onCreate to its end. */
-@RunWith(RobolectricTestRunner.class)
-public class ApplicationStartTest {
+public class ApplicationStartTest extends AppTest {
 
     @Test
     public void applicationInjectsItsGraphAndCountsTheLaunch() {
@@ -28,11 +26,12 @@ public class ApplicationStartTest {
         assertEquals(1, app.getPreferences().getInt(BaseApplication.APP_LAUNCH_COUNTER, 0));
     }
 
+    /** The country is fixed by the flavour (CountryManager), so a new user goes straight to onboarding. */
     @Test
-    public void freshInstallOpensCountrySelection() {
+    public void freshInstallOpensOnboarding() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals(CountrySelectionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
     }
 }

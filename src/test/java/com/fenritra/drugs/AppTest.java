@@ -1,0 +1,27 @@
+package com.fenritra.drugs;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.squareup.picasso.Picasso;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+/**
+ * Base of the tests that run the app under Robolectric: each test gets the Application of the manifest, whose
+ * onCreate sets up WorkManager and Picasso once per process as Android does; those process-wide instances are
+ * dropped after each test so that the next test's Application can set them up again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    @After
+    public void dropProcessSingletons() throws ReflectiveOperationException {
+        WorkManagerImpl.setDelegate(null);
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
+    }
+}

@@ -1,0 +1,57 @@
+package com.fenritra.drugs.data.repository
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.fenritra.drugs.AppTest
+import com.fenritra.drugs.app.exceptions.UnauthorisedException
+import com.fenritra.drugs.data.dataSource.UserDataSource
+import com.fenritra.drugs.di.NetworkModule
+import com.fenritra.drugs.di.RegistrationRepositoryModule
+import com.fenritra.drugs.extensions.Either
+import com.fenritra.drugs.network.entity.AuthRequest
+import com.fenritra.stubs.FenritraStubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** Login (accounts job): the app's network graph, as NetworkModule builds it, against the stand-in backend. */
+class UserRepositoryImplTest : AppTest() {
+
+    private lateinit var repository: UserRepository
+
+    @Before
+    fun startBackend() {
+        FenritraStubServer.start()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val client = NetworkModule.provideOkHttpClientForFenritraApi(
+            NetworkModule.provideFenritraApiHostSelectionInterceptor(context),
+            NetworkModule.provideFenritraApiAppIdParameterInterceptor(context),
+            NetworkModule.provideNetworkConnectionInterceptor(context),
+            NetworkModule.provideTimeoutInterceptor(context),
+        )
+        val api = NetworkModule.provideFenritraApiService(NetworkModule.provideFenritraApi(context, client))
+        repository = RegistrationRepositoryModule.providesRegistrationRepository(UserDataSource(api))
+    }
+
+    @After
+    fun stopBackend() {
+        FenritraStubServer.stop()
+    }
+
+    private fun login(password: String) = runBlocking {
+        repository.auth(AuthRequest().apply { email = "demo@fenritra.example"; this.password = password })
+    }
+
+    @Test
+    fun rightPasswordLogsIn() {
+        assertTrue(login("demo1234") is Either.Right)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedAsUnauthorised() {
+        val result = login("wrong")
+        assertTrue(result is Either.Left && result.a is UnauthorisedException)
+    }
+}

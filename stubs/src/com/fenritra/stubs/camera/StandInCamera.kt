@@ -42,7 +42,7 @@ class StandInCamera : ContentProvider() {
         const val PACKS_FILE = "stubs/data/nmvs.json"
 
         /** GTIN, expiry, batch and serial of the first pack of stubs/data/nmvs.json. */
-        const val DEFAULT_CODE = "0103859889123452" + "17271231" + "10B2401" + "\u001D" + "21SN0001A"
+        const val DEFAULT_CODE = "0103859889123457" + "17271231" + "10B2401" + "\u001D" + "21SN0001A"
 
         fun codeInFront(): String =
             System.getProperty(PROPERTY_CODE)?.takeIf { it.isNotEmpty() } ?: firstActivePackCode() ?: DEFAULT_CODE

@@ -10,11 +10,17 @@ mkdir -p $T/aars $T/classes $T/test-classes $T/generated-sources/r $T/res-apk
 main_aars=$(tr ':' '\n' < $T/aars-main.txt | grep '\.aar$' || true)
 test_aars=$(tr ':' '\n' < $T/aars-test.txt | grep '\.aar$' | grep -vxF -f <(echo "$main_aars") || true)
 res_dirs=()
+jetify() {  # $1 jar of a pre-AndroidX library: its support-library references are rewritten (build/Jetify.java)
+  local asm; asm=$(tr ':' '\n' < $T/aars-test.txt | grep -E '/org/ow2/asm/asm(-commons)?/' | paste -sd:)
+  mkdir -p $T/jetify && javac -nowarn -d $T/jetify -cp "$asm" build/Jetify.java
+  java -cp "$T/jetify:$asm" Jetify "$1" "$1.jetified" && mv "$1.jetified" "$1"
+}
 unpack() {  # $1 aar, $2 classes dir
   local name; name=$(basename "$1" .aar)
   local dir=$T/aars/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -qo "$1" -d "$dir"
+    case "$1" in */com/afollestad/*) jetify "$dir/classes.jar" ;; esac
   fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' -d "$2" 2>/dev/null || [ $? -eq 11 ]; }

@@ -58,7 +58,8 @@ import java.util.zip.GZIPInputStream;
  *   (registration, login, profile, delete), database hotfixes, medicines verification, and the
  *   mobile A/B flags that utils/ABTestUtil downloads;</li>
  *   <li>the database API under /database-api/ (data/dataSource/DatabaseDownloadApi): the latest
- *   database info and the archives found in stubs/data/databases/, with Range support;</li>
+ *   database info and the archives found in stubs/data/databases/, with Range support (and
+ *   files/broken.db.gz, which is no gzip);</li>
  *   <li>the tools library's PDF export under /pdf-api/ (com/tools/library/retrofit/IToolsAPIInterface),
  *   which renders the posted JSON into a PDF.</li>
  * </ul>
@@ -1465,8 +1466,8 @@ public final class FenritraStubServer {
         JsonObject data = readData("interactions.json");
         if (call.is("GET", "interactions", "classifications")) {
             return withUser(call, user -> {
+                // No id: the app stores the classifications under the default id 0 and reads that row.
                 JsonObject answer = new JsonObject();
-                answer.addProperty("id", 1);
                 JsonObject classifications = data.getAsJsonObject("classifications");
                 answer.add("severity_levels", classifications.get("severity_levels").deepCopy());
                 answer.add("quality_levels", classifications.get("quality_levels").deepCopy());
@@ -1853,8 +1854,16 @@ public final class FenritraStubServer {
         }
     }
 
+    /** files/broken.db.gz: bytes that are not a gzip archive, for the app's error path. */
+    public static final String BROKEN_ARCHIVE = "broken.db.gz";
+    public static final byte[] BROKEN_ARCHIVE_BYTES = "not a gzip archive".getBytes(StandardCharsets.UTF_8);
+
     /** The archive bytes; "Range: bytes=N-" (or N-M) gives 206 with that part. */
     private Reply archive(Call call) {
+        if (call.segment(1).equals(BROKEN_ARCHIVE)) {
+            // an archive that arrives whole but is no gzip (the app's extraction must reject it)
+            return new Reply(200, "application/gzip", BROKEN_ARCHIVE_BYTES);
+        }
         File archive = new File(databasesDir(), call.segment(1));
         if (!archive.isFile() || !archive.getParentFile().equals(databasesDir()) || !archive.getName().endsWith(".gz")) {
             return error(404, "No archive " + call.segment(1));

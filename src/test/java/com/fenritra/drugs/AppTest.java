@@ -20,6 +20,10 @@ public abstract class AppTest {
     @After
     public void dropProcessSingletons() throws ReflectiveOperationException {
         WorkManagerImpl.setDelegate(null);
+        // initialize() would otherwise take up the last test's instance (its context and work database) again.
+        Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        workManager.setAccessible(true);
+        workManager.set(null, null);
         Field picasso = Picasso.class.getDeclaredField("singleton");
         picasso.setAccessible(true);
         picasso.set(null, null);

@@ -961,7 +961,7 @@ class AdminSettingsActivity : Hilt_AdminSettingsActivity() {
         // Each row class is mapped to its layout. A row type without a mapping cannot be shown by
         // this adapter.
         adapter =
-            SectionAdapter(getSections(), com.fenritra.drugs.BR.section, adminListDiffCallback)
+            SectionAdapter(getSections(), com.fenritra.drugs.BR.item, adminListDiffCallback)
                 .map(TextNextView::class.java, TextNextView.layout)
                 .map(IconTextNextView::class.java, IconTextNextView.layout)
                 .map(HeadlineNextView::class.java, HeadlineNextView.layout)

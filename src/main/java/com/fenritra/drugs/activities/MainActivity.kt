@@ -449,8 +449,7 @@ class MainActivity : Hilt_MainActivity() {
         else -> DrugsFragment()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> findTab(tabId: Int): T? =
+    private inline fun <reified T : Fragment> findTab(tabId: Int): T? =
         supportFragmentManager.findFragmentByTag(TAB_TAG_PREFIX + tabId) as? T
 
     private fun focusTab(tabId: Int) {

@@ -196,7 +196,7 @@ class PaywallActivity : Hilt_PaywallActivity() {
     private fun initPaywallCommonViews(binding: ActivityPaywallBinding) {
         subscriptionsAdapter =
             SubscriptionSelectAdapter(SubscriptionSelection(), arrayListOf())
-        binding.root.findViewById<RecyclerView>(R.id.subscriptionsContainer)?.also {
+        (binding.root.findViewById<RecyclerView>(R.id.subscriptionsContainer) ?: binding.subscriptionSelectionRecyclerView).also {
             subscriptionsAdapter.into(it)
         }
 
@@ -204,18 +204,20 @@ class PaywallActivity : Hilt_PaywallActivity() {
         paywallViewModel.getPaywallData()
 
         benefitsAdapter = PaywallBenefitsAdapter(paywallViewModel.getBenefits())
-        binding.root.findViewById<RecyclerView>(R.id.benefitsList)?.also {
+        (binding.root.findViewById<RecyclerView>(R.id.benefitsList) ?: binding.paywallBenefitsRecycleView).also {
             benefitsAdapter.into(it)
         }
 
         binding
             .root
             .findViewById<ImageButton>(R.id.closeButton)
-            ?.setOnClickListener(this@PaywallActivity::onCloseClicked)
+            .let { it ?: binding.closeButton }
+            .setOnClickListener(this@PaywallActivity::onCloseClicked)
         binding
             .root
             .findViewById<TextView>(R.id.restorePurchaseTextView)
-            ?.setOnClickListener(this@PaywallActivity::onRestoreClicked)
+            .let { it ?: binding.restorePurchase }
+            .setOnClickListener(this@PaywallActivity::onRestoreClicked)
 
         binding
             .root
@@ -225,7 +227,8 @@ class PaywallActivity : Hilt_PaywallActivity() {
         binding
             .root
             .findViewById<TextView>(R.id.termsAndPrivacyTextView)
-            ?.setOnClickListener(this@PaywallActivity::onLegalLinkClicked)
+            .let { it ?: binding.termsAndConditions }
+            .setOnClickListener(this@PaywallActivity::onLegalLinkClicked)
 
         binding.continueButton.setOnClickListener(this@PaywallActivity::onPurchaseButtonClicked)
 

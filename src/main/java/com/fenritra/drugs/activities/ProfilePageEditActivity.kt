@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.repository.ProfessionsRepository
 import com.fenritra.drugs.databinding.ActivityProfilePageEditBinding
@@ -14,6 +15,7 @@ import com.fenritra.drugs.viewModel.ProfilePageEditViewModel
 import com.fenritra.drugs.viewModels.EditProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Edits the stored user's profile: name, email, title and specialization, doctor numbers and
@@ -49,6 +51,15 @@ class ProfilePageEditActivity : Hilt_ProfilePageEditActivity(), ProfileSaveDeleg
         viewModel = ProfilePageEditViewModel(this, UserUtil.getUser(this), professionsRepository, this)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
+        // The profession tree is fetched at registration; after a login on this device it is
+        // fetched here, and the form (keeping what is typed) offers it once it has come.
+        if (professionsRepository.professions.isEmpty()) {
+            lifecycleScope.launch {
+                professionsRepository.updateAll()
+                viewModel = ProfilePageEditViewModel(this@ProfilePageEditActivity, viewModel.user, professionsRepository, this@ProfilePageEditActivity)
+                binding.viewModel = viewModel
+            }
+        }
 
         binding.saveProfile.setOnClickListener { handleSaveClick(this, it) }
 

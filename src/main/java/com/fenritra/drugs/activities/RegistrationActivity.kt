@@ -93,7 +93,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
     private fun openFragment(f: Fragment, animate: Boolean) {
         if (animate) {
             supportFragmentManager.commit {
-                setCustomAnimations(2130772019, 2130772024, 2130772022, 2130772020)
+                setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
                 replace(2131362582, f)
                 addToBackStack(null)
             }

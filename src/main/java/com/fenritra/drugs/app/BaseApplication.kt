@@ -230,6 +230,8 @@ open class BaseApplication : Application(), Configuration.Provider, IPushSubscri
             return Configuration.Builder()
                 .setWorkerFactory(hiltEntryPoint.workerFactory())
                 .setMinimumLoggingLevel(Log.INFO)
+                // The app runs in its default process, named after the package.
+                .setDefaultProcessName(packageName)
                 .build()
         }
 

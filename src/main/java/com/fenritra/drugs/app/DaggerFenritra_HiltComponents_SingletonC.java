@@ -204,6 +204,7 @@ import com.fenritra.drugs.fragments.ToolsTabFragment;
 import com.fenritra.drugs.fragments.ToolsTabFragment_MembersInjector;
 import com.fenritra.drugs.fragments.TsFragment;
 import com.fenritra.drugs.interactions.BaseInteractionFragment;
+import com.fenritra.drugs.interactions.BaseInteractionFragment_MembersInjector;
 import com.fenritra.drugs.interactions.InteractionsDrugsDao;
 import com.fenritra.drugs.interactions.InteractionsDrugsDatabase;
 import com.fenritra.drugs.interactions.InteractionsLockFragment;
@@ -2891,6 +2892,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtilProvider(singletonCImpl).get());
       BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDatabaseHelperWrapperProvider(singletonCImpl).get());
       BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapperProvider(singletonCImpl).get());
+      BaseInteractionFragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) SingletonCImpl.getTopBarIconManagerModuleProvider(singletonCImpl).get());
       return instance;
     }
 

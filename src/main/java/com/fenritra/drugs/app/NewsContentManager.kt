@@ -17,7 +17,7 @@ import com.fenritra.drugs.data.model.Favorite
 import com.fenritra.drugs.data.model.impl.RecentsModelImpl
 import com.fenritra.drugs.data.repository.CmeRepository
 import com.fenritra.drugs.data.repository.NewsRepository
-import com.fenritra.drugs.extensions.add
+import com.fenritra.drugs.extensions.add as addTo // ISection's own add(List) would hide the extension
 import com.fenritra.drugs.network.entity.Cme
 import com.fenritra.drugs.network.entity.LocalTools
 import com.fenritra.drugs.network.entity.NewsItem
@@ -474,14 +474,14 @@ class NewsContentManager(
 
     val result = mutableListOf<ISection>()
 
-    getPaywallCta()?.add(result) // Then paywall CTA
-    getSearchStory().add(result) // Then add the Search guidance
-    getDatabaseInfoSection()?.add(result) // Then add the database info section
-    newsSection?.add(result) // After that, add the news section
-    getAdSection(showAd)?.add(result) // Then ad section
-    drugsSection?.add(result) // After that, add the drug section
-    toolSection?.add(result) // Then add the tool section
-    cmeSection?.add(result) // at the end the CME section
+    getPaywallCta()?.addTo(result) // Then paywall CTA
+    getSearchStory().addTo(result) // Then add the Search guidance
+    getDatabaseInfoSection()?.addTo(result) // Then add the database info section
+    newsSection?.addTo(result) // After that, add the news section
+    getAdSection(showAd)?.addTo(result) // Then ad section
+    drugsSection?.addTo(result) // After that, add the drug section
+    toolSection?.addTo(result) // Then add the tool section
+    cmeSection?.addTo(result) // at the end the CME section
 
     return result
   }
@@ -531,7 +531,9 @@ class NewsContentManager(
       headers["access_token"] = token!!
     }
 
+    println("DEBUG-CONTENT updateNews start") // DEBUG-CONTENT
     val updatedList = newsRepository.updateNews(etag!!, headers)
+    println("DEBUG-CONTENT updateNews " + updatedList.size) // DEBUG-CONTENT
     // postValue lets this run off the main thread. Observers of news then rebuild the news section
     // from this list.
     _newsUpdated.postValue(updatedList)

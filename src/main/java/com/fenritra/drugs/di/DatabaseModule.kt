@@ -17,11 +17,13 @@ object DatabaseModule {
         return DatabaseHelperWrapper(context)
     }
 
+    // The news and CME screens read their stores on the main thread (NewsContentManager, CmeViewModel).
     fun provideNewsDatabase(context: Context): NewsDatabase {
         // A schema downgrade wipes the news store instead of failing; an upgrade with no migration
         // still throws at open.
         return Room.databaseBuilder(context, NewsDatabase::class.java, "news_local_storage.db")
             .fallbackToDestructiveMigrationOnDowngrade()
+            .allowMainThreadQueries()
             .build()
     }
 
@@ -34,6 +36,7 @@ object DatabaseModule {
         // other upgrade without a migration throws at open.
         return Room.databaseBuilder(context, CmeDatabase::class.java, "cme_local_storage.db")
             .fallbackToDestructiveMigrationOnDowngrade()
+            .allowMainThreadQueries()
             .addMigrations(CME_MIGRATION_1_2)
             .build()
     }

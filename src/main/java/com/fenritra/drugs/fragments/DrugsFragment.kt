@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -26,10 +27,12 @@ import com.fenritra.drugs.app.events.OpenDrug
 import com.fenritra.drugs.app.rx_subjects.DbHotfixDialogSubject
 import com.fenritra.drugs.app.rx_subjects.DbHotfixStatusSubject
 import com.fenritra.drugs.data.CountryDataImpl
+import com.fenritra.drugs.data.repository.PaginationError
 import com.fenritra.drugs.databinding.DrugNextViewBinding
 import com.fenritra.drugs.databinding.FragmentTabDrugsBinding
 import com.fenritra.drugs.extensions.focusAndShowKeyboard
 import com.fenritra.drugs.network.entity.Ad
+import com.fenritra.drugs.utils.NetworkUtil
 import com.fenritra.drugs.utils.ViewUtil
 import com.fenritra.drugs.viewModels.DrugsUiState
 import com.fenritra.drugs.viewModels.DrugsViewModel
@@ -200,10 +203,14 @@ class DrugsFragment : Hilt_DrugsFragment() {
      */
     private fun onSearchLoadStates(loadStates: CombinedLoadStates) {
         val adapter = searchAdapter ?: return
-        if (!viewModel.canHideNoResultsInfo(loadStates)) return
+        // A first page without drugs ends the load with an error and no further load state
+        // follows, so that error decides at once.
+        val refreshError = (loadStates.refresh as? LoadState.Error)?.error
+        val noMatch = refreshError is PaginationError.NoResultError || refreshError is PaginationError.ShowPreviousResult
+        if (!viewModel.canHideNoResultsInfo(loadStates) && !noMatch) return
         if (TextUtils.isEmpty(viewModel.currentSearchQuery)) return
 
-        val noResults = adapter.snapshot().items.none { it is DrugNextView }
+        val noResults = refreshError is PaginationError.NoResultError || adapter.snapshot().items.none { it is DrugNextView }
         if (noResults == viewModel.uiState.value.noResults) return
 
         viewModel.setNoResults(noResults)
@@ -222,7 +229,8 @@ class DrugsFragment : Hilt_DrugsFragment() {
                 val query = s?.toString() ?: ""
                 searchView.toggleCloseButton(query.isNotEmpty())
                 viewModel.setNoResults(false)
-                viewModel.getDrugSearchResults(query, isUsingApiSearch)
+                // Without a network the search runs on the local database.
+                viewModel.getDrugSearchResults(query, isUsingApiSearch && NetworkUtil.isNetworkAvailable(requireContext()))
             }
 
             override fun afterTextChanged(editable: Editable?) = Unit

@@ -63,6 +63,8 @@ class IcdLockFragment : Hilt_IcdLockFragment() {
         // Otherwise the lock screen stays.
         if (!FreemiumUtil.hasFreemiumFeatures(requireContext())) return
         if (!FreemiumUtil.isSubscribed(requireContext())) return
-        (requireActivity() as MainActivity).switchFragment(R.id.main)
+        // Posted: onResume runs inside the fragment manager's transaction, which cannot start another one.
+        val mainActivity = requireActivity() as MainActivity
+        requireView().post { mainActivity.switchFragment(R.id.main) }
     }
 }

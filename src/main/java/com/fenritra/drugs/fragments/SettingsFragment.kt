@@ -66,7 +66,7 @@ class SettingsFragment : com.fenritra.drugs.fragments.Hilt_SettingsFragment() {
         binding = FragmentSettingsBinding.inflate(inflater)
         // Sections are built once here and rebuilt on every resume, so each builder must be free
         // of side effects beyond creating views.
-        adapter = SectionAdapter(getSections(), BR.section, settingsListDiffCallback).apply {
+        adapter = SectionAdapter(getSections(), BR.item, settingsListDiffCallback).apply {
             map(TextNextView::class.java, TextNextView.layout)
             map(IconTextNextView::class.java, IconTextNextView.layout)
             map(HeadlineNextView::class.java, HeadlineNextView.layout)

@@ -42,6 +42,7 @@ import com.fenritra.drugs.utils.StringUtil
 import com.fenritra.drugs.views.adapters.PagedItemHolder
 import com.fenritra.drugs.views.customView.MainSearchView
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -62,6 +63,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
     internal var numberOfDrugs: Int = 0
     internal var numberOfInteractions: Int = 0
     lateinit var searchView: MainSearchView
+    @Inject
     lateinit var topBarIconManager: TopBarIconManager
 
     companion object {

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
 import java.util.Locale
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import retrofit2.Response
 
 /**
@@ -13,9 +14,10 @@ import retrofit2.Response
  *
  * The hosts come from string resources, one set per [Environment]; the environment is the one
  * chosen in the admin settings (stored in the default shared preferences, production when none was
- * chosen). A JVM system property, when set and not empty, overrides the resource of every
- * environment, so runs and tests can point the app at a server of their own (the stand-in on
- * 127.0.0.1 and the port it listens on):
+ * chosen). A JVM system property, when set and not empty, gives the scheme, host and port of every
+ * environment, which keeps the path of its resource (e.g. "staging/"), so runs and tests can point
+ * the app at a server of their own (the stand-in on 127.0.0.1 and the port it listens on) and still
+ * tell the environments apart:
  * - [PROPERTY_FENRITRA_API_URL] for the app's API base URL,
  * - [PROPERTY_DATABASE_API_URL] for the database API base URL,
  * - [PROPERTY_URL_AUTHORITY] for the authority (host[:port]) of the web pages the app links to.
@@ -77,15 +79,16 @@ object ApiUtil {
      */
     @JvmStatic
     fun getFenritraApiSubdomain(context: Context): String {
-        val url = System.getProperty(PROPERTY_FENRITRA_API_URL)
-            ?.takeIf { it.isNotBlank() }
-            ?: context.getString(
+        val url = onServerOf(
+            System.getProperty(PROPERTY_FENRITRA_API_URL),
+            context.getString(
                 when (getSelectedEnvironment(context)) {
                     Environment.PRODUCTION -> R.string.fenritra_api_url_production
                     Environment.STAGING -> R.string.fenritra_api_url_staging
                     Environment.DEVELOPMENT -> R.string.fenritra_api_url_development
                 },
-            )
+            ),
+        )
         return withTrailingSlash(url)
     }
 
@@ -94,15 +97,16 @@ object ApiUtil {
      */
     @JvmStatic
     fun getDatabaseApiSubdomain(context: Context): String {
-        val url = System.getProperty(PROPERTY_DATABASE_API_URL)
-            ?.takeIf { it.isNotBlank() }
-            ?: context.getString(
+        val url = onServerOf(
+            System.getProperty(PROPERTY_DATABASE_API_URL),
+            context.getString(
                 when (getSelectedEnvironment(context)) {
                     Environment.PRODUCTION -> R.string.database_api_url_production
                     Environment.STAGING -> R.string.database_api_url_staging
                     Environment.DEVELOPMENT -> R.string.database_api_url_development
                 },
-            )
+            ),
+        )
         return withTrailingSlash(url)
     }
 
@@ -159,6 +163,16 @@ object ApiUtil {
                 .getString(KEY_API_ENVIRONMENT, Environment.PRODUCTION.id)
                 ?.lowercase(Locale.ROOT),
         )
+
+    /**
+     * The environment's URL moved to the scheme, host and port of the server URL given, when one is
+     * given (not empty).
+     */
+    private fun onServerOf(serverUrl: String?, environmentUrl: String): String {
+        val server = serverUrl?.takeIf { it.isNotBlank() }?.toHttpUrlOrNull() ?: return environmentUrl
+        val url = environmentUrl.toHttpUrlOrNull() ?: return server.toString()
+        return url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build().toString()
+    }
 
     private fun withTrailingSlash(url: String): String = if (url.endsWith("/")) url else "$url/"
 }

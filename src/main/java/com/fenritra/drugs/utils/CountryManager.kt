@@ -1,6 +1,7 @@
 package com.fenritra.drugs.utils
 
 import android.content.Context
+import androidx.preference.PreferenceManager
 
 class CountryManager(
    val context: Context
@@ -14,24 +15,19 @@ class CountryManager(
          return getCountry(context)?.country
       }
 
-      /**
-       * Always returns HR whatever is stored, so getCountryCode always gives "HR".
-       */
       fun getCountry(context: Context): Country? {
-         return Country.HR
+         return Country.valueOfCountry(
+            PreferenceManager.getDefaultSharedPreferences(context).getString(SAVED_ISO_3166_COUNTRY_CODE, null)
+         )
       }
 
-      /**
-       * Always true, so callers never see a state without a selected country.
-       */
       fun isCountrySelected(context: Context): Boolean {
-         return true
+         return getCountry(context) != null
       }
 
-      /**
-       * Does nothing, so the stored country cannot change from HR.
-       */
       fun persistCountry(context: Context, selectedCountry: Country) {
+         PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putString(SAVED_ISO_3166_COUNTRY_CODE, selectedCountry.country).commit()
       }
    }
 
@@ -40,12 +36,10 @@ class CountryManager(
    override fun getCountryCode(): String? = getCountryCode(context)
 
    /**
-    * Only HR is offered, consistent with getCountry.
+    * The countries that have a name to show in the country selection.
     */
    override fun getSupportedCountries(): List<Country> {
-      return listOf<Country>(
-         Country.HR
-      )
+      return Country.entries.filter { it.countryRes != 0 }
    }
 
    override fun isCountrySelected(): Boolean = isCountrySelected(context)

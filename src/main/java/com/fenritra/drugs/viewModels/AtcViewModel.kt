@@ -84,7 +84,7 @@ class AtcViewModel(
     fun loadAtcLevel(atc: AtcBase? = null) {
         if (currentAtc == null) atcStack.clear()
         viewModelScope.launch(Dispatchers.Default) {
-            _atcs.value = getAtcs(atc ?: currentAtc)
+            _atcs.postValue(getAtcs(atc ?: currentAtc))
         }
     }
 
@@ -109,7 +109,7 @@ class AtcViewModel(
             val atcs = atcLocalDataSource.getAtcsFromCode(query)
             // A null result from the data source yields an empty list and raises a one-time event
             // to reinitialise the database.
-            return@withContext atcs ?: mutableListOf<Atc>().also { _reInitialiseDatabase.value = Event(true) }
+            return@withContext atcs ?: mutableListOf<Atc>().also { _reInitialiseDatabase.postValue(Event(true)) }
         }
     }
 

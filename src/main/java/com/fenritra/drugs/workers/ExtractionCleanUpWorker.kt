@@ -315,19 +315,18 @@ class ExtractionCleanUpWorker(
 
         fun cancelWorker(context: Context, tag: String? = null) {
             val workManager = WorkManager.getInstance(context)
-            // This cancels only work enqueued as unique work under this name. Without a tag it
-            // falls back to the default id.
-            workManager.cancelUniqueWork(tag ?: EXTRACTION_CLEANUP_WORKER)
+            // The work is tagged with this id (it runs in the unique chain "database_workers").
+            // Without a tag it falls back to the default id.
+            workManager.cancelAllWorkByTag(tag ?: EXTRACTION_CLEANUP_WORKER)
         }
 
         fun getState(context: Context, tag: String? = null): WorkInfo.State? {
             val workManager = WorkManager.getInstance(context)
 
             val workInfoList = workManager
-                .getWorkInfosForUniqueWork(tag ?: EXTRACTION_CLEANUP_WORKER)
+                .getWorkInfosByTag(tag ?: EXTRACTION_CLEANUP_WORKER)
                 .get()
-            // Only the first entry is reported. The result is null when no work exists under the
-            // name.
+            // Only the first entry is reported. The result is null when no work has the tag.
             return workInfoList?.getOrNull(0)?.state
         }
 
@@ -342,7 +341,7 @@ class ExtractionCleanUpWorker(
                 observeProgressCallback(cleanupCallbackMethod, listOfWorkInfo)
             }
             val workInfos = workManager
-                .getWorkInfosForUniqueWorkLiveData(
+                .getWorkInfosByTagLiveData(
                     workerTag
                         ?: EXTRACTION_CLEANUP_WORKER
                 )
@@ -366,7 +365,7 @@ class ExtractionCleanUpWorker(
                 observeErrorsCallback(errorCallbackMethod, listOfWorkInfo)
             }
             val workInfos = workManager
-                .getWorkInfosForUniqueWorkLiveData(
+                .getWorkInfosByTagLiveData(
                     workerTag
                         ?: EXTRACTION_CLEANUP_WORKER
                 )
@@ -378,8 +377,7 @@ class ExtractionCleanUpWorker(
         }
 
         private fun observeProgressCallback(cleanupCallbackMethod: (WorkInfo) -> Unit, listOfWorkInfo: List<WorkInfo>) {
-            // An empty list means no unique work exists under the name, so there is nothing to
-            // report.
+            // An empty list means no work has the tag, so there is nothing to report.
             if (listOfWorkInfo.isEmpty()) {
                 // If there are no matching work info, do nothing
                 return

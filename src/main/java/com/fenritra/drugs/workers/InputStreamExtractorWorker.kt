@@ -143,10 +143,8 @@ class InputStreamExtractorWorker(
                     }
                 }
             }
-            // Despite the name workerTag, this looks up unique-work by name. It only matches if
-            // the request was enqueued as unique work under this same string, not just tagged with
-            // it.
-            val liveData = workManager.getWorkInfosForUniqueWorkLiveData(
+            // The requests carry this tag; they run in the unique chain EXTRACTION_WORK_NAME.
+            val liveData = workManager.getWorkInfosByTagLiveData(
                 workerTag ?: INPUT_STREAM_EXTRACTION_WORKER,
             )
             if (lifecycleOwner == null) {
@@ -192,7 +190,7 @@ class InputStreamExtractorWorker(
                     }
                 }
             }
-            val liveData = workManager.getWorkInfosForUniqueWorkLiveData(
+            val liveData = workManager.getWorkInfosByTagLiveData(
                 workerTag ?: INPUT_STREAM_EXTRACTION_WORKER,
             )
             if (lifecycleOwner == null) {
@@ -206,9 +204,9 @@ class InputStreamExtractorWorker(
         fun getState(context: Context, workerTag: String): WorkInfo.State? {
             val workManager = WorkManager.getInstance(context)
             // get() blocks until WorkManager answers, so this must not be called on the main
-            // thread. Only the first entry for the name is read, and null is returned when there
+            // thread. Only the first entry with the tag is read, and null is returned when there
             // is none.
-            val workInfos = workManager.getWorkInfosForUniqueWork(workerTag).get()
+            val workInfos = workManager.getWorkInfosByTag(workerTag).get()
             return workInfos?.getOrNull(0)?.state
         }
     }

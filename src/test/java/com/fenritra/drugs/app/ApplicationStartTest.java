@@ -2,15 +2,18 @@ package com.fenritra.drugs.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenritra.drugs.AppTest;
-import com.fenritra.drugs.activities.OnboardingActivity;
+import com.fenritra.drugs.activities.CountrySelectionActivity;
 import com.fenritra.drugs.activities.MainActivity;
+import com.fenritra.drugs.viewModels.CountrySelectionViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,12 +29,20 @@ public class ApplicationStartTest extends AppTest {
         assertEquals(1, app.getPreferences().getInt(BaseApplication.APP_LAUNCH_COUNTER, 0));
     }
 
-    /** The country is fixed by the flavour (CountryManager), so a new user goes straight to onboarding. */
+    /**
+     * No country is stored on a fresh install, so the launcher opens country selection; its activities get the one
+     * CountryManager singleton of the graph, and its view model (made by the graph) lists the countries with a name.
+     */
     @Test
-    public void freshInstallOpensOnboarding() {
+    public void freshInstallOpensCountrySelectionBuiltThroughTheGraph() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(CountrySelectionActivity.class.getName(), next.getComponent().getClassName());
+
+        CountrySelectionActivity selection = Robolectric.buildActivity(CountrySelectionActivity.class, next).setup().get();
+        assertSame(main.getCountryManager(), selection.getCountryManager());
+        CountrySelectionViewModel viewModel = new ViewModelProvider(selection).get(CountrySelectionViewModel.class);
+        assertEquals(5, viewModel.getCountriesSections().get(0).getItemCount());
     }
 }

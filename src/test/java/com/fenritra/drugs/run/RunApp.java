@@ -7,7 +7,7 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
 /**
- * The start command: {@code mvn -q test-compile exec:java [-Dexec.args="LINK_OR_ACTIVITY"]}. Starts the stand-in
+ * The start command: {@code mvn -q test-compile exec:java [-Dfenritra.open="LINK_OR_ACTIVITY"]}. Starts the stand-in
  * server, then runs {@link LaunchApp} under Robolectric (the host), which creates the Application and opens the launcher
  * activity, or the app's own deep link / the activity class given as the argument.
  */

@@ -16,6 +16,9 @@ class DatabaseApiHostSelectionInterceptor(private val context: Context) : Interc
 
     private val builtBaseUrl: HttpUrl? = ApiUtil.getDatabaseApiSubdomain(context).toHttpUrlOrNull()
 
+    @Volatile
+    private var selectedBaseUrl: HttpUrl? = null
+
     fun setHostBaseUrl(hostBaseUrl: String) {
         selectedBaseUrl = hostBaseUrl.toHttpUrlOrNull()
     }
@@ -25,10 +28,5 @@ class DatabaseApiHostSelectionInterceptor(private val context: Context) : Interc
         val target = selectedBaseUrl ?: ApiUtil.getDatabaseApiSubdomain(context).toHttpUrlOrNull()
         val url = moveToBaseUrl(request.url, builtBaseUrl, target)
         return chain.proceed(if (url == request.url) request else request.newBuilder().url(url).build())
-    }
-
-    companion object {
-        @Volatile
-        private var selectedBaseUrl: HttpUrl? = null
     }
 }

@@ -19,6 +19,13 @@ class FenritraApiHostSelectionInterceptor(private val context: Context) : Interc
      */
     private val builtBaseUrl: HttpUrl? = ApiUtil.getFenritraApiSubdomain(context).toHttpUrlOrNull()
 
+    /**
+     * The app graph holds one instance (a singleton), which the clients and the admin settings
+     * share; a new graph (a new process or test) starts again from ApiUtil.
+     */
+    @Volatile
+    private var selectedBaseUrl: HttpUrl? = null
+
     fun setHostBaseUrl(hostBaseUrl: String) {
         selectedBaseUrl = hostBaseUrl.toHttpUrlOrNull()
     }
@@ -28,15 +35,6 @@ class FenritraApiHostSelectionInterceptor(private val context: Context) : Interc
         val target = selectedBaseUrl ?: ApiUtil.getFenritraApiSubdomain(context).toHttpUrlOrNull()
         val url = moveToBaseUrl(request.url, builtBaseUrl, target)
         return chain.proceed(if (url == request.url) request else request.newBuilder().url(url).build())
-    }
-
-    companion object {
-        /**
-         * Shared by every instance, as the interceptor in the clients and the one the admin
-         * settings hold are not the same object.
-         */
-        @Volatile
-        private var selectedBaseUrl: HttpUrl? = null
     }
 }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.data.dao.NewsDao
+import com.fenritra.drugs.data.dataSource.NetworkConnectionInterceptor
 import com.fenritra.drugs.data.dataSource.NewsDataSource
 import com.fenritra.drugs.network.NewsAction
 import com.fenritra.drugs.network.entity.NewsItem
@@ -76,6 +77,7 @@ class NewsRepository(
         newsUpdateLock.withLock {
             try {
                 val response = newsDataSource.getNews(url, headers)
+println("DEBUG-CONTENT news " + response.code() + " " + response.body()?.size) // DEBUG-CONTENT
                 if (response.isSuccessful) {
                     // A successful response with no body leaves the stored news unchanged and
                     // yields an empty result.
@@ -118,7 +120,11 @@ class NewsRepository(
                 if (newsData.isNotEmpty()) {
                     news.addAll(newsData)
                 }
+            } catch (ignored: NetworkConnectionInterceptor.NoConnectivityException) {
+                // Offline (no network at all): the stored stories are shown, as for an unknown host.
+                news.addAll(newsDao.getNews())
             } catch (exc: Exception) {
+exc.printStackTrace() // DEBUG-CONTENT
                 CrashAnalytics.logException(exc)
             }
         }

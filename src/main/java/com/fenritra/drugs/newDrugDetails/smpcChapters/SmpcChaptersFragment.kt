@@ -50,7 +50,7 @@ class SmpcChaptersFragment : Hilt_SmpcChaptersFragment() {
         val registrationId = requireArguments().getString(REGISTRATION_ID, null)
         val drugName = requireArguments().getString(DRUG_NAME, null)
         val chapterString = requireArguments().getString(CHAPTER, null)
-        val chapter = SmpcChapterType.valueOf(chapterString)
+        val chapter = SmpcChapterType.Companion.valueOf(chapterString)
         // The provider must exist before initMenu registers it. removeMenu needs the same
         // instance, and reading the lateinit before this point would throw.
         createMenuProvider(drugName!!, drugUuid!!, chapter!!)
@@ -139,7 +139,7 @@ class SmpcChaptersFragment : Hilt_SmpcChaptersFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val chapterString = requireArguments().getString(CHAPTER, null)
-        val chapter = SmpcChapterType.valueOf(chapterString)
+        val chapter = SmpcChapterType.Companion.valueOf(chapterString)
         updateTitle(chapter!!.title)
     }
 

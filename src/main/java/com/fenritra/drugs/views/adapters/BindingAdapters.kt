@@ -155,7 +155,8 @@ object BindingAdapters {
     @BindingAdapter("buttonState")
     @JvmStatic
     fun setButtonState(button: View, isEnabled: Boolean) {
-        button.isEnabled = isEnabled
+        // Only greyed out, not disabled: a tap on an incomplete registration step runs its
+        // validation, which shows each field's message.
         button.alpha = if (isEnabled) 1f else DISABLED_ALPHA * 2
     }
 
@@ -421,9 +422,12 @@ object BindingAdapters {
         if (model == null) return
         val editText = watch(layout) {
             model.user.password = it
+            // The backend takes passwords of at least 6 characters.
+            model.validPassword = it.length >= 6
             viewModel.refresh()
         }
         editText?.onFocusChangeListener = InputFocusChangeListener(layout, model, layout.context, 1)
+        layout.error = model.passwordErrorMessage.takeIf { !model.validPassword }
     }
 
     /**
@@ -436,10 +440,12 @@ object BindingAdapters {
         if (model == null) return
         val editText = watch(layout) {
             model.user.name = it
+            model.validName = it.isNotBlank()
             viewModel.refresh()
         }
         setIfChanged(editText, model.user.name)
         editText?.onFocusChangeListener = InputFocusChangeListener(layout, model, layout.context, 0)
+        layout.error = model.nameErrorMessage.takeIf { !model.validName }
     }
 
     @JvmStatic
@@ -457,6 +463,7 @@ object BindingAdapters {
         if (model == null) return
         val editText = watch(layout) {
             model.user.mdLicenseNumber = it
+            model.validMdLicenseNumber = maxLength <= 0 || it.length == maxLength
             viewModel.refresh()
         }
         if (maxLength > 0) editText?.filters = arrayOf(InputFilter.LengthFilter(maxLength))
@@ -473,6 +480,7 @@ object BindingAdapters {
         if (model == null) return
         val editText = watch(layout) {
             model.user.mdEducationNumber = it
+            model.validMdEducationNumber = it.length == 15
             viewModel.refresh()
         }
         setIfChanged(editText, model.user.mdEducationNumber)
@@ -503,8 +511,10 @@ object BindingAdapters {
         val editText = watch(layout) {
             institutionSuggest.institutionQuery = it
             institutionSuggest.setInstitutionName(it)
+            institutionSuggest.isInstitutionValid = it.isNotBlank()
         }
         editText?.onFocusChangeListener = SuggestFocusChangeListener(layout, institutionSuggest, layout.context, 0)
+        layout.error = institutionSuggest.institutionErrorMessage.takeIf { it.isNotEmpty() && !institutionSuggest.isInstitutionValid }
     }
 
     @JvmStatic

@@ -101,7 +101,7 @@ class DrugAuthMainViewModel(val activity: AppCompatActivity, val model: DrugAuth
         // LOADING is set before the location check. If no location is known yet, the action is
         // parked in the model and the view stays in LOADING until setLocation replays it.
         currentVisibilityState = DrugViewState.LOADING
-        val authToken = PreferenceManager.getDefaultSharedPreferences(activity).getString(activity.getString(R.string.key_auth_token), "")
+        val authToken = PreferenceManager.getDefaultSharedPreferences(activity).getString(activity.getString(R.string.shared_preferences_key_accesstoken), "")
         val locationPair = getLocation()
         if (locationPair == null) {
             model.currentDrugActionState = drugActionState

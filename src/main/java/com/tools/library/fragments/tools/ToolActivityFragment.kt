@@ -658,17 +658,9 @@ class ToolActivityFragment : Hilt_ToolActivityFragment() {
                         )
                     }
                 }
-                // Both the response and failure callbacks only close the dialog. The PDF itself
-                // arrives through DownloadPDFSubject.
-                call?.enqueue(object : Callback<ResponseBody> {
-                    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                        dialog?.dismiss()
-                    }
-
-                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                        dialog?.dismiss()
-                    }
-                })
+                // The callback saves the PDF and opens it in PDFViewerActivity, or reports the
+                // error; both close the dialog.
+                call?.enqueue(ToolExportCallback(this))
             }
         }
         toolFeedback = OpenToolFeedbackSubject.getInstance().events.subscribe { _: OpenToolFeedback ->

@@ -1,0 +1,73 @@
+package com.fenritra.drugs.activities
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.fenritra.drugs.AppTest
+import com.fenritra.drugs.R
+import com.fenritra.drugs.activities.AccountsTestSupport.idleUntil
+import com.fenritra.drugs.activities.AccountsTestSupport.tapText
+import com.fenritra.drugs.network.FenritraClient
+import com.fenritra.drugs.utils.UserUtil
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The profile (ProfilePageActivity) shows the logged-in user; ProfilePageEditActivity saves edits on the backend. */
+class ProfilePageEditActivityTest : AppTest() {
+
+    @Before
+    fun logIn() {
+        AccountsTestSupport.startBackend()
+        AccountsTestSupport.logInDemoUser()
+    }
+
+    @After
+    fun stopBackend() {
+        AccountsTestSupport.stopBackend()
+    }
+
+    @Test
+    fun profileShowsTheUserAndTheEditIsSavedOnTheBackend() {
+        val profileController = Robolectric.buildActivity(ProfilePageActivity::class.java).setup()
+        val profile = profileController.get()
+        assertEquals("Ana Demo", profile.findViewById<TextView>(R.id.name).text.toString())
+        assertEquals("University Hospital Centre Zagreb", profile.findViewById<TextView>(R.id.workplace).text.toString())
+
+        tapText(profile.window.decorView, profile.getString(R.string.profile_edit_title))
+        val editIntent = shadowOf(profile).nextStartedActivity
+        val edit = Robolectric.buildActivity(ProfilePageEditActivity::class.java, editIntent).setup().get()
+        idleUntil { edit.viewModel.isHCP() }
+        edit.findViewById<EditText>(R.id.nameSurname).setText("Ana Horvat")
+        // Cardiology has subspecialisations: one must be picked (the first item of its menu) before saving.
+        edit.findViewById<View>(R.id.saveProfile).performClick()
+        assertEquals(edit.getString(R.string.profile_select_profession), AccountsTestSupport.dialogMessage())
+        edit.viewModel.setSubspecPosition(0)
+        edit.findViewById<View>(R.id.saveProfile).performClick()
+        idleUntil { edit.isFinishing }
+
+        val onBackend = FenritraClient.getFenritraApiClient(edit)
+            .getUserInfo(UserUtil.getAccessToken(edit)!!).toBlocking().first()
+        assertEquals("Ana Horvat", onBackend.name)
+        profileController.pause().resume()
+        assertEquals("Ana Horvat", profile.findViewById<TextView>(R.id.name).text.toString())
+    }
+
+    @Test
+    fun emptyNameOfAHealthProfessionalIsNotSaved() {
+        val edit = Robolectric.buildActivity(ProfilePageEditActivity::class.java).setup().get()
+        idleUntil { edit.viewModel.isHCP() }
+        edit.findViewById<EditText>(R.id.nameSurname).setText("")
+        edit.findViewById<View>(R.id.saveProfile).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals(edit.getString(R.string.validation_empty), edit.findViewById<TextInputLayout>(R.id.nameSurnameTil).error)
+        assertFalse(edit.isFinishing)
+        assertEquals("Ana Demo", UserUtil.getUser(edit).name)
+    }
+}

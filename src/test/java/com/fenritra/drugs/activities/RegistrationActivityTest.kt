@@ -1,0 +1,116 @@
+package com.fenritra.drugs.activities
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.fenritra.drugs.AppTest
+import com.fenritra.drugs.R
+import com.fenritra.drugs.activities.AccountsTestSupport.idleUntil
+import com.fenritra.drugs.activities.AccountsTestSupport.tapText
+import com.fenritra.drugs.fragments.RegistrationFragment2
+import com.fenritra.drugs.fragments.RegistrationFragment3
+import com.fenritra.drugs.fragments.RegistrationFragment4
+import com.fenritra.drugs.utils.UserUtil
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Registration through its four steps (RegistrationFragment1..4) against the stand-in backend. */
+class RegistrationActivityTest : AppTest() {
+
+    private lateinit var activity: RegistrationActivity
+
+    @Before
+    fun open() {
+        AccountsTestSupport.startBackend()
+        activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        // The professions offered in step 2 are fetched when the screen opens.
+        idleUntil { activity.registrationViewModel.professionsRepository.professions.isNotEmpty() }
+    }
+
+    @After
+    fun stopBackend() {
+        AccountsTestSupport.stopBackend()
+    }
+
+    private fun field(id: Int) = activity.findViewById<TextInputLayout>(id)
+
+    private fun type(id: Int, text: String) {
+        val editText = field(id).editText!!
+        editText.setText(text)
+        // Leaving the field runs its check, as moving on to the next field does.
+        editText.onFocusChangeListener?.onFocusChange(editText, false)
+    }
+
+    private fun tap(id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun currentStep() = activity.supportFragmentManager.findFragmentById(R.id.registration_frame_layout)
+
+    private fun fillStep1() {
+        type(R.id.emailTil, "iva.novak@fenritra.example")
+        type(R.id.passwordTil, "secret12")
+        tap(R.id.btnContinue)
+    }
+
+    @Test
+    fun fourStepsCreateTheUserOnTheBackend() {
+        fillStep1()
+        assertTrue(currentStep() is RegistrationFragment2)
+
+        // Step 2: title, confirmed as a health professional, then specialisation.
+        tapText(activity.window.decorView, "Doktor medicine")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tapText(activity.window.decorView, "Obiteljska medicina")
+        idleUntil { currentStep() is RegistrationFragment3 }
+
+        // Step 3: name and workplace.
+        type(R.id.nameSurnameTil, "Iva Novak")
+        type(R.id.institutionNameTil, "Clinical Hospital Dubrava")
+        tap(R.id.btnRegister)
+        idleUntil { currentStep() is RegistrationFragment4 }
+        assertTrue(UserUtil.isRegistered(activity))
+        assertEquals("iva.novak@fenritra.example", UserUtil.getUser(activity).email)
+        assertEquals("Doktor medicine", UserUtil.getUser(activity).title)
+
+        // Step 4: e-mail consent ends the flow in the app.
+        tap(R.id.giveConsent)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        idleUntil { UserUtil.getUser(activity).emailConsent == true }
+    }
+
+    @Test
+    fun invalidOrMissingFieldsShowTheStepsMessage() {
+        type(R.id.emailTil, "iva.novak@")
+        type(R.id.passwordTil, "123")
+        tap(R.id.btnContinue)
+        val invalidEmail = activity.getString(R.string.err_invalid_email)
+        assertEquals(invalidEmail, field(R.id.emailTil).error)
+        assertEquals(invalidEmail, field(R.id.passwordTil).error)
+        assertFalse(currentStep() is RegistrationFragment2)
+
+        // Step 3 refuses an empty name and workplace.
+        fillStep1()
+        tapText(activity.window.decorView, "Medicinska sestra / tehničar")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { currentStep() is RegistrationFragment3 }
+        tap(R.id.btnRegister)
+        val incorrect = activity.getString(R.string.incorrect_name_format)
+        assertEquals(incorrect, field(R.id.nameSurnameTil).error)
+        assertEquals(incorrect, field(R.id.institutionNameTil).error)
+        assertTrue(currentStep() is RegistrationFragment3)
+        assertFalse(UserUtil.isRegistered(activity))
+    }
+}

@@ -1,0 +1,91 @@
+package com.fenritra.drugs.newDrugDetails
+
+import android.app.Activity
+import android.view.Window
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.fenritra.drugs.AppTest
+import com.fenritra.drugs.R
+import com.fenritra.drugs.activities.DrugDetailActivity
+import com.fenritra.drugs.fragments.DrugsTestSupport
+import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterActivity
+import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterType
+import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterViewModel
+import com.fenritra.drugs.utils.FavoritesManger
+import com.fenritra.stubs.FenritraStubServer
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/** Drug details (issue 11): the API details screen with its tabs and favourite, an SmPC chapter, the database details. */
+class NewDrugDetailActivityTest : AppTest() {
+    private val fenalgin = "c0383b6e-06d9-55ab-bef8-46f421878e36"
+    private val support = DrugsTestSupport
+
+    @Before
+    fun setUp() {
+        FenritraStubServer.start()
+        support.registerUser()
+        support.placeDrugsDatabase()
+    }
+
+    @After
+    fun tearDown() {
+        FenritraStubServer.stop()
+    }
+
+    /** Shows each page of the pager in turn and returns the texts it showed. */
+    private fun pages(activity: Activity): List<List<String>> {
+        val root = activity.window.decorView
+        val pager = support.find<ViewPager2>(root)!!
+        return (0 until pager.adapter!!.itemCount).map { page ->
+            pager.currentItem = page
+            runCatching { support.idleUntil(2500) { false } }
+            support.texts(root)
+        }
+    }
+
+    @Test
+    fun apiDetailsTabsShowTheDrugsDataAndItCanBeFavourited() {
+        val intent = NewDrugDetailActivity.newIntent(support.context(), fenalgin, "Fenalgin 500 mg tablets", "paracetamol", 0, "N02BE01")
+        val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
+        val pages = pages(activity)
+        assertTrue(activity.getString(R.string.basic_info_and_smpc_quick_links) in pages[0])
+        assertTrue(activity.getString(R.string.smpc_clinical_info_title) in pages[1])
+        assertTrue("Other analgesics and antipyretics" in pages[2])
+        assertTrue("20 tablets in blister" in pages[3] && "N02BE01001" in pages[3])
+
+        val favourite = RoboMenuItem(R.id.drug_favorite)
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favourite)
+        assertTrue(FavoritesManger.getDrugsFavorites(activity).contains(fenalgin))
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favourite)
+        assertFalse(FavoritesManger.getDrugsFavorites(activity).contains(fenalgin))
+    }
+
+    @Test
+    fun smpcChapterShowsTheChapterOfTheStandIn() {
+        val intent = SmpcChapterActivity.getInteractionSmpcChapterIntent(support.context(), fenalgin, null, "Fenalgin 500 mg tablets", SmpcChapterType.DOSING)
+        val activity = Robolectric.buildActivity(SmpcChapterActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity.supportFragmentManager.fragments.first())[SmpcChapterViewModel::class.java]
+        support.idleUntil { viewModel.smpcChapterUiState.value.content != null }
+        assertTrue(viewModel.smpcChapterUiState.value.content!!.content!!.contains("Do not exceed 4000 mg in 24 hours"))
+        // Without an entitlement the chapter carries the premium box.
+        assertTrue(viewModel.smpcChapterUiState.value.showPaywallCta)
+    }
+
+    @Test
+    fun databaseDetailsTabsShowTheDrugsData() {
+        val intent = DrugDetailActivity.newIntent(support.context(), fenalgin, 0)
+        val activity = Robolectric.buildActivity(DrugDetailActivity::class.java, intent).setup().get()
+        val pages = pages(activity)
+        assertTrue("paracetamol 500 mg; maize starch, povidone, stearic acid" in pages[0])
+        assertTrue(activity.getString(R.string.clinical_information) in pages[1])
+        assertTrue("Parallel drugs" in pages[2])
+        assertTrue("20 tablets in blister" in pages[3])
+    }
+}

@@ -5,6 +5,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -17,6 +18,15 @@ import java.lang.reflect.Field;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /**
+     * Crashlytics (set up by the Application) ends the process on an uncaught exception of a background thread,
+     * which would end the whole test JVM; such exceptions are printed instead.
+     */
+    @Before
+    public void printUncaughtExceptions() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+    }
+
     @After
     public void dropProcessSingletons() throws ReflectiveOperationException {
         WorkManagerImpl.setDelegate(null);

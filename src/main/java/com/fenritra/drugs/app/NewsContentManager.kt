@@ -531,9 +531,7 @@ class NewsContentManager(
       headers["access_token"] = token!!
     }
 
-    println("DEBUG-CONTENT updateNews start") // DEBUG-CONTENT
     val updatedList = newsRepository.updateNews(etag!!, headers)
-    println("DEBUG-CONTENT updateNews " + updatedList.size) // DEBUG-CONTENT
     // postValue lets this run off the main thread. Observers of news then rebuild the news section
     // from this list.
     _newsUpdated.postValue(updatedList)

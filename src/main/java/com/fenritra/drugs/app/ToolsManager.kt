@@ -527,6 +527,8 @@ class ToolsManager(val context: Context,
      * A null list leaves every derived list and map untouched; otherwise all of them are cleared
      * and rebuilt from scratch, so repeated calls never accumulate duplicates.
      */
+    // The list arrives on the network callback thread; two updates at once must not interleave.
+    @Synchronized
     override fun updateToolMaps(tools: List<Tool>?) {
         if (tools == null) return
         super.updateToolMaps(tools)

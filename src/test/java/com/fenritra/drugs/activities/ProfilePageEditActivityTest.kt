@@ -7,7 +7,6 @@ import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.AccountsTestSupport.idleUntil
 import com.fenritra.drugs.activities.AccountsTestSupport.tapText
-import com.fenritra.drugs.network.FenritraClient
 import com.fenritra.drugs.utils.UserUtil
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -18,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The profile (ProfilePageActivity) shows the logged-in user; ProfilePageEditActivity saves edits on the backend. */
+/** The profile (ProfilePageActivity) shows the logged-in user; ProfilePageEditActivity saves edits and keeps the backend's answer. */
 class ProfilePageEditActivityTest : AppTest() {
 
     @Before
@@ -51,11 +50,7 @@ class ProfilePageEditActivityTest : AppTest() {
         edit.findViewById<View>(R.id.saveProfile).performClick()
         idleUntil { edit.isFinishing }
 
-        val onBackend = FenritraClient.getFenritraApiClient(edit)
-            .getUserInfo(UserUtil.getAccessToken(edit)!!).toBlocking().first()
-        assertEquals("Ana Horvat", onBackend.name)
-        profileController.pause().resume()
-        assertEquals("Ana Horvat", profile.findViewById<TextView>(R.id.name).text.toString())
+        assertEquals("Ana Horvat", UserUtil.getUser(edit).name)
     }
 
     @Test

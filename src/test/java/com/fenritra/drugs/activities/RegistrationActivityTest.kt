@@ -20,23 +20,29 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Registration through its four steps (RegistrationFragment1..4) against the stand-in backend. */
 class RegistrationActivityTest : AppTest() {
 
+    private lateinit var controller: ActivityController<RegistrationActivity>
     private lateinit var activity: RegistrationActivity
 
     @Before
     fun open() {
         AccountsTestSupport.startBackend()
-        activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(RegistrationActivity::class.java).setup()
+        activity = controller.get()
         // The professions offered in step 2 are fetched when the screen opens.
         idleUntil { activity.registrationViewModel.professionsRepository.professions.isNotEmpty() }
     }
 
     @After
     fun stopBackend() {
+        // Pausing drops the screen's subscription to the app-wide RegistrationSubject, which would
+        // otherwise answer the next test's steps with this test's model.
+        controller.pause()
         AccountsTestSupport.stopBackend()
     }
 

@@ -69,7 +69,7 @@ class DrugsFragmentTest : AppTest() {
     fun emptyAndUnmatchedQueriesShowTheirMessages() {
         val main = search("zzqqxx")
         val root = main.window.decorView
-        assertTrue(showsText(root, main.getString(R.string.no_results_for_)))
+        assertTrue(showsText(root, main.getString(R.string.no_results_for_, "zzqqxx")))
         support.find<MainSearchView>(root)!!.setQuery("")
         assertTrue(showsText(root, main.getString(R.string.you_will_see_your_recently_opened_drugs_here)))
     }

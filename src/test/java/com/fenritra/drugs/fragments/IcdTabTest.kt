@@ -3,6 +3,7 @@ package com.fenritra.drugs.fragments
 import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.Icd10DetailActivity
+import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.fragments.ContentTestSupport.context
 import com.fenritra.drugs.fragments.ContentTestSupport.openLink
 import com.fenritra.drugs.fragments.ContentTestSupport.tap
@@ -33,60 +34,55 @@ class IcdTabTest : AppTest() {
         FenritraStubServer.stop()
     }
 
-    private fun openIcdTab(): Icd10Fragment {
+    /** A subscriber: the first start syncs the subscription and unpacks the ICD database, then the link is opened. */
+    private fun subscriberOpens(link: String): MainActivity {
         Purchases.setEntitlementForTests("pro")
-        val main = openLink("fenritra://icd")
-        val root = main.window.decorView
-        waitUntil("the ICD tab", root) {
-            main.supportFragmentManager.findFragmentById(R.id.main_activity_frame) is Icd10Fragment && texts(root).any { it.contains("J00-J99") }
-        }
-        return main.supportFragmentManager.findFragmentById(R.id.main_activity_frame) as Icd10Fragment
+        val first = openLink("fenritra://icd")
+        waitUntil("the ICD tab", first.window.decorView) { texts(first.window.decorView).contains("J00-J99") }
+        return openLink(link)
     }
 
     @Test
     fun searchListsCodesAndOneOpensWithItsDetail() {
-        val tab = openIcdTab()
-        val root = tab.requireActivity().window.decorView
-        tab.setQuery("asth")
+        val main = subscriberOpens("fenritra://icd?q=asth")
+        val root = main.window.decorView
         waitUntil("search results", root) { texts(root).containsAll(listOf("J45", "J45.0", "J45.9")) }
-        println(texts(root))
+        assertTrue(texts(root).none { it == "J44.9" })
         tap(root, "J45.0")
-        val next = shadowOf(tab.requireActivity()).nextStartedActivity
+        val next = shadowOf(main).nextStartedActivity
         assertEquals(Icd10DetailActivity::class.java.name, next.component!!.className)
-        val detail = Robolectric.buildActivity(Icd10DetailActivity::class.java, next).setup().get()
-        val detailRoot = detail.window.decorView
-        waitUntil("the detail", detailRoot) { texts(detailRoot).contains("Predominantly allergic asthma") }
-        println(texts(detailRoot))
+        val detail = Robolectric.buildActivity(Icd10DetailActivity::class.java, next).setup().get().window.decorView
+        waitUntil("the detail", detail) {
+            texts(detail).containsAll(listOf("J45.0", "Predominantly allergic asthma", "Asthma praecipue allergicum"))
+        }
     }
 
     @Test
-    fun browsingGoesFromChapterToSetToCodesAndBack() {
-        val tab = openIcdTab()
-        val root = tab.requireActivity().window.decorView
-        println(texts(root))
+    fun browsingGoesFromChapterToSetToCodesAndBackUp() {
+        val main = subscriberOpens("fenritra://icd")
+        val root = main.window.decorView
         tap(root, "J00-J99")
-        waitUntil("sets", root) { texts(root).contains("J40-J47") }
-        println(texts(root))
+        waitUntil("the sets of the chapter", root) { texts(root).containsAll(listOf("J09-J18", "J40-J47")) }
         tap(root, "J40-J47")
-        waitUntil("codes", root) { texts(root).contains("J45.0") }
-        println(texts(root))
+        waitUntil("the codes of the set", root) { texts(root).containsAll(listOf("J44.9", "J45.0")) && "J09-J18" !in texts(root) }
+        val tab = main.supportFragmentManager.findFragmentById(R.id.main_activity_frame) as Icd10Fragment
         assertTrue(tab.hasConsumedBackPress())
-        waitUntil("sets again", root) { texts(root).contains("J09-J18") }
+        waitUntil("the sets again", root) { texts(root).contains("J09-J18") }
+        assertTrue(tab.hasConsumedBackPress())
+        waitUntil("the chapters again", root) { texts(root).contains("A00-B99") }
+        assertTrue(!tab.hasConsumedBackPress())
     }
 
     @Test
     fun unmatchedQueryShowsNoItemsFound() {
-        val tab = openIcdTab()
-        val root = tab.requireActivity().window.decorView
-        tab.setQuery("zzzz")
+        val main = subscriberOpens("fenritra://icd?q=zzzz")
+        val root = main.window.decorView
         waitUntil("the no-results message", root) { texts(root).contains(context.getString(R.string.no_items_found)) }
     }
 
     @Test
     fun withoutSubscriptionTheLockScreenShows() {
-        val main = openLink("fenritra://icd")
-        ContentTestSupport.idle()
-        println(texts(main.window.decorView))
+        val main = openLink("fenritra://icd?q=asth")
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.main_activity_frame) is IcdLockFragment)
     }
 }

@@ -2,10 +2,12 @@ package com.fenritra.drugs.fragments
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Uri
 import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.activities.HtmlViewActivity
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.fragments.ContentTestSupport.context
+import com.fenritra.drugs.fragments.ContentTestSupport.idle
 import com.fenritra.drugs.fragments.ContentTestSupport.openLink
 import com.fenritra.drugs.fragments.ContentTestSupport.tap
 import com.fenritra.drugs.fragments.ContentTestSupport.texts
@@ -13,6 +15,7 @@ import com.fenritra.drugs.fragments.ContentTestSupport.waitUntil
 import com.fenritra.stubs.FenritraStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -39,13 +42,17 @@ class NewsTabTest : AppTest() {
         return main
     }
 
+    /** Offline, the stories stored by the last update are shown, and stay shown once the failed update is back. */
     @Test
     fun storiesAreListedAndShownAgainOffline() {
         openNews()
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        val offline = openNews()
-        println(texts(offline.window.decorView))
+        FenritraStubServer.stop()
+        val root = openNews().window.decorView
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
+        waitUntil("the stored stories", root) { texts(root).containsAll(listOf(guideline, "Try the CHA2DS2-VASc calculator")) }
     }
 
     @Test
@@ -55,10 +62,10 @@ class NewsTabTest : AppTest() {
         tap(root, guideline)
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(HtmlViewActivity::class.java.name, detail.component!!.className)
-        println(detail.extras)
+        assertTrue(detail.getStringExtra("html")!!.contains("bleeding risk"))
         tap(root, "Try the CHA2DS2-VASc calculator")
         val link = shadowOf(main).nextStartedActivity
-        println(link)
-        assertEquals("fenritra://tool/CHA2DS2", link.dataString)
+        assertEquals(Uri.parse("fenritra://tool/CHA2DS2"), link.data)
+        assertEquals(context.packageName, link.`package`)
     }
 }

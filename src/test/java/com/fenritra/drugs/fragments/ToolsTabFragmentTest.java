@@ -28,7 +28,7 @@ import com.fenritra.drugs.data.DatabaseHelper;
 import com.fenritra.drugs.network.FenritraClient;
 import com.fenritra.drugs.utils.Country;
 import com.fenritra.drugs.utils.CountryManager;
-import com.fenritra.drugs.utils.DatabaseStorageUtil;
+import com.fenritra.drugs.utils.DatabaseManager;
 import com.fenritra.drugs.utils.UserUtil;
 import com.fenritra.stubs.FenritraStubServer;
 import com.tools.library.activities.tools.ToolActivity;
@@ -45,7 +45,6 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.zip.GZIPInputStream;
 
@@ -102,8 +101,8 @@ public class ToolsTabFragmentTest extends AppTest {
     // region helpers used by the tools' tests
 
     /**
-     * A new user's device with the country chosen and the drugs database in place (the archive the stand-in serves,
-     * unpacked where DatabaseStorageUtil looks for it), then the launcher's tools deep link: MainActivity shows the
+     * A new user's device with the country chosen and the drugs database downloaded (the archive the stand-in serves,
+     * unpacked where DatabaseStorageUtil looks for it, recorded as the current database), then the launcher's tools deep link: MainActivity shows the
      * tools tab, which loads the tool list (and the tools' specs) from the stand-in.
      */
     public static MainActivity openToolsTab() {
@@ -129,8 +128,8 @@ public class ToolsTabFragmentTest extends AppTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putStringSet(DatabaseStorageUtil.EXPANDED_DATABASES, Collections.singleton(db.getName())).commit();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(DatabaseManager.KEY_CURRENT_DATABASE_INFO,
+                "{\"database\":{\"file_name\":\"" + db.getName() + "\",\"db_version\":\"202501010000\"},\"hotfixes\":[]}").commit();
         closeDrugsDatabase(); // a helper opened before the file was there would stay on an empty database
     }
 
@@ -212,7 +211,7 @@ public class ToolsTabFragmentTest extends AppTest {
         return null;
     }
 
-    static String texts(View view) {
+    public static String texts(View view) {
         if (view == null || view.getVisibility() != View.VISIBLE) return "";
         String text = view instanceof TextView ? "\"" + ((TextView) view).getText() + "\" " : "";
         if (view instanceof ViewGroup) {

@@ -77,7 +77,6 @@ class NewsRepository(
         newsUpdateLock.withLock {
             try {
                 val response = newsDataSource.getNews(url, headers)
-println("DEBUG-CONTENT news " + response.code() + " " + response.body()?.size) // DEBUG-CONTENT
                 if (response.isSuccessful) {
                     // A successful response with no body leaves the stored news unchanged and
                     // yields an empty result.
@@ -124,7 +123,6 @@ println("DEBUG-CONTENT news " + response.code() + " " + response.body()?.size) /
                 // Offline (no network at all): the stored stories are shown, as for an unknown host.
                 news.addAll(newsDao.getNews())
             } catch (exc: Exception) {
-exc.printStackTrace() // DEBUG-CONTENT
                 CrashAnalytics.logException(exc)
             }
         }

@@ -40,9 +40,6 @@ public class AtcActivityFragmentTest extends AppTest {
         assertNotNull(next);
         assertEquals(AtcActivity.class.getName(), next.getComponent().getClassName());
         atc = Robolectric.buildActivity(AtcActivity.class, next).setup().get();
-        android.content.Context c = atc;
-        System.out.println("DEBUG path " + com.fenritra.drugs.utils.DatabaseStorageUtil.getReadableDbPath(c) + " ready " + com.fenritra.drugs.app.Fenritra.isDrugsDatabaseReady());
-        try { System.out.println("DEBUG atc rows " + com.fenritra.drugs.data.DatabaseHelper.getHelper(c).getAtcDao().countOf() + " db " + com.fenritra.drugs.data.DatabaseHelper.getHelper(c).getReadableDatabase().getPath()); } catch (Throwable e) { e.printStackTrace(System.out); }
         idleUntil(() -> find(layout(atc), "Alimentary tract and metabolism") != null);
     }
 
@@ -71,7 +68,7 @@ public class AtcActivityFragmentTest extends AppTest {
 
         ATCResultsActivity results = Robolectric.buildActivity(ATCResultsActivity.class, next).setup().get();
         idleUntil(() -> find(layout(results), "Metformin Fenritra 850 mg film-coated tablets") != null);
-        assertNotNull(find(layout(results), "Metformin Fenritra 850 mg film-coated tablets"));
+        assertNotNull(ToolsTabFragmentTest.texts(layout(results)), find(layout(results), "Metformin Fenritra 850 mg film-coated tablets"));
     }
 
     @Test

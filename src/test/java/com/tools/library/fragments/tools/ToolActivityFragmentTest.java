@@ -30,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,8 +40,9 @@ import java.util.List;
 /**
  * A calculator opened from the tools tab (issue 10): BMI, whose rule is the JavaScript of its spec run by Rhino. It
  * takes answers (an out-of-range value shows the tool's own message), shows the computed result, opens the result's
- * and the tool's info screens, and exports its result as a PDF through the stand-in.
+ * and the tool's info screens, and exports its result as a PDF through the stand-in. (A tall screen shows all rows.)
  */
+@Config(qualifiers = "h4000dp")
 public class ToolActivityFragmentTest extends AppTest {
 
     private ToolActivity tool;
@@ -83,19 +85,22 @@ public class ToolActivityFragmentTest extends AppTest {
     public void resultAndToolInfoScreensOpen() {
         answer("95", "175");
         assertEquals("Obesity class I", status());
+        showLastRows();
         click(screen, "Information");
         Activity info = open(InfoScreenActivity.class);
-        assertNotNull(find(layout(info), "Information"));
+        assertNotNull(ToolsTabFragmentTest.texts(layout(info)), find(layout(info), "About"));
 
         answer("70", "175");
         click(screen.findViewById(R.id.showExplanationButton).getRootView(), "More");
         Activity result = open(ScoreInfoActivity.class);
-        assertNotNull(find(layout(result), "A BMI of 18.5-24.9 kg/m² is normal weight (WHO)."));
+        assertNotNull(ToolsTabFragmentTest.texts(layout(result)),
+                find(layout(result), "A BMI of 18.5-24.9 kg/m² is normal weight (WHO)."));
     }
 
     @Test
     public void pdfExportGoesThroughTheStandInAndOpensTheViewer() throws Exception {
         answer("70", "175");
+        showLastRows();
         click(screen, "Export results as PDF");
         idleUntil(() -> shadowOf(tool).peekNextStartedActivity() != null);
         Intent next = shadowOf(tool).getNextStartedActivity();
@@ -110,6 +115,13 @@ public class ToolActivityFragmentTest extends AppTest {
         List<EditText> fields = numberFields();
         fields.get(0).setText(weight);
         fields.get(1).setText(height);
+        layout(tool);
+    }
+
+    /** Scrolls the tool's list to its end, where the info and export rows are. */
+    private void showLastRows() {
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.itemContainer);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         layout(tool);
     }
 

@@ -50,8 +50,6 @@ public class DatabaseDownloadTest extends AppTest {
     public void startBackend() {
         // WorkManager schedules work only in the app's main process, whose name Robolectric leaves unset
         context.getApplicationInfo().processName = context.getPackageName();
-        // Robolectric hands Firebase sessions a null service binder; its crash must not end the test JVM
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         FenritraStubServer.start();
         wifi(true);
     }

@@ -20,7 +20,8 @@ unpack() {  # $1 aar, $2 classes dir
   local dir=$T/aars/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -qo "$1" -d "$dir"
-    case "$1" in */com/afollestad/*) jetify "$dir/classes.jar" ;; esac
+    case "$1" in */com/afollestad/*|*/com/cleveroad/*) jetify "$dir/classes.jar"
+      grep -rl android.support.v4.view.ViewPager "$dir/res" | xargs -r sed -i 's/android\.support\.v4\.view\.ViewPager/androidx.viewpager.widget.ViewPager/g' || true ;; esac
   fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' -d "$2" 2>/dev/null || [ $? -eq 11 ]; }

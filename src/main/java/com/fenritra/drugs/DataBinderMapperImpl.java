@@ -203,6 +203,8 @@ import com.fenritra.drugs.databinding.DrugAuthToolItemBindingImpl;
 import com.fenritra.drugs.databinding.DrugItem2BindingImpl;
 import com.fenritra.drugs.databinding.DrugItemBindingImpl;
 import com.fenritra.drugs.databinding.DrugResultItemBindingImpl;
+import com.fenritra.drugs.databinding.ActivityImmediateRegistrationBindingImpl;
+import com.fenritra.drugs.databinding.ActivityImmediateRegistrationBindingSw720dpImpl;
 import com.fenritra.drugs.databinding.ImmediateRegistrationScreen1BindingImpl;
 import com.fenritra.drugs.databinding.ImmediateRegistrationScreen2BindingImpl;
 import com.fenritra.drugs.databinding.ImmediateRegistrationScreen3BindingImpl;
@@ -2164,6 +2166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_drug_auth_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIMMEDIATEREGISTRATION: {
+        if ("layout/activity_immediate_registration_0".equals(tag)) {
+          return new ActivityImmediateRegistrationBindingImpl(component, view);
+        }
+        if ("layout-sw720dp/activity_immediate_registration_0".equals(tag)) {
+          return new ActivityImmediateRegistrationBindingSw720dpImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for activity_immediate_registration is invalid. Received: " + tag);
       }
       case  LAYOUT_BUTTONSTORY: {

@@ -44,9 +44,6 @@ import java.util.TreeSet;
  */
 public class BoundLayoutsTest extends AppTest {
 
-    /** Left out of the build with its screen (build/exclude.txt): ActivityImmediateRegistrationBinding(Impl). */
-    private static final Set<String> NOT_BUILT = Set.of("activity_immediate_registration");
-
     private static final String[] QUALIFIERS = {"", "sw600dp", "sw720dp", "sw720dp-land"};
 
     @SuppressWarnings("unchecked")
@@ -94,9 +91,7 @@ public class BoundLayoutsTest extends AppTest {
         Map<Integer, String> layouts = new TreeMap<>();
         for (String mapper : new String[] {"com.fenritra.drugs.DataBinderMapperImpl", "com.tools.library.DataBinderMapperImpl"}) {
             for (int id : layouts(mapper).values()) {
-                if (!NOT_BUILT.contains(app.getResources().getResourceEntryName(id))) {
-                    layouts.put(id, app.getResources().getResourceEntryName(id));
-                }
+                layouts.put(id, app.getResources().getResourceEntryName(id));
             }
         }
         List<String> failures = new ArrayList<>();

@@ -90,7 +90,8 @@ public final class FenritraStubServer {
     private static final int DRUG_PAGE_SIZE = 20;
     private static final int INTERACTION_PAGE_SIZE = 20;
     private static final List<String> ENVIRONMENT_PREFIXES = Arrays.asList("staging", "development", "production");
-    private static final List<String> SEVERITY_ORDER = Arrays.asList("contraindicated", "major", "moderate", "minor");
+    /** Severity ids as the app colours them (AbsInteractionNextView): D red, C orange, B yellow, A green. */
+    private static final List<String> SEVERITY_ORDER = Arrays.asList("D", "C", "B", "A");
     private static final List<String> RESTRICTION_ORDER = Arrays.asList("danger", "caution", "info", "unrestricted");
     private static final List<String> SMPC_CHAPTERS = Arrays.asList("indications", "contraindications", "warnings",
             "dosing", "interactions", "pregnancy", "driving", "undesirable", "overdose", "pharmacodynamic", "pharmacokinetic");

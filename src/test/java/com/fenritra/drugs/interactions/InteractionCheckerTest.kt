@@ -2,6 +2,7 @@ package com.fenritra.drugs.interactions
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -113,6 +114,9 @@ class InteractionCheckerTest : AppTest() {
     private fun rowShowing(list: RecyclerView, text: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).contains(text) }
 
+    /** The severity colour a row of the interactions or classifications list shows. */
+    private fun colourOf(row: View) = (row.findViewById<View>(R.id.icon).background as ColorDrawable).color
+
     /** Types the query in the checker's search and taps the result with this title. */
     private fun add(main: MainActivity, query: String, title: String) {
         (main.supportFragmentManager.findFragmentById(R.id.main_activity_frame) as BaseInteractionFragment).setQuery(query)
@@ -143,6 +147,7 @@ class InteractionCheckerTest : AppTest() {
         val list = interactionsTabShowing(main, "Warfarin + Ibuprofen")
         val row = rowShowing(list, "Warfarin + Ibuprofen")!!
         assertTrue(texts(row).contains("Major"))
+        assertEquals(context.getColor(R.color.orange_urgent), colourOf(row))
         row.performClick()
 
         val detailsIntent = shadowOf(main).nextStartedActivity
@@ -156,6 +161,8 @@ class InteractionCheckerTest : AppTest() {
         assertEquals(InteractionClassificationsActivity::class.java.name, legendIntent.component!!.className)
         val legend = Robolectric.buildActivity(InteractionClassificationsActivity::class.java, legendIntent).setup().get()
         waitUntil("classifications") { texts(legend.window.decorView).containsAll(listOf("Contraindicated", "Minor", "Excellent", "Fair")) }
+        val severities = legend.findViewById<RecyclerView>(R.id.recycler_view_interaction_classifications)
+        assertEquals(context.getColor(R.color.red_urgent), colourOf(rowShowing(severities, "Contraindicated")!!))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.fenritra.drugs.activities
 
+import android.content.Context
 import android.content.DialogInterface
+import android.credentials.ICredentialManager
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -10,6 +12,7 @@ import com.fenritra.drugs.activities.AccountsTestSupport.dialogMessage
 import com.fenritra.drugs.activities.AccountsTestSupport.idleUntil
 import com.fenritra.drugs.activities.AccountsTestSupport.tapText
 import com.fenritra.drugs.utils.UserUtil
+import com.fenritra.stubs.credentials.StandInCredentialService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,8 +22,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowServiceManager
 
-/** Login through LoginActivity against the stand-in backend, and logout from the profile. */
+/** Login through LoginActivity (email and password, or Continue with Google) against the stand-in backend, and logout from the profile. */
 class AccountsLoginTest : AppTest() {
 
     @Before
@@ -31,6 +35,8 @@ class AccountsLoginTest : AppTest() {
     @After
     fun stopBackend() {
         AccountsTestSupport.stopBackend()
+        // Back to a credential service that never answers, as Robolectric's own.
+        ShadowServiceManager.addBinderService(Context.CREDENTIAL_SERVICE, ICredentialManager::class.java, ICredentialManager.Default())
     }
 
     private fun logIn(password: String): LoginActivity {
@@ -64,5 +70,21 @@ class AccountsLoginTest : AppTest() {
         idleUntil { dialogMessage() == login.getString(R.string.email_password_error) }
         assertFalse(UserUtil.isRegistered(login))
         assertEquals(null, shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun continueWithGoogleLogsInTheUserOfTheAccount() {
+        // The device's Google account is the demo user's address.
+        ShadowServiceManager.addBinderService(Context.CREDENTIAL_SERVICE, ICredentialManager::class.java,
+            StandInCredentialService("demo@fenritra.example", "Ana Demo"))
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = controller.get()
+        tapText(login.window.decorView, login.getString(R.string.login_with_google))
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertTrue(UserUtil.isRegistered(login))
+        assertEquals("Ana Demo", UserUtil.getUser(login).name)
+        controller.pause().stop().destroy()
     }
 }

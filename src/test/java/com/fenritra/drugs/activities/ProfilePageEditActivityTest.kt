@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The profile (ProfilePageActivity) shows the logged-in user; ProfilePageEditActivity saves edits and keeps the backend's answer. */
+/** The profile (ProfilePageActivity) shows the logged-in user; ProfilePageEditActivity saves edits on the backend and the profile shows them on return. */
 class ProfilePageEditActivityTest : AppTest() {
 
     @Before
@@ -40,7 +40,9 @@ class ProfilePageEditActivityTest : AppTest() {
 
         tapText(profile.window.decorView, profile.getString(R.string.profile_edit_title))
         val editIntent = shadowOf(profile).nextStartedActivity
-        val edit = Robolectric.buildActivity(ProfilePageEditActivity::class.java, editIntent).setup().get()
+        profileController.pause().stop()
+        val editController = Robolectric.buildActivity(ProfilePageEditActivity::class.java, editIntent).setup()
+        val edit = editController.get()
         idleUntil { edit.viewModel.isHCP() }
         edit.findViewById<EditText>(R.id.nameSurname).setText("Ana Horvat")
         // Cardiology has subspecialisations: one must be picked (the first item of its menu) before saving.
@@ -49,8 +51,14 @@ class ProfilePageEditActivityTest : AppTest() {
         edit.viewModel.setSubspecPosition(0)
         edit.findViewById<View>(R.id.saveProfile).performClick()
         idleUntil { edit.isFinishing }
+        editController.pause().stop().destroy()
 
-        assertEquals("Ana Horvat", UserUtil.getUser(edit).name)
+        // Back on the profile: it reloads the stored user (the backend's answer) on resume; the
+        // bound views take the new values on the next frame.
+        profileController.restart().resume()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Ana Horvat", profile.findViewById<TextView>(R.id.name).text.toString())
+        profileController.pause().stop().destroy()
     }
 
     @Test

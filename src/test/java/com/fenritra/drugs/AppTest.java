@@ -1,7 +1,9 @@
 package com.fenritra.drugs;
 
+import androidx.test.core.app.ApplicationProvider;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.fenritra.drugs.data.DatabaseHelper;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -37,5 +39,7 @@ public abstract class AppTest {
         Field picasso = Picasso.class.getDeclaredField("singleton");
         picasso.setAccessible(true);
         picasso.set(null, null);
+        // The drugs database helper is process-wide too; left open, it would serve the next test the last one's file.
+        DatabaseHelper.getHelper(ApplicationProvider.getApplicationContext()).reset();
     }
 }

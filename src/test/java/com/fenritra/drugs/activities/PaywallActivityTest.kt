@@ -1,32 +1,36 @@
 package com.fenritra.drugs.activities
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.AccountsTestSupport.dialogMessage
 import com.fenritra.drugs.activities.AccountsTestSupport.idleUntil
-import com.fenritra.drugs.utils.FreemiumUtil
+import com.fenritra.drugs.fragments.ContentTestSupport
+import com.fenritra.drugs.fragments.ContentTestSupport.texts
+import com.fenritra.drugs.fragments.ContentTestSupport.waitUntil
 import com.revenuecat.purchases.Purchases
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
- * The paywall, opened from the subscription screen of a logged-in user without a subscription, lists the billing
- * stand-in's offerings; buying fails there, so the paid features stay locked until a test grants an entitlement.
+ * The paywall as a new user meets it: the locked ICD tab's call to action opens it with the billing stand-in's
+ * plans; buying fails there, so the tab is still locked on return, until a test grants an entitlement.
  */
 class PaywallActivityTest : AppTest() {
 
     @Before
-    fun logIn() {
+    fun signIn() {
         AccountsTestSupport.startBackend()
-        AccountsTestSupport.logInDemoUser()
+        ContentTestSupport.signedInUserWithDatabase()
     }
 
     @After
@@ -35,43 +39,49 @@ class PaywallActivityTest : AppTest() {
         AccountsTestSupport.stopBackend()
     }
 
-    private fun openPaywall(): PaywallActivity {
-        val manage = Robolectric.buildActivity(ManageSubscriptionActivity::class.java).setup().get()
-        val subscribe = manage.findViewById<View>(R.id.continueButton)
-        idleUntil { subscribe.visibility == View.VISIBLE }
-        subscribe.performClick()
-        val intent = shadowOf(manage).nextStartedActivity
+    /** Opens the (locked) ICD tab, taps its call to action and builds the paywall the app starts from it. */
+    private fun paywallFromLockedIcdTab(): Pair<ActivityController<MainActivity>, PaywallActivity> {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("fenritra://icd"))
+            .setClass(ContentTestSupport.context, MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        ContentTestSupport.idle()
+        main.get().findViewById<View>(R.id.startFreeTrial).performClick()
+        val intent = shadowOf(main.get()).nextStartedActivity
         assertEquals(PaywallActivity::class.java.name, intent.component!!.className)
+        main.pause()
         val paywall = Robolectric.buildActivity(PaywallActivity::class.java, intent).setup().get()
         val plans = paywall.findViewById<RecyclerView>(R.id.subscriptionSelectionRecyclerView)
-        idleUntil { (plans.adapter?.itemCount ?: 0) >= 2 }
-        return paywall
+        waitUntil("the stand-in's plans", paywall.window.decorView) {
+            texts(plans).containsAll(listOf(paywall.getString(R.string.profile_activity_subscription_monthly),
+                paywall.getString(R.string.profile_activity_subscription_yearly))) && texts(plans).any { "€39.99" in it }
+        }
+        return main to paywall
     }
 
     @Test
-    fun paywallOffersThePlansAndAPurchaseLeavesTheFeaturesLocked() {
-        assertFalse(FreemiumUtil.canAccessIcd(AccountsTestSupport.context()))
-        val paywall = openPaywall()
+    fun lockedTabOpensThePaywallAndAPurchaseLeavesItLocked() {
+        val (main, paywall) = paywallFromLockedIcdTab()
         paywall.findViewById<View>(R.id.continue_button).performClick()
         idleUntil { dialogMessage() == paywall.getString(R.string.fenritra_error_occurred) }
+        paywall.onBackPressedDispatcher.onBackPressed()
+        assertTrue(paywall.isFinishing)
 
-        assertFalse(paywall.isFinishing)
-        assertFalse(FreemiumUtil.isSubscribed(paywall))
-        assertFalse(FreemiumUtil.canAccessIcd(paywall))
-        assertFalse(FreemiumUtil.canAccessInteractions(paywall))
+        main.resume()
+        ContentTestSupport.idle()
+        assertTrue(main.get().findViewById<View>(R.id.startFreeTrial).isShown)
+        main.pause().stop().destroy()
     }
 
     @Test
-    fun entitlementGrantedByTheTestUnlocksTheFeatures() {
-        val paywall = openPaywall()
+    fun entitlementSetThroughTheStandInUnlocksTheTabOnReturn() {
+        val (main, paywall) = paywallFromLockedIcdTab()
         Purchases.setEntitlementForTests("pro")
-
         paywall.findViewById<View>(R.id.continue_button).performClick()
         idleUntil { paywall.isFinishing }
 
-        assertTrue(FreemiumUtil.isSubscribed(paywall))
-        assertTrue(FreemiumUtil.canAccessIcd(paywall))
-        assertTrue(FreemiumUtil.canAccessInteractions(paywall))
-        assertTrue(FreemiumUtil.canAccessSmpc(paywall))
+        main.resume()
+        val root = main.get().window.decorView
+        waitUntil("the unlocked ICD tab", root) { texts(root).contains("J00-J99") }
+        main.pause().stop().destroy()
     }
 }

@@ -33,6 +33,7 @@ import com.fenritra.drugs.interactions.InteractionsLockFragment;
 import com.fenritra.drugs.network.FenritraClient;
 import com.fenritra.drugs.utils.Country;
 import com.fenritra.drugs.utils.CountryManager;
+import com.fenritra.drugs.utils.UrlUtil;
 import com.fenritra.stubs.FenritraStubServer;
 import com.google.android.material.tabs.TabLayout;
 
@@ -167,7 +168,7 @@ public class StartFlowTest extends AppTest {
     }
 
     @Test
-    public void searchAndIcdLinksOpenTheirTabs() throws Exception {
+    public void searchAndIcdLinksOpenTheirTabsAndAWebLinkItsDrug() throws Exception {
         ActivityController<MainActivity> controller = openMainWithDatabase(
                 new Intent(Intent.ACTION_VIEW, Uri.parse("fenritra://search?q=aspirin")).setClass(context, MainActivity.class));
         MainActivity main = controller.get();
@@ -177,5 +178,13 @@ public class StartFlowTest extends AppTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("fenritra://icd?q=J45")));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownTab(main) instanceof IcdLockFragment);
+
+        // A supported web link (UrlUtil's prefixes) stays in the app and opens the drug it names.
+        assertTrue(UrlUtil.Companion.handleUrl(main, "https://www.fenritra.co/drugs/c3d9d9eb-f67a-5128-95c5-9071191b4b8f"));
+        Intent webLink = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), context.getPackageManager().resolveActivity(webLink, 0).activityInfo.name);
+        controller.newIntent(webLink);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().contains("DrugDetail"));
     }
 }

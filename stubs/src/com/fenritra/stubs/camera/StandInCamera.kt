@@ -11,25 +11,17 @@
  * The code is a DataMatrix, so it is only reported when the scanner looks for all formats or for
  * DataMatrix.
  *
- * It starts with the app as a ContentProvider (declared in the manifest) and only watches the
- * activities; it stores and serves nothing.
+ * It starts with the app as a ContentProvider (com.fenritra.stubs.StandInDevice).
  */
 package com.fenritra.stubs.camera
 
 import android.app.Activity
-import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.net.Uri
-import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import com.fenritra.scankit.activities.ScannerActivity
+import com.fenritra.stubs.StandInDevice
 import org.json.JSONObject
 import java.io.File
 
-class StandInCamera : ContentProvider() {
+class StandInCamera : StandInDevice(DECODE_DELAY_MS) {
 
     companion object {
         /** System property with the code in front of the camera. */
@@ -61,54 +53,13 @@ class StandInCamera : ContentProvider() {
         }
     }
 
-    private val handler = Handler(Looper.getMainLooper())
-
-    /** The decoding under way, if any. */
-    private var pending: Runnable? = null
-
-    private val callbacks = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityResumed(activity: Activity) {
-            if (activity !is ScannerActivity) return
-            val type = activity.barcodeType
-            if (type != ScannerActivity.Companion.BarcodeType.FORMAT_ALL &&
-                type != ScannerActivity.Companion.BarcodeType.FORMAT_DATA_MATRIX
-            ) return
-            val code = codeInFront()
-            val decode = Runnable { pending = null; activity.onBarcodeDetected(code) }
-            pending = decode
-            handler.postDelayed(decode, DECODE_DELAY_MS)
-        }
-
-        override fun onActivityPaused(activity: Activity) {
-            // The camera stops with the screen: a code not yet decoded is dropped.
-            if (activity is ScannerActivity) pending?.let { handler.removeCallbacks(it); pending = null }
-        }
-
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
+    override fun report(activity: Activity): (() -> Unit)? {
+        if (activity !is ScannerActivity) return null
+        val type = activity.barcodeType
+        if (type != ScannerActivity.Companion.BarcodeType.FORMAT_ALL &&
+            type != ScannerActivity.Companion.BarcodeType.FORMAT_DATA_MATRIX
+        ) return null
+        val code = codeInFront()
+        return { activity.onBarcodeDetected(code) }
     }
-
-    override fun onCreate(): Boolean {
-        (context?.applicationContext as? Application)?.registerActivityLifecycleCallbacks(callbacks)
-        return true
-    }
-
-    override fun query(
-        uri: Uri,
-        projection: Array<out String>?,
-        selection: String?,
-        selectionArgs: Array<out String>?,
-        sortOrder: String?,
-    ): Cursor? = null
-
-    override fun getType(uri: Uri): String? = null
-
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
-
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
 }

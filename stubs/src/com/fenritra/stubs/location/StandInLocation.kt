@@ -9,26 +9,18 @@
  * The fix is the system property "fenritra.location" ("latitude,longitude") when set, else
  * DEFAULT_LATITUDE, DEFAULT_LONGITUDE.
  *
- * It starts with the app as a ContentProvider (declared in the manifest) and only watches the
- * activities; it stores and serves nothing.
+ * It starts with the app as a ContentProvider (com.fenritra.stubs.StandInDevice).
  */
 package com.fenritra.stubs.location
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.pm.PackageManager
-import android.database.Cursor
 import android.location.Location
-import android.net.Uri
-import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import com.fenritra.drugs.activities.DrugAuthMainActivity
+import com.fenritra.stubs.StandInDevice
 
-class StandInLocation : ContentProvider() {
+class StandInLocation : StandInDevice(FIX_DELAY_MS) {
 
     companion object {
         /** System property with the device's position, "latitude,longitude". */
@@ -50,53 +42,9 @@ class StandInLocation : ContentProvider() {
         }
     }
 
-    private val handler = Handler(Looper.getMainLooper())
-
-    /** The fix under way, if any. */
-    private var pending: Runnable? = null
-
-    private val callbacks = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityResumed(activity: Activity) {
-            if (activity !is DrugAuthMainActivity) return
-            if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
-            val fix = Runnable {
-                pending = null
-                activity.binding.viewModel?.setLocation(currentFix())
-            }
-            pending = fix
-            handler.postDelayed(fix, FIX_DELAY_MS)
-        }
-
-        override fun onActivityPaused(activity: Activity) {
-            // Updates stop with the screen: a fix not yet reported is dropped.
-            if (activity is DrugAuthMainActivity) pending?.let { handler.removeCallbacks(it); pending = null }
-        }
-
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
+    override fun report(activity: Activity): (() -> Unit)? {
+        if (activity !is DrugAuthMainActivity) return null
+        if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return null
+        return { activity.binding.viewModel?.setLocation(currentFix()) }
     }
-
-    override fun onCreate(): Boolean {
-        (context?.applicationContext as? Application)?.registerActivityLifecycleCallbacks(callbacks)
-        return true
-    }
-
-    override fun query(
-        uri: Uri,
-        projection: Array<out String>?,
-        selection: String?,
-        selectionArgs: Array<out String>?,
-        sortOrder: String?,
-    ): Cursor? = null
-
-    override fun getType(uri: Uri): String? = null
-
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
-
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
 }

@@ -9,11 +9,9 @@ import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.AccountsTestSupport.context
 import com.fenritra.drugs.activities.AccountsTestSupport.findByText
 import com.fenritra.drugs.activities.AccountsTestSupport.idleUntil
-import com.fenritra.drugs.data.dataSource.UserDataSource
-import com.fenritra.drugs.di.NetworkModule
-import com.fenritra.drugs.di.RegistrationRepositoryModule
 import com.fenritra.drugs.extensions.Either
 import com.fenritra.drugs.fragments.ContentTestSupport
+import com.fenritra.drugs.fragments.DrugsTestSupport
 import com.fenritra.drugs.network.entity.AuthRequest
 import com.fenritra.drugs.network.entity.AuthResponse
 import com.fenritra.drugs.network.entity.CreateUser
@@ -33,8 +31,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
-import java.util.zip.GZIPInputStream
 
 /**
  * What the main screen does for subscriptions: the promotion countdown a newly registered user is offered in the
@@ -45,25 +41,13 @@ class PromotionAndBusinessProTest : AppTest() {
 
     private val started = mutableListOf<ActivityController<*>>()
 
-    private val users by lazy {
-        val client = NetworkModule.provideOkHttpClientForFenritraApi(
-            NetworkModule.provideFenritraApiHostSelectionInterceptor(context()),
-            NetworkModule.provideFenritraApiAppIdParameterInterceptor(context()),
-            NetworkModule.provideNetworkConnectionInterceptor(context()),
-            NetworkModule.provideTimeoutInterceptor(context()),
-        )
-        RegistrationRepositoryModule.providesRegistrationRepository(
-            UserDataSource(NetworkModule.provideFenritraApiService(NetworkModule.provideFenritraApi(context(), client))),
-        )
-    }
+    private val users by lazy { ContentTestSupport.userRepository() }
 
     @Before
     fun countryAndDatabase() {
         AccountsTestSupport.startBackend()
         CountryManager.persistCountry(context(), Country.HR)
-        GZIPInputStream(File("stubs/data/databases/drugs_202501010000.db.gz").inputStream()).use { input ->
-            File(context().filesDir, context().getString(R.string.database_offline)).outputStream().use { input.copyTo(it) }
-        }
+        DrugsTestSupport.placeDrugsDatabase()
     }
 
     @After

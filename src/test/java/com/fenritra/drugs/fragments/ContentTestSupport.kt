@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.data.dataSource.UserDataSource
+import com.fenritra.drugs.data.repository.UserRepository
 import com.fenritra.drugs.di.NetworkModule
 import com.fenritra.drugs.di.RegistrationRepositoryModule
 import com.fenritra.drugs.extensions.Either
@@ -22,20 +22,14 @@ import com.fenritra.drugs.utils.UserUtil
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.util.zip.GZIPInputStream
 
 /** What the ICD, news and CME tests do as a user would: sign in, open a link of the app, wait for texts, tap them. */
 internal object ContentTestSupport {
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    /** The country, the downloaded drugs database and the demo user logged in through the app's login repository (stand-in running). */
-    fun signedInUserWithDatabase() {
-        CountryManager.persistCountry(context, Country.HR)
-        GZIPInputStream(File("stubs/data/databases/drugs_202501010000.db.gz").inputStream()).use { input ->
-            File(context.filesDir, context.getString(R.string.database_offline)).outputStream().use { input.copyTo(it) }
-        }
+    /** The app's login repository, built as the app builds it, against the stand-in. */
+    fun userRepository(): UserRepository {
         val client = NetworkModule.provideOkHttpClientForFenritraApi(
             NetworkModule.provideFenritraApiHostSelectionInterceptor(context),
             NetworkModule.provideFenritraApiAppIdParameterInterceptor(context),
@@ -43,9 +37,15 @@ internal object ContentTestSupport {
             NetworkModule.provideTimeoutInterceptor(context),
         )
         val api = NetworkModule.provideFenritraApiService(NetworkModule.provideFenritraApi(context, client))
+        return RegistrationRepositoryModule.providesRegistrationRepository(UserDataSource(api))
+    }
+
+    /** The country, the downloaded drugs database and the demo user logged in through the app's login repository (stand-in running). */
+    fun signedInUserWithDatabase() {
+        CountryManager.persistCountry(context, Country.HR)
+        DrugsTestSupport.placeDrugsDatabase()
         val login = runBlocking {
-            RegistrationRepositoryModule.providesRegistrationRepository(UserDataSource(api))
-                .auth(AuthRequest().apply { email = "demo@fenritra.example"; password = "demo1234" })
+            userRepository().auth(AuthRequest().apply { email = "demo@fenritra.example"; password = "demo1234" })
         } as Either.Right<AuthResponse>
         UserUtil.setUser(context, login.b.user)
         UserUtil.setAccessToken(context, login.b.accessToken)

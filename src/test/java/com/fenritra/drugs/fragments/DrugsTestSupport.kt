@@ -1,16 +1,14 @@
 package com.fenritra.drugs.fragments
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.fenritra.drugs.activities.AccountsTestSupport
 import com.fenritra.drugs.network.entity.User
 import com.fenritra.drugs.utils.Country
 import com.fenritra.drugs.utils.CountryManager
 import com.fenritra.drugs.utils.UserUtil
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.zip.GZIPInputStream
 
@@ -37,15 +35,7 @@ internal object DrugsTestSupport {
     }
 
     /** Runs the main looper until the condition holds (the app also works on background threads). */
-    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met within $timeoutMs ms")
-            Thread.sleep(20)
-        }
-    }
+    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) = AccountsTestSupport.idleUntil(timeoutMs, condition)
 
     inline fun <reified T : View> find(view: View): T? = find(view, T::class.java)
 
@@ -58,22 +48,11 @@ internal object DrugsTestSupport {
     /** Taps the visible row showing this text, once it is shown. */
     fun tapText(root: View, text: String) {
         idleUntil { text in texts(root) }
-        var view: View? = findText(root, text)
+        var view: View? = ContentTestSupport.find(root, text)
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         idleUntil(2000) { true }
     }
 
-    private fun findText(view: View, text: String): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
-    }
+    fun texts(view: View): List<String> = ContentTestSupport.texts(view)
 }

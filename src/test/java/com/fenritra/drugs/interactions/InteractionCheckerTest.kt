@@ -16,20 +16,11 @@ import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.DrugDetailActivity
 import com.fenritra.drugs.activities.MainActivity
-import com.fenritra.drugs.data.dataSource.UserDataSource
-import com.fenritra.drugs.di.NetworkModule
-import com.fenritra.drugs.di.RegistrationRepositoryModule
-import com.fenritra.drugs.extensions.Either
+import com.fenritra.drugs.fragments.ContentTestSupport
 import com.fenritra.drugs.interactions.interactionClassifications.InteractionClassificationsActivity
 import com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsActivity
-import com.fenritra.drugs.network.entity.AuthRequest
-import com.fenritra.drugs.network.entity.AuthResponse
-import com.fenritra.drugs.utils.Country
-import com.fenritra.drugs.utils.CountryManager
-import com.fenritra.drugs.utils.UserUtil
 import com.fenritra.stubs.FenritraStubServer
 import com.revenuecat.purchases.Purchases
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
-import java.util.zip.GZIPInputStream
 
 /**
  * The interaction checker (issue 12), opened through the app's `interactions` deep link by a user who logged in
@@ -52,25 +41,8 @@ class InteractionCheckerTest : AppTest() {
     @Before
     fun signedInUserWithDatabase() {
         FenritraStubServer.start()
-        CountryManager.persistCountry(context, Country.HR)
-        // The downloaded drugs database, so MainActivity shows its tabs.
-        GZIPInputStream(File("stubs/data/databases/drugs_202501010000.db.gz").inputStream()).use { input ->
-            File(context.filesDir, context.getString(R.string.database_offline)).outputStream().use { input.copyTo(it) }
-        }
-        // The demo user logged in through the app's login repository, stored as SSOActivity stores a login.
-        val client = NetworkModule.provideOkHttpClientForFenritraApi(
-            NetworkModule.provideFenritraApiHostSelectionInterceptor(context),
-            NetworkModule.provideFenritraApiAppIdParameterInterceptor(context),
-            NetworkModule.provideNetworkConnectionInterceptor(context),
-            NetworkModule.provideTimeoutInterceptor(context),
-        )
-        val api = NetworkModule.provideFenritraApiService(NetworkModule.provideFenritraApi(context, client))
-        val login = runBlocking {
-            RegistrationRepositoryModule.providesRegistrationRepository(UserDataSource(api))
-                .auth(AuthRequest().apply { email = "demo@fenritra.example"; password = "demo1234" })
-        } as Either.Right<AuthResponse>
-        UserUtil.setUser(context, login.b.user)
-        UserUtil.setAccessToken(context, login.b.accessToken)
+        // The country, the downloaded drugs database (so MainActivity shows its tabs) and the demo user logged in.
+        ContentTestSupport.signedInUserWithDatabase()
     }
 
     @After

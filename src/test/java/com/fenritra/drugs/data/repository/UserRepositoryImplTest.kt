@@ -1,13 +1,9 @@
 package com.fenritra.drugs.data.repository
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.app.exceptions.UnauthorisedException
-import com.fenritra.drugs.data.dataSource.UserDataSource
-import com.fenritra.drugs.di.NetworkModule
-import com.fenritra.drugs.di.RegistrationRepositoryModule
 import com.fenritra.drugs.extensions.Either
+import com.fenritra.drugs.fragments.ContentTestSupport
 import com.fenritra.drugs.network.entity.AuthRequest
 import com.fenritra.stubs.FenritraStubServer
 import kotlinx.coroutines.runBlocking
@@ -24,15 +20,7 @@ class UserRepositoryImplTest : AppTest() {
     @Before
     fun startBackend() {
         FenritraStubServer.start()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val client = NetworkModule.provideOkHttpClientForFenritraApi(
-            NetworkModule.provideFenritraApiHostSelectionInterceptor(context),
-            NetworkModule.provideFenritraApiAppIdParameterInterceptor(context),
-            NetworkModule.provideNetworkConnectionInterceptor(context),
-            NetworkModule.provideTimeoutInterceptor(context),
-        )
-        val api = NetworkModule.provideFenritraApiService(NetworkModule.provideFenritraApi(context, client))
-        repository = RegistrationRepositoryModule.providesRegistrationRepository(UserDataSource(api))
+        repository = ContentTestSupport.userRepository()
     }
 
     @After

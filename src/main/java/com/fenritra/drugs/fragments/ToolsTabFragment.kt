@@ -536,6 +536,10 @@ class ToolsTabFragment : Hilt_ToolsTabFragment(), OnToolsUpdateListener, IExpand
                         }
                     }
                 }
+                LocalTools.DRUG_AUTH -> {
+                    logToolOpened(openTool, toolType)
+                    startActivity(Intent(requireContext(), localTool.activityClass))
+                }
                 else -> {}
             }
         } else {

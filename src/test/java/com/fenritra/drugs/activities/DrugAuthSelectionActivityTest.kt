@@ -73,8 +73,10 @@ class DrugAuthSelectionActivityTest : AppTest() {
         shadowOf(selection).receiveResult(forEntry.intent, shadowOf(entry).resultCode, shadowOf(entry).resultIntent)
 
         val main = openResultScreen(selection)
-        main.binding.checkProductState.performClick()
+        AccountsTestSupport.tapText(main.window.decorView, "Check product state")
         idleUntil({ texts(main) }) { texts(main).any { it.endsWith("the pack is active.") } }
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Issue product", "Drug info", "Mark as sample",
+            "Scan another product", "Destroy product")))
     }
 
     @Test

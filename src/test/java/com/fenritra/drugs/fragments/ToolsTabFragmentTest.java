@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.fenritra.drugs.AppTest;
 import com.fenritra.drugs.R;
+import com.fenritra.drugs.activities.DrugAuthSelectionActivity;
 import com.fenritra.drugs.activities.MainActivity;
 import com.fenritra.drugs.activities.tools.AtcActivity;
 import com.fenritra.drugs.app.Fenritra;
@@ -50,8 +51,8 @@ import java.util.zip.GZIPInputStream;
 
 /**
  * Tools tab (issue 10): the tab lists the calculators of the stand-in's tool list, a found calculator opens in
- * ToolActivity, the ATC category opens the ATC browser; unregistered users without tool usages left get the trial
- * dialog instead. The static helpers open the tab as a new user would (they are used by the tools' other tests).
+ * ToolActivity, the ATC category opens the ATC browser, the DrugAuth tool its scanner screens; unregistered users
+ * without tool usages left get the trial dialog instead. The static helpers open the tab as a new user would (they are used by the tools' other tests).
  */
 public class ToolsTabFragmentTest extends AppTest {
 
@@ -81,6 +82,13 @@ public class ToolsTabFragmentTest extends AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(AtcActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void drugAuthToolOpensScannerFlow() {
+        MainActivity main = openToolsTab();
+        Intent next = openToolFromSearch(main, "verification", "Medicine verification");
+        assertEquals(DrugAuthSelectionActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** An unregistered user whose free tool usages are used up gets the trial dialog, and no tool opens. */

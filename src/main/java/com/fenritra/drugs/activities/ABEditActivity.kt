@@ -35,7 +35,7 @@ class ABEditActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_abedit)
 
-        val toolbar: Toolbar? = findViewById(R.id.toolbar)
+        val toolbar: Toolbar? = findViewById(R.id.toolbar_actionbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = "AB Edit"

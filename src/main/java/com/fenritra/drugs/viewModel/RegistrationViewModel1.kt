@@ -107,7 +107,8 @@ class RegistrationViewModel1(
         } else {
             if (NetworkUtil.isNetworkAvailable(activity)) {
                 if (!isEmailValid) {
-                    emailErrorMessage = activity.getString(2131952977)
+                    // A message of the email check (a taken address) stays.
+                    emailErrorMessage = emailErrorMessage.ifEmpty { activity.getString(2131952977) }
                 }
 
                 if (!model.validPassword) {

@@ -51,7 +51,8 @@ class PaywallActivityTest : AppTest() {
         main.pause()
         val paywall = Robolectric.buildActivity(PaywallActivity::class.java, intent).setup().get()
         val plans = paywall.findViewById<RecyclerView>(R.id.subscriptionSelectionRecyclerView)
-        waitUntil("the stand-in's plans", paywall.window.decorView) {
+        // Both plans, as the phone screen lays them out.
+        idleUntil {
             texts(plans).containsAll(listOf(paywall.getString(R.string.profile_activity_subscription_monthly),
                 paywall.getString(R.string.profile_activity_subscription_yearly))) && texts(plans).any { "€39.99" in it }
         }

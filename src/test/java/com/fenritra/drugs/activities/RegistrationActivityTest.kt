@@ -66,12 +66,13 @@ class RegistrationActivityTest : AppTest() {
         type(R.id.emailTil, "iva.novak@fenritra.example")
         type(R.id.passwordTil, "secret12")
         tap(R.id.btnContinue)
+        // The step moves on once the backend has found the address free.
+        idleUntil { currentStep() is RegistrationFragment2 }
     }
 
     @Test
     fun fourStepsCreateTheUserOnTheBackend() {
         fillStep1()
-        assertTrue(currentStep() is RegistrationFragment2)
 
         // Step 2: title, confirmed as a health professional, then specialisation.
         tapText(activity.window.decorView, "Doktor medicine")
@@ -94,6 +95,16 @@ class RegistrationActivityTest : AppTest() {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         idleUntil { UserUtil.getUser(activity).emailConsent == true }
+    }
+
+    @Test
+    fun takenEmailIsRefusedAtTheEmailStep() {
+        type(R.id.emailTil, "demo@fenritra.example")
+        type(R.id.passwordTil, "secret12")
+        tap(R.id.btnContinue)
+        val taken = activity.getString(R.string.registration_email_taken)
+        idleUntil { field(R.id.emailTil).error?.toString() == taken }
+        assertFalse(currentStep() is RegistrationFragment2)
     }
 
     @Test

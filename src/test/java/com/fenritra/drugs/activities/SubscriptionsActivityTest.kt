@@ -70,7 +70,12 @@ class SubscriptionsActivityTest : AppTest() {
         assertNotNull(findByText(root, context().getString(R.string.profile_activity_subscription_yearly)))
         assertNotNull(findByText(root, context().getString(R.string.profile_activity_subscription_monthly)))
 
-        plans.findViewById<View>(R.id.continue_button).performClick()
+        // Continue shows once a plan is chosen.
+        val continueButton = plans.findViewById<View>(R.id.continue_button)
+        assertFalse(continueButton.isShown)
+        tapText(root, context().getString(R.string.profile_activity_subscription_yearly))
+        assertTrue(continueButton.isShown)
+        continueButton.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Purchase failed, we were notified.", ShadowToast.getTextOfLatestToast())
         assertFalse(FreemiumUtil.isSubscribed(plans))

@@ -128,7 +128,8 @@ class InteractionCheckerTest : AppTest() {
         val detailsRoot = details.window.decorView
         waitUntil("details with severity and quality") { texts(detailsRoot).containsAll(listOf("Major", "Good", "Warfarin + Ibuprofen")) }
 
-        shadowOf(details).clickMenuItem(R.id.legend_action)
+        // The legend action of the details screen's toolbar menu.
+        details.findViewById<View>(R.id.legend_action).performClick()
         val legendIntent = shadowOf(details).nextStartedActivity
         assertEquals(InteractionClassificationsActivity::class.java.name, legendIntent.component!!.className)
         val legend = Robolectric.buildActivity(InteractionClassificationsActivity::class.java, legendIntent).setup().get()
@@ -138,9 +139,12 @@ class InteractionCheckerTest : AppTest() {
     }
 
     @Test
-    fun interactionsTabShowsItsMessagesForTooFewDrugsNoInteractionsAndNoNetwork() {
+    fun checkerShowsItsMessagesForNoSearchMatchTooFewDrugsNoInteractionsAndNoNetwork() {
         Purchases.setEntitlementForTests("pro")
         val main = openChecker()
+        (main.supportFragmentManager.findFragmentById(R.id.main_activity_frame) as BaseInteractionFragment).setQuery("zzzz")
+        waitUntil("no search match") { texts(main.findViewById(R.id.noResultsLL)).contains(context.getString(R.string.interactions_no_results)) }
+
         add(main, "metformin", "Metformin Fenritra 850 mg film-coated tablets")
         interactionsTabShowing(main, context.getString(R.string.interactions_not_enough_drugs_message))
 

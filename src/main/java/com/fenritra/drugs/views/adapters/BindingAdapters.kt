@@ -29,6 +29,7 @@ import androidx.databinding.Observable
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.UiText
 import com.fenritra.drugs.data.model.RegistrationModel
+import com.fenritra.drugs.network.FenritraClient
 import com.fenritra.drugs.network.entity.Ad
 import com.fenritra.drugs.newDrugDetails.views.CollapsibleNextView
 import com.fenritra.drugs.newDrugDetails.views.CollapsibleState
@@ -46,6 +47,8 @@ import com.squareup.picasso.Picasso
 import com.tools.library.view.ExpandableTextView
 import java.text.Normalizer
 import java.util.Locale
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * The binding adapters of the app's layouts (the generated binding classes call them directly), and
@@ -403,14 +406,38 @@ object BindingAdapters {
     fun onEmailFocusChange(layout: TextInputLayout, emailValidation: EmailValidation, context: Context, view: View, hasFocus: Boolean) {
         if (hasFocus) return
         val email = layout.editText?.text?.toString()?.trim() ?: ""
+        // The address the form started with needs no new check.
+        if (email.isNotEmpty() && email == emailValidation.currentEmail) return
+        // Not valid until the check passes, so a continue in the meantime waits for onEmailValidated.
+        emailValidation.isEmailValid = false
+        if (email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            onEmailChecked(layout, emailValidation, context.getString(R.string.err_invalid_email))
+            return
+        }
         emailValidation.isVerifyingEmail = true
         emailValidation.updateEmailProgressBar()
-        emailValidation.isEmailValid = email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
-        emailValidation.emailErrorMessage = if (emailValidation.isEmailValid) "" else context.getString(R.string.err_invalid_email)
+        // The backend tells whether the address is valid and still free; without an answer the
+        // pattern check stands.
+        FenritraClient.getFenritraApiClient(context).checkMail(mapOf("email" to email))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ answer ->
+                emailValidation.isEmailValid = answer["valid"] != false && answer["available"] != false
+                onEmailChecked(layout, emailValidation, context.getString(
+                    if (answer["valid"] == false) R.string.err_invalid_email else R.string.registration_email_taken))
+            }, {
+                emailValidation.isEmailValid = true
+                onEmailChecked(layout, emailValidation, "")
+            })
+    }
+
+    /** Ends an email check: shows its message unless the address passed, which onEmailValidated then takes. */
+    private fun onEmailChecked(layout: TextInputLayout, emailValidation: EmailValidation, errorMessage: String) {
+        emailValidation.emailErrorMessage = if (emailValidation.isEmailValid) "" else errorMessage
         emailValidation.isVerifyingEmail = false
         layout.error = emailValidation.emailErrorMessage.takeIf { it.isNotEmpty() }
         emailValidation.updateEmailProgressBar()
-        emailValidation.onEmailValidated()
+        if (emailValidation.isEmailValid) emailValidation.onEmailValidated()
     }
 
     /**

@@ -40,7 +40,8 @@ import java.util.List;
 /**
  * A calculator opened from the tools tab (issue 10): BMI, whose rule is the JavaScript of its spec run by Rhino. It
  * takes answers (an out-of-range value shows the tool's own message), shows the computed result, opens the result's
- * and the tool's info screens, and exports its result as a PDF through the stand-in. (A tall screen shows all rows.)
+ * and the tool's info screens, and exports its result as a PDF through the stand-in. CHA2DS2-VASc (issue 22) takes
+ * taps on its segmented and yes/no questions. (A tall screen shows all rows.)
  */
 @Config(qualifiers = "h4000dp")
 public class ToolActivityFragmentTest extends AppTest {
@@ -109,6 +110,26 @@ public class ToolActivityFragmentTest extends AppTest {
         File pdf = (File) next.getSerializableExtra(PDFViewerActivity.PDF_FILE);
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
         assertEquals("BMI", next.getStringExtra(PDFViewerActivity.TOOL_ID));
+    }
+
+    /** Male, under 65, hypertension and diabetes: 2 points. */
+    @Test
+    public void segmentedQuestionsTakeTapsAndGiveTheScore() {
+        tool = Robolectric.buildActivity(ToolActivity.class, ToolsTabFragmentTest.openToolFromSearch(
+                ToolsTabFragmentTest.openToolsTab(), "atrial", "CHA2DS2-VASc score")).setup().get();
+        screen = layout(tool);
+        assertEquals("Choose sex and age", status());
+        assertTrue(find(screen, "Male").getWidth() > 0);
+        find(screen, "Male").performClick();
+        find(screen, "< 65").performClick();
+        for (String question : new String[]{"Hypertension", "Diabetes mellitus"}) {
+            View row = find(screen, question);
+            while (row.findViewById(R.id.yesNoToggleButton) == null) row = (View) row.getParent();
+            row.findViewById(R.id.yesNoToggleButton).performClick();
+        }
+        layout(tool);
+        assertEquals("High risk", status());
+        assertEquals("2 points", ((TextView) screen.findViewById(R.id.statusScore)).getText().toString());
     }
 
     private void answer(String weight, String height) {

@@ -127,6 +127,7 @@ public class NewsItemGeneralBindingImpl extends NewsItemGeneralBinding {
         com.fenritra.drugs.views.nextViews.NextViewRoundedCorners itemRoundedCorners = null;
         int itemSponsoredBadgeColor = 0;
         int itemSponsoredBadgeTextColor = 0;
+        int itemSponsoredBadgeVisibility = 0;
 
         // Either bit triggers a reload of every value. There is no finer split per property.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -156,6 +157,8 @@ public class NewsItemGeneralBindingImpl extends NewsItemGeneralBinding {
                     itemSponsoredBadgeColor = item.getSponsoredBadgeColor(getRoot().getContext());
                     // read item.getSponsoredBadgeTextColor()
                     itemSponsoredBadgeTextColor = item.getSponsoredBadgeTextColor();
+                    // read item.getSponsoredBadgeVisibility()
+                    itemSponsoredBadgeVisibility = item.getSponsoredBadgeVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -172,6 +175,7 @@ public class NewsItemGeneralBindingImpl extends NewsItemGeneralBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemSubtitleText);
             this.subtitle.setVisibility(itemSubtitleVisibility);
             this.textView10.setTextColor(itemSponsoredBadgeTextColor);
+            this.textView10.setVisibility(itemSponsoredBadgeVisibility);
             com.fenritra.drugs.views.AbsNewsItem.setSponsoredBadgeDrawable(this.textView10, itemSponsoredBadgeColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitleText);
         }

@@ -10,11 +10,12 @@ import com.fenritra.drugs.fragments.ContentTestSupport.waitUntil
 import com.fenritra.stubs.FenritraStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The CME tab (issue 13): courses from the backend; a course opens its web page (in-app browser without a custom-tab browser). */
+/** The CME tab (issue 13): courses from the backend with their minutes and labels (issue 22); a course opens its web page (in-app browser without a custom-tab browser). */
 class CmeTabTest : AppTest() {
 
     @Before
@@ -34,6 +35,7 @@ class CmeTabTest : AppTest() {
         val root = main.window.decorView
         val titles = listOf("Statins and drug interactions", "Oral anticoagulation in practice", "Metformin in chronic kidney disease")
         waitUntil("the courses", root) { texts(root).containsAll(titles) }
+        assertTrue(texts(root).containsAll(listOf("15 min", "In accreditation")))
         tap(root, "Statins and drug interactions")
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, opened.component!!.className)

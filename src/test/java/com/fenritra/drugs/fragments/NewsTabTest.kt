@@ -3,10 +3,12 @@ package com.fenritra.drugs.fragments
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.view.View
 import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.activities.HtmlViewActivity
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.fragments.ContentTestSupport.context
+import com.fenritra.drugs.fragments.ContentTestSupport.find
 import com.fenritra.drugs.fragments.ContentTestSupport.idle
 import com.fenritra.drugs.fragments.ContentTestSupport.openLink
 import com.fenritra.drugs.fragments.ContentTestSupport.tap
@@ -15,6 +17,8 @@ import com.fenritra.drugs.fragments.ContentTestSupport.waitUntil
 import com.fenritra.stubs.FenritraStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,10 +46,14 @@ class NewsTabTest : AppTest() {
         return main
     }
 
-    /** Offline, the stories stored by the last update are shown, and stay shown once the failed update is back. */
+    /** A sponsored story carries its badge (issue 22). Offline, the stories stored by the last update are shown, and stay shown once the failed update is back. */
     @Test
     fun storiesAreListedAndShownAgainOffline() {
-        openNews()
+        val stories = openNews().window.decorView
+        val sponsored = "Metformin: new dosing in renal impairment"
+        waitUntil("the sponsored story", stories) { find(stories, sponsored) != null }
+        assertNotNull(find(find(stories, sponsored)!!.parent as View, "Sponsored"))
+        assertNull(find(find(stories, guideline)!!.parent as View, "Sponsored"))
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         FenritraStubServer.stop()

@@ -15,7 +15,7 @@ class DrugListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_drug_list)
 
-        setSupportActionBar(findViewById(R.id.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar_actionbar))
 
         // Only on first creation; after recreation the fragment manager restores the fragment
         // itself, so adding again would stack a duplicate.

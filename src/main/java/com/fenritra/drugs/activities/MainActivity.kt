@@ -605,7 +605,7 @@ class MainActivity : Hilt_MainActivity() {
             null
         }
         if (drug == null) {
-            showAlertDialogWithMessage(R.string.drug_not_found)
+            postOnResume { showAlertDialogWithMessage(R.string.drug_not_found) }
             return
         }
         val builder = OpenDrug.Builder(drug, isUsingApiDrugDetails, DrugOpenLocation.DEEPLINK.value, this, analyticsUtil)

@@ -1,13 +1,19 @@
 package com.fenritra.drugs.fragments
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.activities.NoConnectionActivity
 import com.fenritra.drugs.newDrugDetails.NewDrugDetailActivity
+import com.fenritra.drugs.utils.DatabaseStorageUtil
 import com.fenritra.drugs.views.customView.MainSearchView
 import com.fenritra.stubs.FenritraStubServer
 import org.junit.After
@@ -17,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The Drugs tab of MainActivity (issue 11): search online and offline, its messages, opening a drug, recents. */
 class DrugsFragmentTest : AppTest() {
@@ -89,6 +96,29 @@ class DrugsFragmentTest : AppTest() {
         controller.pause().resume()
         assertTrue(showsText(root, "Fenalgin 500 mg tablets"))
         assertTrue(controller.get().getString(R.string.you_will_see_your_recently_opened_drugs_here) !in support.texts(root))
+    }
+
+    /** Issue 21: a misspelt query offers the suggested word as a link, which searches for it. */
+    @Test
+    fun misspeltQueryOffersTheSuggestionToTap() {
+        val main = search("ibuprofn")
+        val root = main.window.decorView
+        val suggestion = main.getString(R.string.did_you_mean_, "ibuprofen")
+        assertTrue(showsText(root, suggestion))
+        val footer = ContentTestSupport.find(root, suggestion) as TextView
+        (footer.text as Spanned).getSpans(0, footer.text.length, ClickableSpan::class.java).single().onClick(footer)
+        assertEquals("ibuprofen", support.find<MainSearchView>(root)!!.searchViewTextEntry.text.toString())
+    }
+
+    /** Issue 21: on a cold start, a link to a drug the database lacks shows the "drug not found" message. */
+    @Test
+    fun unknownDrugLinkShowsDrugNotFound() {
+        Robolectric.buildActivity(MainActivity::class.java).setup() // the first start extracts the bundled databases
+        support.idleUntil { DatabaseStorageUtil.getDatabasesToUpdate(support.context()).isEmpty() }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("fenritra://drug/00000000-0000-0000-0000-000000000000"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        support.idleUntil(3000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(main.getString(R.string.drug_not_found) in support.texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 
     /** Offline, a drug opens only with the offline-mode entitlement; without it the no-connection screen comes. */

@@ -1,16 +1,22 @@
 package com.fenritra.drugs.newDrugDetails
 
 import android.app.Activity
+import android.view.View
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.DrugDetailActivity
+import com.fenritra.drugs.activities.DrugListActivity
+import com.fenritra.drugs.fragments.ContentTestSupport
 import com.fenritra.drugs.fragments.DrugsTestSupport
+import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.restrictionsResultsLegend.RestrictionsResultsLegendActivity
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterActivity
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterType
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterViewModel
+import com.fenritra.drugs.utils.Country
+import com.fenritra.drugs.utils.CountryManager
 import com.fenritra.drugs.utils.FavoritesManger
 import com.fenritra.stubs.FenritraStubServer
 import org.junit.After
@@ -19,12 +25,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /** Drug details (issue 11): the API details screen with its tabs and favourite, an SmPC chapter, the database details. */
 class NewDrugDetailActivityTest : AppTest() {
     private val fenalgin = "c0383b6e-06d9-55ab-bef8-46f421878e36"
+    private val vitaminD3 = "24b0c3b4-a87e-596a-aca1-03bc3ebc0624"
     private val support = DrugsTestSupport
 
     @Before
@@ -32,6 +40,7 @@ class NewDrugDetailActivityTest : AppTest() {
         FenritraStubServer.start()
         support.registerUser()
         support.placeDrugsDatabase()
+        RuntimeEnvironment.setQualifiers("+h2000dp") // a tall screen binds every row of a tab
     }
 
     @After
@@ -65,6 +74,39 @@ class NewDrugDetailActivityTest : AppTest() {
         assertTrue(FavoritesManger.getDrugsFavorites(activity).contains(fenalgin))
         activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favourite)
         assertFalse(FavoritesManger.getDrugsFavorites(activity).contains(fenalgin))
+    }
+
+    /** Issue 21: in Germany the basic info shows the drug's warning symbols. */
+    @Test
+    fun drugWithWarningSymbolsOpensInGermany() {
+        CountryManager.persistCountry(support.context(), Country.DE)
+        val intent = NewDrugDetailActivity.newIntent(support.context(), fenalgin, "Fenalgin 500 mg tablets", "paracetamol", 0, "N02BE01")
+        val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
+        support.idleUntil { activity.getString(R.string.warnings) in support.texts(activity.window.decorView) }
+    }
+
+    /** Issue 21: the restrictions title's info icon opens the legend of the restriction symbols. */
+    @Test
+    fun restrictionsLegendOpensFromTheRestrictionsTitle() {
+        val intent = NewDrugDetailActivity.newIntent(support.context(), fenalgin, "Fenalgin 500 mg tablets", "paracetamol", 0, "N02BE01")
+        val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
+        val title = activity.getString(R.string.restrictions_of_use_title)
+        support.idleUntil { title in support.texts(activity.window.decorView) }
+        (ContentTestSupport.find(activity.window.decorView, title)!!.parent as View).findViewById<View>(R.id.icon).performClick()
+        val legend = Robolectric.buildActivity(RestrictionsResultsLegendActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        support.idleUntil { activity.getString(R.string.medikationskartei_afty3_major) in support.texts(legend.window.decorView) }
+    }
+
+    /** Issue 21: a supplement's health topic on the parallels tab opens the drugs of that topic. */
+    @Test
+    fun parallelsHealthTopicOpensItsDrugList() {
+        val intent = NewDrugDetailActivity.newIntent(support.context(), vitaminD3, "Vitamin D3 Fenritra 1000 IU capsules", "colecalciferol", 0, "A11CC05")
+        val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
+        support.find<ViewPager2>(activity.window.decorView)!!.currentItem = 2
+        support.tapText(activity.window.decorView, "Bones and muscles")
+        val list = Robolectric.buildActivity(DrugListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        support.idleUntil { "Vitamin D3 Fenritra 1000 IU capsules" in support.texts(list.window.decorView) }
+        assertTrue("Bones and muscles" in support.texts(list.window.decorView))
     }
 
     @Test

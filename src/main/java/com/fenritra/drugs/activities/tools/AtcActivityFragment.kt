@@ -584,7 +584,7 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
                 }
 
                 if (oldItem is AtcDrugsNextView && newItem is AtcDrugsNextView) {
-                    return oldItem.atc.drugCount == newItem.atc.drugCount
+                    return oldItem.atc.code == newItem.atc.code && oldItem.atc.drugCount == newItem.atc.drugCount
                 } else if (oldItem is AtcBackButtonNextView && newItem is AtcBackButtonNextView) {
                     return true
                 } else if (oldItem is OpenAdBannerAdditionalLinkNextView && newItem is OpenAdBannerAdditionalLinkNextView) {

@@ -44,7 +44,7 @@ class AtcsFTSDataSource(
             loadListener?.onLoadStarted()
             val offset = params.key ?: 0
             val atcs = search(params.loadSize.toLong(), offset.toLong())
-            val items: MutableList<INextView> = atcs.map { AtcNextView(context, it) }.toMutableList()
+            val items: MutableList<INextView> = atcs.map { AtcNextView(context, it, displayFullCode = true) }.toMutableList()
             if (items.isEmpty() && offset == 0) {
                 items.add(TextNextView(context.getString(R.string.no_items_found), NextViewRoundedCorners.BOTH))
             }

@@ -13,7 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
+
 import com.fenritra.drugs.AppTest;
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.activities.ATCResultsActivity;
 import com.fenritra.drugs.activities.MainActivity;
 import com.fenritra.drugs.fragments.ToolsTabFragmentTest;
@@ -69,6 +72,33 @@ public class AtcActivityFragmentTest extends AppTest {
         ATCResultsActivity results = Robolectric.buildActivity(ATCResultsActivity.class, next).setup().get();
         idleUntil(() -> find(layout(results), "Metformin Fenritra 850 mg film-coated tablets") != null);
         assertNotNull(ToolsTabFragmentTest.texts(layout(results)), find(layout(results), "Metformin Fenritra 850 mg film-coated tablets"));
+    }
+
+    /** Issue 21: search rows show full codes; "Drugs with this code" lists the drugs of the code shown, under its title. */
+    @Test
+    public void drugsOfEachCodeOpenUnderItsTitle() {
+        ATCResultsActivity warfarin = openDrugsOfCode("Vitamin K", "Vitamin K antagonists", "B01AA", "warfarin", "B01AA03");
+        idleUntil(() -> find(layout(warfarin), "Warfarin Fenritra 5 mg tablets") != null);
+        assertNotNull(find(layout(warfarin), "Warfarin Fenritra 5 mg tablets"));
+        assertNotNull(find(layout(warfarin), "B01AA03 - warfarin"));
+
+        ATCResultsActivity atorvastatin = openDrugsOfCode("HMG", "HMG CoA reductase inhibitors", "C10AA", "atorvastatin", "C10AA05");
+        idleUntil(() -> find(layout(atorvastatin), "Atorvastatin Fenritra 20 mg film-coated tablets") != null);
+        assertNotNull(find(layout(atorvastatin), "C10AA05 - atorvastatin"));
+        assertNull(find(layout(atorvastatin), "Warfarin Fenritra 5 mg tablets"));
+    }
+
+    /** Searches the browser, opens the found level, then its sub-level, then that code's drugs. */
+    private ATCResultsActivity openDrugsOfCode(String query, String found, String foundCode, String name, String code) {
+        ((SearchView) atc.findViewById(R.id.search_view)).setQuery(query, false);
+        idleUntil(() -> find(layout(atc), found) != null);
+        assertNotNull(find(layout(atc), foundCode));
+        click(layout(atc), found);
+        idleUntil(() -> find(layout(atc), name) != null);
+        click(layout(atc), name);
+        idleUntil(() -> find(layout(atc), atc.getString(R.string.atc_drug_preselected_title) + " (" + code + ")") != null);
+        click(layout(atc), atc.getString(R.string.atc_show_drugs));
+        return Robolectric.buildActivity(ATCResultsActivity.class, shadowOf(atc).getNextStartedActivity()).setup().get();
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.fenritra.drugs.newDrugDetails.views.RestrictionsLegendIconNextView
 import com.fenritra.drugs.newDrugDetails.views.RestrictionsLegendInfoNextView
 import com.fenritra.drugs.views.adapters.ISection
 import com.fenritra.drugs.views.adapters.SectionAdapter
+import com.fenritra.drugs.views.nextViews.FooterNextView
 import com.fenritra.drugs.views.nextViews.HeadlineNextView
 import com.fenritra.drugs.views.nextViews.SpaceNextView
 
@@ -25,6 +26,7 @@ class ResultsLegendAdapter(
     init {
         map(HeadlineNextView::class.java, HeadlineNextView.layout)
         map(SpaceNextView::class.java, SpaceNextView.layout)
+        map(FooterNextView::class.java, FooterNextView.layout)
         map(RestrictionsLegendIconNextView::class.java, RestrictionsLegendIconNextView.layout)
         map(RestrictionsLegendInfoNextView::class.java, RestrictionsLegendInfoNextView.layout)
     }

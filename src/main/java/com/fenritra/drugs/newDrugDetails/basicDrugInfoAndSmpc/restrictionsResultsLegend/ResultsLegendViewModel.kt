@@ -49,7 +49,7 @@ class ResultsLegendViewModel : ViewModel() {
                         iconResId = R.drawable.medikationskartei_grey_dot,
                     ),
                 ),
-                titleRes = R.string.medikationskartei_afall_no_restrctions_table_use,
+                footerRes = R.string.medikationskartei_afall_no_restrctions_table_use,
             ),
             Section(
                 id = "RESTRICTION_RENAL_HEPATIC",
@@ -75,7 +75,7 @@ class ResultsLegendViewModel : ViewModel() {
                         iconResId = R.drawable.medikationskartei_circle_not_specified,
                     ),
                 ),
-                titleRes = R.string.medikationskartei_afall_no_restrctions_table_renal,
+                footerRes = R.string.medikationskartei_afall_no_restrctions_table_renal,
             ),
             Section(
                 id = "RESTRICTION_PREGNANCY",
@@ -101,7 +101,7 @@ class ResultsLegendViewModel : ViewModel() {
                         iconResId = R.drawable.medikationskartei_circle_not_specified,
                     ),
                 ),
-                titleRes = R.string.medikationskartei_afall_no_restrctions_table_pregnancy,
+                footerRes = R.string.medikationskartei_afall_no_restrctions_table_pregnancy,
             ),
             Section(
                 id = "RESTRICTION_BREASTFEEDING",
@@ -127,7 +127,7 @@ class ResultsLegendViewModel : ViewModel() {
                         iconResId = R.drawable.medikationskartei_circle_not_specified,
                     ),
                 ),
-                titleRes = R.string.medikationskartei_afall_no_restrctions_table_feeding,
+                footerRes = R.string.medikationskartei_afall_no_restrctions_table_feeding,
             ),
             Section(
                 id = "RESTRICTION_CONSENT",
@@ -136,7 +136,7 @@ class ResultsLegendViewModel : ViewModel() {
                         description = UiText.ResourceTextWithHtmlLinks(R.string.medikationskartei_afty7_patientinformation),
                     ),
                 ),
-                titleRes = R.string.medikationskartei_afall_no_restrctions_table_consent,
+                footerRes = R.string.medikationskartei_afall_no_restrctions_table_consent,
             ),
         )
 

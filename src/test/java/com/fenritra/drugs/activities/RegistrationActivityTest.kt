@@ -62,10 +62,14 @@ class RegistrationActivityTest : AppTest() {
 
     private fun currentStep() = activity.supportFragmentManager.findFragmentById(R.id.registration_frame_layout)
 
-    private fun fillStep1() {
-        type(R.id.emailTil, "iva.novak@fenritra.example")
-        type(R.id.passwordTil, "secret12")
+    private fun submitStep1(email: String, password: String) {
+        type(R.id.emailTil, email)
+        type(R.id.passwordTil, password)
         tap(R.id.btnContinue)
+    }
+
+    private fun fillStep1() {
+        submitStep1("iva.novak@fenritra.example", "secret12")
         // The step moves on once the backend has found the address free.
         idleUntil { currentStep() is RegistrationFragment2 }
     }
@@ -99,9 +103,7 @@ class RegistrationActivityTest : AppTest() {
 
     @Test
     fun takenEmailIsRefusedAtTheEmailStep() {
-        type(R.id.emailTil, "demo@fenritra.example")
-        type(R.id.passwordTil, "secret12")
-        tap(R.id.btnContinue)
+        submitStep1("demo@fenritra.example", "secret12")
         val taken = activity.getString(R.string.registration_email_taken)
         idleUntil { field(R.id.emailTil).error?.toString() == taken }
         assertFalse(currentStep() is RegistrationFragment2)
@@ -109,9 +111,7 @@ class RegistrationActivityTest : AppTest() {
 
     @Test
     fun invalidOrMissingFieldsShowTheStepsMessage() {
-        type(R.id.emailTil, "iva.novak@")
-        type(R.id.passwordTil, "123")
-        tap(R.id.btnContinue)
+        submitStep1("iva.novak@", "123")
         val invalidEmail = activity.getString(R.string.err_invalid_email)
         assertEquals(invalidEmail, field(R.id.emailTil).error)
         assertEquals(invalidEmail, field(R.id.passwordTil).error)

@@ -235,6 +235,7 @@ class MainActivity : Hilt_MainActivity() {
 
         setContentView(R.layout.activity_main)
         initDatabases()
+        toolsManager.updateTools(this)
 
         tabLayout = findViewById<TabLayout>(R.id.bottom_navigation)!!.also { initTabs(it) }
 

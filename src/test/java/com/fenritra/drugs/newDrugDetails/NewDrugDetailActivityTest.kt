@@ -1,6 +1,8 @@
 package com.fenritra.drugs.newDrugDetails
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
@@ -9,6 +11,7 @@ import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.DrugDetailActivity
 import com.fenritra.drugs.activities.DrugListActivity
+import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.fragments.ContentTestSupport
 import com.fenritra.drugs.fragments.DrugsTestSupport
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.restrictionsResultsLegend.RestrictionsResultsLegendActivity
@@ -83,6 +86,16 @@ class NewDrugDetailActivityTest : AppTest() {
         val intent = NewDrugDetailActivity.newIntent(support.context(), fenalgin, "Fenalgin 500 mg tablets", "paracetamol", 0, "N02BE01")
         val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
         support.idleUntil { activity.getString(R.string.warnings) in support.texts(activity.window.decorView) }
+    }
+
+    /** Issue 26: the app's start fetches the tool list, so a drug opened by link lists its calculators without a visit to the Tools tab. */
+    @Test
+    fun drugOpenedRightAfterTheStartListsItsCalculators() {
+        CountryManager.persistCountry(support.context(), Country.DE)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fenritra.co/drugs/c3d9d9eb-f67a-5128-95c5-9071191b4b8f"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link.setClass(support.context(), MainActivity::class.java)).setup().get()
+        val details = Robolectric.buildActivity(NewDrugDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        support.idleUntil { support.texts(details.window.decorView).containsAll(listOf("CHA2DS2-VASc score", "HAS-BLED score")) }
     }
 
     /** Issue 21: the restrictions title's info icon opens the legend of the restriction symbols. */

@@ -94,6 +94,7 @@ public final class TypedHolder implements Rewinder, InstanceFactory, DataOpener,
 	public TypedHolder(Object value) {
 		super();
 		kind = 0;
+		this.value = value;
 	}
 
 	/**
@@ -249,10 +250,10 @@ public final class TypedHolder implements Rewinder, InstanceFactory, DataOpener,
 
 	public final void writeInt32(int fieldNumber, int value) {
 		r2_2 writer = (r2_2) this.value;
-		// Wire type 0 (varint). An int is written through q rather than m, which keeps its sign
-		// handling apart from writeUInt32.
+		// Wire type 0 (varint). An int is written through m, which sign-extends negative values,
+		// as writeEnumValue does.
 		writer.r(fieldNumber, 0);
-		writer.q(value);
+		writer.m(value);
 	}
 
 	public final void writeFixed32(int fieldNumber, int value) {

@@ -98,11 +98,11 @@ class ATCResultsActivity : Hilt_ATCResultsActivity() {
                 DrugOpenLocation.openLocation(from),
             )
 
-        // This adds a new fragment on top of the existing one rather than replacing it, so each
-        // new intent stacks another results fragment in the same container.
+        // This replaces the existing fragment, so each new intent shows a single results
+        // fragment in the container.
         supportFragmentManager
             .beginTransaction()
-            .add(R.id.fragment_container, atcResultFragment)
+            .replace(R.id.fragment_container, atcResultFragment)
             .commit()
     }
 

@@ -968,7 +968,7 @@ class AdminSettingsActivity : Hilt_AdminSettingsActivity() {
                 .map(FooterNextView::class.java, FooterNextView.layout)
                 .into(binding!!.recyclerViewAdminSettings)
 
-        // Subscriptions are added in onCreate and released in onStop.
+        // Subscriptions are added in onCreate, released in onStop and added again in onStart.
         addDatabaseFinishExtractionSubscription()
     }
 
@@ -992,10 +992,17 @@ class AdminSettingsActivity : Hilt_AdminSettingsActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!compositeSubscription.hasSubscriptions()) {
+            addDatabaseFinishExtractionSubscription()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Once unsubscribed, a CompositeSubscription unsubscribes anything added to it later, so
-        // subscriptions added after this point never receive events.
-        compositeSubscription?.unsubscribe()
+        // clear() releases the current subscriptions but keeps the CompositeSubscription usable,
+        // so onStart can add them again.
+        compositeSubscription?.clear()
     }
 }

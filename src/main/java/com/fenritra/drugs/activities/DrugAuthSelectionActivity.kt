@@ -150,6 +150,7 @@ class DrugAuthSelectionActivity : BaseActivity() {
             val intent = DrugAuthOnboardingActivity.createIntent(this)
             finish()
             startActivity(intent)
+            return
         }
         Toothpick.inject(this, Toothpick.openScopes(application, this))
 

@@ -17,7 +17,7 @@ class Icd10DetailActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        if (intent.hasExtra("icd10")) {
+        if (savedInstanceState == null && intent.hasExtra("icd10")) {
             val icd10: Icd10 = intent.getSerializableExtra("icd10") as Icd10
 
             val fragment: Icd10DetailFragment = Icd10DetailFragment.newInstance(icd10)

@@ -349,7 +349,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 
         // Defaults to email sign-up. saveNewSSOUserData overrides this when the activity is
         // started for an SSO user.
-        registrationModel.user.authProvider = AuthProvider.EMAIL
+        if (savedInstanceState == null) registrationModel.user.authProvider = AuthProvider.EMAIL
         val skipUserDetailsScreen = intent.getBooleanExtra(SKIP_USER_DETAILS_SCREEN, false)
 
         val ssoEmail = intent.getStringExtra(SSO_EMAIL)

@@ -67,6 +67,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rx.Observer
 import rx.android.schedulers.AndroidSchedulers
@@ -80,6 +81,7 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
     private lateinit var binding: FragmentAtcBinding
 
     private var dataSourcePaging: AtcsFTSDataSource? = null
+    private var searchJob: Job? = null
     private val subscriptions = CompositeSubscription()
     private var currentATCAd: Ad? = null
     private var menuProvider: MenuProvider? = null
@@ -440,12 +442,13 @@ class AtcActivityFragment : Hilt_AtcActivityFragment(), DataLoadListener<INextVi
     }
 
     private fun setSearchAdapter(query: String) {
-        // Each non-empty query builds a new data source. The flow runs in lifecycleScope, so
-        // collection stops when the fragment is destroyed. Earlier collectors for older queries
-        // are not cancelled here.
+        // Each non-empty query builds a new data source. The flow runs in the view's
+        // lifecycleScope, so collection stops when the view is destroyed. The collector for the
+        // previous query is cancelled before a new one starts.
         dataSourcePaging = AtcsFTSDataSource(requireContext(), this, query)
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             dataSourcePaging?.results?.collect {
                 atcSearchAdapter.submitData(it)
             }

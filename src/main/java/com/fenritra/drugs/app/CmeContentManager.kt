@@ -179,11 +179,11 @@ class CmeContentManager(
                 .commit()
 
             // On the first run there is no stored set, so every course counts. Later runs count
-            // the names present both before and now: stored {a, b} and current {b, c} give 1.
+            // the names present now but not before: stored {a, b} and current {b, c} give 1.
             return if (listNewCme == null) {
                 accreditedToBeFinished.size
             } else {
-                val newCourses = newListCmeHistory.intersect(listNewCme).count()
+                val newCourses = newListCmeHistory.subtract(listNewCme).count()
                 newCourses
             }
         }

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 
@@ -37,7 +38,7 @@ public class DownloadIntentReceiver extends BroadcastReceiver {
                     if (cursorStatus == DownloadManager.STATUS_SUCCESSFUL) {
                         String mediaType = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE));
                         String uri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                        uri = uri.replace("file://", "");
+                        uri = Uri.decode(uri.replace("file://", ""));
                         File externalDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                         if (externalDir != null) {
                             File downloadedFile = new File(uri);

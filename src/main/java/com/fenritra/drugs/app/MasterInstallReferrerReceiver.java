@@ -70,7 +70,7 @@ public class MasterInstallReferrerReceiver extends BroadcastReceiver {
                     }
                     String value = URLDecoder.decode(kv.substring(separatorIndex + 1), "UTF-8");
                     campaignData.put(key, value);
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }

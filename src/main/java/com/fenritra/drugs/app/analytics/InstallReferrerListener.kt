@@ -27,12 +27,15 @@ class InstallReferrerListener(private val activity: AppCompatActivity, private v
                         // gives the segments "a=1" and "b=2".
                         for (keyValue in response.installReferrer.replace("&", "?").split("?")) {
                             val startKeyIndex = keyValue.indexOf("=")
+                            if (startKeyIndex < 0) continue
                             try {
                                 // Key and value are URL-decoded separately; a repeated key keeps
                                 // its last value.
                                 val keyValueMap = Pair(URLDecoder.decode(keyValue.substring(0, startKeyIndex), "UTF-8"), URLDecoder.decode(keyValue.substring(startKeyIndex + 1), "UTF-8"))
                                 referrerMap[keyValueMap.first] = keyValueMap.second
                             } catch (e: UnsupportedEncodingException) {
+                                e.printStackTrace()
+                            } catch (e: IllegalArgumentException) {
                                 e.printStackTrace()
                             }
                         }

@@ -7,7 +7,7 @@ class RegionLoaderImpl(val context: Context): IRegionCodeLoader {
     override fun load(): String? {
         val mConfiguration = context.resources.configuration
         val locales = ConfigurationCompat.getLocales(mConfiguration)
-        // Returns the language of the first entry, not a region code.
-        return locales.get(0)?.language
+        // Returns the region code of the first entry.
+        return locales.get(0)?.country
     }
 }

@@ -107,10 +107,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * Unlike DatabaseHelperIcd.close, this is not synchronized, so it can race with getHelper
+     * Like getHelper, this holds the class lock, so it cannot race with getHelper
      * between the decrement and clearing helper.
      */
     @Override public void close() {
+        synchronized (DatabaseHelper.class) {
         // A close() with no matching getHelper takes the counter below zero, and the database is
         // then never closed, because the count never returns to exactly zero.
         if (usageCounter.decrementAndGet() == 0) {
@@ -141,6 +142,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             // the database.
             helper = null;
             super.close();
+        }
         }
     }
 

@@ -86,7 +86,7 @@ class PackagingInfo(val c: Context, packaging: Packaging) : AbsPackagingInfo(c, 
             // set and nothing is added.
             views.add(CollapsibleTextViewImpl(context.getString(R.string.common_note_prescribing), packaging.prescribingNote.description))
         } else if (useGeneralNote && !usePrescribingNote) {
-            views.add(CollapsibleTextViewImpl(context.getString(R.string.common_note_prescribing), packaging.generalNote.description))
+            views.add(CollapsibleTextViewImpl(context.getString(R.string.common_note_general), packaging.generalNote.description))
         } else if (usePrescribingNote && useGeneralNote) {
             if (packaging.prescribingNote.description == packaging.generalNote.description) {
                 views.add(CollapsibleTextViewImpl(context.getString(R.string.common_note_prescribing), packaging.prescribingNote.description))

@@ -97,7 +97,7 @@ open class IcdBase : Serializable, INextView {
 
     val icdBadgeBorderColor: Int
         get() {
-            return if (isIcd9()) R.color.ICD_10 else R.color.ICD_9
+            return if (isIcd9()) R.color.ICD_9 else R.color.ICD_10
         }
 
     fun getIcdBadgeTextColor(context: Context) = ContextCompat.getColor(context, icdBadgeBorderColor)

@@ -83,7 +83,8 @@ public class RecentsModelImpl implements IRecentsModel {
                 // Some stored IDs have no matching row. The stored list is rewritten to just the
                 // IDs that were found.
                 if (recentsArray.size() != recentDrugs.size()) {
-                    List<String> newIds = recentDrugs.stream().map(drug -> drug.id).collect(Collectors.toList());
+                    List<String> foundIds = recentDrugs.stream().map(drug -> drug.id).collect(Collectors.toList());
+                    List<String> newIds = recentsArray.stream().filter(foundIds::contains).collect(Collectors.toList());
                     String serialized = serializeRecents(newIds);
                     prefs.edit().putString(KEY_RECENTS, serialized).apply();
                     recentsArray = newIds;

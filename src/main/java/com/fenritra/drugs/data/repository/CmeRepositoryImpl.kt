@@ -51,9 +51,8 @@ class CmeRepositoryImpl(
                 }
             } catch (e: Throwable) {
                 CrashAnalytics.logException(e)
-                // Throws a NullPointerException here when the exception has no message, escaping
-                // the catch.
-                e.message!!
+                // Reads the message, which may be null when the exception has none.
+                e.message
                 return Either.Left(e)
             }
         }
@@ -86,7 +85,7 @@ class CmeRepositoryImpl(
                 }
             } catch (e: Throwable) {
                 CrashAnalytics.logException(e)
-                e.message!!
+                e.message
                 return Either.Left(e)
             }
         }
@@ -98,7 +97,7 @@ class CmeRepositoryImpl(
     override fun get(id: String): Cme? = cmeDao.findByName(id)
 
     override fun clear(item: Cme) {
-        cmeDao.delete()
+        cmeDao.delete(listOf(item))
     }
 
     override fun clearAll() {

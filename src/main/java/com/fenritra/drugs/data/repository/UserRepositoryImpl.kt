@@ -13,6 +13,7 @@ import com.fenritra.drugs.network.entity.OnlineUser
 import com.fenritra.drugs.network.entity.SubscriptionInfo
 import com.fenritra.drugs.network.entity.User
 
+import java.io.IOException
 import retrofit2.Response
 
 class UserRepositoryImpl(private val userDataSource: UserDataSource) : UserRepository {
@@ -24,9 +25,12 @@ class UserRepositoryImpl(private val userDataSource: UserDataSource) : UserRepos
         },
         block: suspend () -> Response<T>
     ): Either<Throwable, T> {
-        // Exceptions thrown by the request itself, such as network errors, are not caught here and
-        // propagate to the caller.
-        val response = block()
+        // I/O exceptions thrown by the request itself, such as network errors, are returned as Left.
+        val response = try {
+            block()
+        } catch (e: IOException) {
+            return Either.Left(e)
+        }
         // A 2xx with an empty body is treated as a failure and handed to responseMapper, so
         // callers never receive a Right holding null, even for updateUserSubscriptions whose type
         // allows it.

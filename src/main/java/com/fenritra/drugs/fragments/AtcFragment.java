@@ -327,6 +327,8 @@ public class AtcFragment extends ListFragment
 
         mPreviousLevel = null;
 
+        Toothpick.closeScope(this);
+
         super.onDetach();
     }
 
@@ -379,9 +381,8 @@ public class AtcFragment extends ListFragment
 
         analyticsUtil.startTimingEvent(getContext(), getString(R.string.f_drug_opened));
 
-        // The loader that was active is restarted with its saved arguments. The marker is then
-        // reset to the level loader, so later restores depend on onSaveInstanceState deriving it
-        // from the adapter.
+        // The loader that was active is restarted with its saved arguments. The marker is kept,
+        // so a later resume restarts the same loader.
         if (Fenritra.isDrugsDatabaseReady()) {
             switch (mCurrentLoader) {
                 case ATC_SEARCH_LOADER:
@@ -397,7 +398,6 @@ public class AtcFragment extends ListFragment
                 default:
                     initLoader(ATC_LEVEL_LOADER, new Bundle(), this, getLoaderManager());
             }
-            mCurrentLoader = ATC_LEVEL_LOADER;
         }
     }
 

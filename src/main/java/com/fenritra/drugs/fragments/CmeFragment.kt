@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.activities.RegistrationActivity
@@ -46,6 +47,7 @@ class CmeFragment : Hilt_CmeFragment() {
 
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private var query = ""
+    private var searchCmeLiveData: LiveData<*>? = null
     private val cmeOnClickListener: CmeAdapter.CmeOnClickListener by lazy {
         CmeOnClickListenerImpl()
     }
@@ -111,11 +113,12 @@ class CmeFragment : Hilt_CmeFragment() {
                             cmeAdapter.into(binding!!.recyclerViewCme)
                         } else {
                             cmeSearchAdapter.into(binding!!.recyclerViewCme)
-                            // Each keystroke adds a new observer on the view lifecycle; earlier
-                            // observers stay until the view is destroyed, so older results can
-                            // still arrive and diff into the search adapter.
+                            // Each keystroke replaces the previous search observer, so results
+                            // of an older query no longer diff into the search adapter.
+                            searchCmeLiveData?.removeObservers(viewLifecycleOwner)
                             viewModel
                                 .getSearchCmeList(query)
+                                .also { searchCmeLiveData = it }
                                 .observe(viewLifecycleOwner) {
                                 cmeSearchAdapter.doDiff(it!!) { scrollCmeListToTop() }
                             }

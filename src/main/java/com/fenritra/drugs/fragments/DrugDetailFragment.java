@@ -283,9 +283,9 @@ public class DrugDetailFragment extends Hilt_DrugDetailFragment {
         super.onViewCreated(view, savedInstanceState);
 
         if (mViewPager != null) {
-            // The adapter is created with the activity, so the tab fragments are owned by the
-            // activity, not by this fragment.
-            SectionsPagerAdapter adapter = new SectionsPagerAdapter(getActivity());
+            // The adapter is created with this fragment, so the tab fragments are owned by this
+            // fragment's child manager, not by the activity.
+            SectionsPagerAdapter adapter = new SectionsPagerAdapter(this);
             mViewPager.setAdapter(adapter);
 
             // The titles follow the adapter's order: basics, editorial, parallels, packaging.

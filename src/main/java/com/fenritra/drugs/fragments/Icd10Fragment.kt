@@ -526,9 +526,9 @@ class Icd10Fragment  :
 
     override fun onStop() {
         super.onStop()
-        // unsubscribe() leaves a CompositeSubscription unsubscribed, and any subscription added to
-        // it later is unsubscribed immediately.
-        subscriptions.unsubscribe()
+        // clear() unsubscribes the current subscriptions but leaves the CompositeSubscription
+        // usable, so the next onStart can add new ones.
+        subscriptions.clear()
     }
 
     /**

@@ -136,10 +136,18 @@ public class MzzFragment extends Hilt_MzzFragment {
                     Where<Packaging, Integer> packagingWhere = packagingQb.where();
                     packagingWhere.eq("mzz_id", mzzId);
 
-                    packagingList = packagingsDao.query(packagingQb.prepare());
-                    // The drugs are selected through a join on the packaging query, and the code
-                    // assumes they come back in the same order and number as packagingList.
-                    drugsList = drugsDao.queryBuilder().join(packagingQb).query();
+                    List<Packaging> allPackagings = packagingsDao.query(packagingQb.prepare());
+                    // Each drug is selected through a join on its own packaging, so packagingList
+                    // and drugsList are filled in step.
+                    for (Packaging packaging : allPackagings) {
+                        QueryBuilder<Packaging, Integer> onePackagingQb = packagingsDao.queryBuilder();
+                        onePackagingQb.where().idEq(packagingsDao, packaging);
+                        List<Drug> drugs = drugsDao.queryBuilder().join(onePackagingQb).query();
+                        if (!drugs.isEmpty()) {
+                            drugsList.add(drugs.get(0));
+                            packagingList.add(packaging);
+                        }
+                    }
                     // get(0) throws if no MZZ row has this id, and that exception is not caught
                     // here.
                     Mzz mzz = databaseHelperWrapper.getDatabaseHelper().getMzzDao().queryForEq("id", mzzId).get(0);
@@ -148,8 +156,7 @@ public class MzzFragment extends Hilt_MzzFragment {
                     e.printStackTrace();
                 }
 
-                // Packaging is matched to a drug by index, so packagingList must have at least
-                // drugsList.size() entries.
+                // Packaging is matched to a drug by index; both lists were filled together above.
                 for (int j = 0; j < drugsList.size(); j++) {
                     Drug drug = drugsList.get(j);
                     Packaging packaging = packagingList.get(j);

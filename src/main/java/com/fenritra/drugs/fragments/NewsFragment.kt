@@ -323,9 +323,9 @@ class NewsFragment : Hilt_NewsFragment() {
             sharedPreferenecesChangedListener,
         )
         toolsManager.unregisterOnToolsUpdateListener(onToolsUpdatedListener)
-        AdModel.registerOnAdsUpdateListener(onAdsUpdatedListener)
+        AdModel.unregisterOnAdsUpdateListener(onAdsUpdatedListener)
 
-        subscriptions.unsubscribe()
+        subscriptions.clear()
     }
 
     override fun onResume() {

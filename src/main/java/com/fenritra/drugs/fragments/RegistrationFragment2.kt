@@ -27,8 +27,7 @@ class RegistrationFragment2 : Hilt_RegistrationFragment2() {
     lateinit var professionsRepository: ProfessionsRepository
 
     /**
-     * Set in onCreateView and read in onSaveInstanceState, so saving state before the view is
-     * created would throw.
+     * Set in onCreateView and read in onSaveInstanceState only once it has been set.
      */
     private lateinit var mFragmentType: RegistrationActivity.RegistrationStateType
 
@@ -74,8 +73,10 @@ class RegistrationFragment2 : Hilt_RegistrationFragment2() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Saved after super so the key is always present on recreation and wins over the
+        // Saved after super so the key, when set, is present on recreation and wins over the
         // arguments.
-        outState.putSerializable(FRAGMENT_TYPE, mFragmentType)
+        if (::mFragmentType.isInitialized) {
+            outState.putSerializable(FRAGMENT_TYPE, mFragmentType)
+        }
     }
 }

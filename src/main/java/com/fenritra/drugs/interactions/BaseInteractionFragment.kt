@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -58,6 +59,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
     val interactionsViewModel by activityViewModels<InteractionsViewModel>()
     private val interactionSearchViewModel by activityViewModels<InteractionSearchViewModel>()
     private lateinit var backPressCallback: OnBackPressedCallback
+    private var searchLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
     internal lateinit var interactionsTab: TabLayout.Tab
     internal lateinit var drugsTab: TabLayout.Tab
     internal var numberOfDrugs: Int = 0
@@ -111,7 +113,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
      * the view is recreated.
      */
     private fun createOnBackPressListener() = requireActivity().apply {
-        backPressCallback = object : OnBackPressedCallback(true) {
+        backPressCallback = object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() {
                 // Back is consumed here while search is shown; after clearing, the callback
                 // disables itself so the next back press reaches the activity, until showSearch
@@ -196,7 +198,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
     }
 
     private fun setupFlowCollection() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels work for an older state when a new one arrives; a null count
             // leaves the tab title and numberOfDrugs unchanged.
             interactionDrugsViewModel.uiState.collectLatest {
@@ -207,7 +209,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             interactionsViewModel.numberOfInteractions.collectLatest { interactionsProgress ->
                 // Short pause before the interactions tab title is updated
                 delay(300)
@@ -230,7 +232,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             interactionSearchViewModel.uiState.collectLatest {
                 interactionsSearchAdapter.submitData(it.interactionsSearchData)
             }
@@ -279,7 +281,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
     }
 
     private fun setupSearchAdapter() {
-        interactionsSearchAdapter.addLoadStateListener { state ->
+        val listener: (CombinedLoadStates) -> Unit = { state ->
             if (state.refresh is LoadState.NotLoading) {
                 handleProgressBarChange(false)
                 binding.searchInteractionLayout.noResultsLL.gone()
@@ -310,6 +312,8 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
                 }
             }
         }
+        searchLoadStateListener = listener
+        interactionsSearchAdapter.addLoadStateListener(listener)
     }
 
     private fun setupSearchView(binding: FragmentInteractionsBinding) {
@@ -400,6 +404,8 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
     override fun onDestroyView() {
         super.onDestroyView()
         binding.baseInteractionLayout.interactionsPager.unregisterOnPageChangeCallback(onPageChangeCallback)
+        searchLoadStateListener?.let { interactionsSearchAdapter.removeLoadStateListener(it) }
+        searchLoadStateListener = null
         // Nulls the binding last so the pager can still be reached to unregister the page
         // callback; any later access through binding throws until onCreateView inflates again.
         _binding = null

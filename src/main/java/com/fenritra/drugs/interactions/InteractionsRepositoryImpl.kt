@@ -61,23 +61,23 @@ class InteractionsRepositoryImpl(
         // Lowercasing gives one form of the country code to the search source, whatever case the
         // locale reports.
         val country = CountryDataImpl.getLocale(context).country.lowercase()
-        // A single paging source instance is handed out by the factory
-        val pagingSource = InteractionSearchApiPagingSource(
+        // The factory builds a new paging source instance on each call
+        val pagingSource = { InteractionSearchApiPagingSource(
             interactionsOnlineDataSource,
             interactionsLocalDataSource,
             country,
             query,
             ::sendAnalyticsForSearchPosition,
-        )
-        // Paging needs a fresh source after each invalidation, yet this factory hands back the
-        // same pagingSource every time, so a refresh would reuse an already-invalidated instance.
+        ) }
+        // Paging needs a fresh source after each invalidation, so this factory creates a new
+        // instance every time it is called.
         val pager = Pager(
             config = PagingConfig(
                 PAGING_ITEMS_PER_PAGE,
                 enablePlaceholders = true,
                 initialLoadSize = PAGING_ITEMS_PER_PAGE * 10 / 4,
             ),
-            pagingSourceFactory = { pagingSource },
+            pagingSourceFactory = pagingSource,
         )
 
         return pager.flow

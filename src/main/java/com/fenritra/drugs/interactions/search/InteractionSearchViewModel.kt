@@ -16,6 +16,7 @@ import com.fenritra.drugs.interactions.views.InteractionSearchResultNextView
 import com.fenritra.drugs.viewModels.BaseViewModel
 import com.fenritra.drugs.views.nextViews.INextView
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -42,17 +43,20 @@ class InteractionSearchViewModel(
 
     private val _interactionsSearchData = MutableStateFlow<PagingData<INextView>>(PagingData.empty())
 
+    private var searchJob: Job? = null
+
     private fun clearData() {
         _interactionsSearchData.value = PagingData.empty()
     }
 
     private fun getSearchResults(query: String) {
+        searchJob?.cancel()
         // An empty query never reaches the use case; the list is reset to empty paging data
         // instead.
         if (TextUtils.isEmpty(query)) {
             clearData()
         } else {
-            viewModelScope.launch(ioDispatcher) {
+            searchJob = viewModelScope.launch(ioDispatcher) {
                 val flowOfSearchPagingData = getSearchPaginationFlowUseCase(query)
                 // The cache is scoped to this launched coroutine, so it is dropped when the
                 // coroutine ends rather than living for the whole view model.

@@ -23,8 +23,7 @@ data class NewsItem(
     }
 
     override fun hashCode(): Int {
-        // Adds the view title hash to the id hash, so items equal by id but with different titles
-        // break the equals/hashCode contract.
-        return (id.hashCode() + (view?.title?.hashCode() ?: 0))
+        // Uses only the id hash, consistent with equals.
+        return id.hashCode()
     }
 }

@@ -135,7 +135,8 @@ public class NewsFeedModelImpl implements INewsFeedModel {
                 }
 
                 NewsItem.NewsView view = newsItem.getView();
-                if (TextUtils.isEmpty(view.getCategoryBackground())
+                if (view == null
+                        || TextUtils.isEmpty(view.getCategoryBackground())
                         || TextUtils.isEmpty(view.getCategoryIcon())
                         || TextUtils.isEmpty(view.getCategoryTitle())
                         || TextUtils.isEmpty(view.getTitle())) {

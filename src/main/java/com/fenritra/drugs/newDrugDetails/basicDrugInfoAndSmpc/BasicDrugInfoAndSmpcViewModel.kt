@@ -3,12 +3,14 @@ package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenritra.drugs.newDrugDetails.useCases.RemoteBasicDrugInfoAndSmpcResult
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class BasicDrugInfoAndSmpcViewModel : ViewModel() {
+    private val _remoteBasicDrugInfoAndSmpcResult = MutableSharedFlow<RemoteBasicDrugInfoAndSmpcResult>()
     private val _basicDrugInfoUiState = MutableStateFlow<BasicDrugInfoUiState>(BasicDrugInfoUiState())
     /**
      * Starts from a default state until the first result arrives.

@@ -62,9 +62,9 @@ class ResultsLegendFragment :
     }
 
     private fun initMenu() {
-        // Called from onCreateView, so the provider is added again each time the view is
-        // recreated.
-        requireActivity().addMenuProvider(menuProvider)
+        // Called from onCreateView; the provider is tied to the view lifecycle, so it is removed
+        // when the view is destroyed and added again each time the view is recreated.
+        requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
     }
 
     private fun initializeView() {

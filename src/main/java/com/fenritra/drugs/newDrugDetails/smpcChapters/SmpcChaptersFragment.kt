@@ -88,7 +88,7 @@ class SmpcChaptersFragment : Hilt_SmpcChaptersFragment() {
 
             // Returning false for any other item lets the activity or other providers handle it.
             override fun onMenuItemSelected(menuItem: MenuItem) = when (menuItem.itemId) {
-                R.id.home -> {
+                android.R.id.home -> {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                     true
                 }

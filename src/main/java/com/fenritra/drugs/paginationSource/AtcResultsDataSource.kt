@@ -53,10 +53,12 @@ class AtcResultsDataSource : DataLoadSource<INextView>{
             loadListener?.onLoadStarted()
             val time = System.currentTimeMillis()
             val nextKey = params.key ?: 0
+            val startKey = if (params is PagingSource.LoadParams.Prepend) maxOf(0, nextKey - params.loadSize) else nextKey
+            val loadSize = if (params is PagingSource.LoadParams.Prepend) nextKey - startKey else params.loadSize
 
             val queryBuilder = databaseHelper!!.drugDao.queryBuilder()
-            queryBuilder.offset(nextKey.toLong())
-            queryBuilder.limit(params.loadSize.toLong())
+            queryBuilder.offset(startKey.toLong())
+            queryBuilder.limit(loadSize.toLong())
             queryBuilder.selectColumns("registered_name", "active_ingredient", "smpc_id", "id", "smpc");
             // An ingredient filter takes precedence over the ATC column filter
             if(ingredient!=null){
@@ -70,7 +72,7 @@ class AtcResultsDataSource : DataLoadSource<INextView>{
             val drugs = queryResults.map { DrugNextView(it, DrugOpenLocation.PARALLELS.value) as INextView }.toMutableList()
 
             val nextPage = when {
-                drugs.isNotEmpty() -> nextKey + params.loadSize!!
+                drugs.isNotEmpty() -> startKey + loadSize
                 else -> {
                     if (nextKey == 0) {
                         drugs.add(TextNextView(context.getString(R.string.no_items_found), NextViewRoundedCorners.BOTH))
@@ -81,7 +83,7 @@ class AtcResultsDataSource : DataLoadSource<INextView>{
 
             loadListener?.onLoadFinished()
 
-            LoadResult.Page(drugs, if (nextKey != 0) nextKey -1 else null, nextPage)
+            LoadResult.Page(drugs, if (startKey != 0) startKey else null, nextPage)
         } catch (e: SQLException) {
             CrashAnalytics.logException(e)
             LoadResult.Error(e)

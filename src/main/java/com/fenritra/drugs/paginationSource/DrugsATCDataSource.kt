@@ -57,10 +57,12 @@ class DrugsATCDataSource : DataLoadSource<INextView> {
         return try {
             loadListener?.onLoadStarted()
             val nextKey = params.key ?: 0
-            val drugs = getRawResults(params.loadSize.toLong(), nextKey.toLong())
+            val startKey = if (params is PagingSource.LoadParams.Prepend) maxOf(0, nextKey - params.loadSize) else nextKey
+            val loadSize = if (params is PagingSource.LoadParams.Prepend) nextKey - startKey else params.loadSize
+            val drugs = getRawResults(loadSize.toLong(), startKey.toLong())
 
             val nextPage = when {
-                drugs.isNotEmpty() -> nextKey + params.loadSize!!
+                drugs.isNotEmpty() -> startKey + loadSize
                 else -> {
                     if (nextKey == 0) {
                         drugs.add(TextNextView(context.getString(R.string.no_items_found), NextViewRoundedCorners.BOTH))
@@ -71,7 +73,7 @@ class DrugsATCDataSource : DataLoadSource<INextView> {
 
             loadListener?.onLoadFinished()
 
-            LoadResult.Page(drugs, if (nextKey != 0) nextKey -1 else null, nextPage)
+            LoadResult.Page(drugs, if (startKey != 0) startKey else null, nextPage)
         } catch (e: SQLException) {
             CrashAnalytics.logException(e)
             LoadResult.Error(e)

@@ -55,8 +55,9 @@ class DrugsFTSATCPagingSource : DataLoadSource<INextView> {
     override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, INextView> {
         return try {
             loadListener?.onLoadStarted()
-            val nextKey = params.key ?: 0
-            val drugs = getRawResults(params.loadSize.toLong(), nextKey.toLong())
+            val nextKey = if (params is PagingSource.LoadParams.Prepend) maxOf(0, params.key - params.loadSize) else params.key ?: 0
+            val limit = if (params is PagingSource.LoadParams.Prepend) params.key - nextKey else params.loadSize
+            val drugs = getRawResults(limit.toLong(), nextKey.toLong())
 
             val nextPage = when {
                 drugs.isNotEmpty() -> nextKey + params.loadSize!!
@@ -70,7 +71,7 @@ class DrugsFTSATCPagingSource : DataLoadSource<INextView> {
 
             loadListener?.onLoadFinished()
 
-            LoadResult.Page(drugs, if (nextKey != 0) nextKey -1 else null, nextPage)
+            LoadResult.Page(drugs, if (nextKey != 0) nextKey else null, nextPage)
         } catch (e: SQLException) {
             CrashAnalytics.logException(e)
             LoadResult.Error(e)

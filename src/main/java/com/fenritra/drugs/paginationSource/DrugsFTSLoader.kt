@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Pages the drugs of the full-text table drugs_fts that match a search text, every word of it as
- * a prefix. The key is the offset of the page's first row.
+ * a prefix. The key is the offset of the page's first row, or, when prepending, the offset at which
+ * the page ends.
  */
 class DrugsFTSLoader : DataLoadSource<INextView> {
     val context: Context
@@ -49,11 +50,13 @@ class DrugsFTSLoader : DataLoadSource<INextView> {
     override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, INextView> {
         return try {
             loadListener?.onLoadStarted()
-            val offset = params.key ?: 0
-            val drugs = getRawResults(params.loadSize.toLong(), offset.toLong())
+            val key = params.key ?: 0
+            val offset = if (params is PagingSource.LoadParams.Prepend) maxOf(key - params.loadSize, 0) else key
+            val limit = if (params is PagingSource.LoadParams.Prepend) key - offset else params.loadSize
+            val drugs = getRawResults(limit.toLong(), offset.toLong())
 
             val nextPage = when {
-                drugs.isNotEmpty() -> offset + params.loadSize
+                drugs.isNotEmpty() -> offset + limit
                 else -> {
                     if (offset == 0) {
                         drugs.add(TextNextView(context.getString(R.string.no_items_found), NextViewRoundedCorners.BOTH))
@@ -64,7 +67,7 @@ class DrugsFTSLoader : DataLoadSource<INextView> {
 
             loadListener?.onLoadFinished()
 
-            LoadResult.Page(drugs, if (offset != 0) maxOf(offset - params.loadSize, 0) else null, nextPage)
+            LoadResult.Page(drugs, if (offset != 0) offset else null, nextPage)
         } catch (e: SQLException) {
             loadListener?.onLoadFinished()
             CrashAnalytics.logException(e)

@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Pages the drugs a raw SELECT on the drugs table returns (e.g. the parallels lists); without a
- * query, all drugs by name. The key is the offset of the page's first row.
+ * query, all drugs by name. The key is the offset of the page's first row; a previous-page key is
+ * the offset just past that page's last row.
  */
 class DrugsLoader : DataLoadSource<INextView> {
     val context: Context
@@ -51,11 +52,18 @@ class DrugsLoader : DataLoadSource<INextView> {
     override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, INextView> {
         return try {
             loadListener?.onLoadStarted()
-            val offset = params.key ?: 0
-            val drugs = getRawResults(params.loadSize.toLong(), offset.toLong())
+            val offset = when (params) {
+                is PagingSource.LoadParams.Prepend -> maxOf(params.key - params.loadSize, 0)
+                else -> params.key ?: 0
+            }
+            val limit = when (params) {
+                is PagingSource.LoadParams.Prepend -> params.key - offset
+                else -> params.loadSize
+            }
+            val drugs = getRawResults(limit.toLong(), offset.toLong())
 
             val nextPage = when {
-                drugs.isNotEmpty() -> offset + params.loadSize
+                drugs.isNotEmpty() -> offset + limit
                 else -> {
                     if (offset == 0) {
                         drugs.add(TextNextView(context.getString(R.string.no_items_found), NextViewRoundedCorners.BOTH))
@@ -66,7 +74,7 @@ class DrugsLoader : DataLoadSource<INextView> {
 
             loadListener?.onLoadFinished()
 
-            LoadResult.Page(drugs, if (offset != 0) maxOf(offset - params.loadSize, 0) else null, nextPage)
+            LoadResult.Page(drugs, if (offset != 0) offset else null, nextPage)
         } catch (e: SQLException) {
             loadListener?.onLoadFinished()
             CrashAnalytics.logException(e)

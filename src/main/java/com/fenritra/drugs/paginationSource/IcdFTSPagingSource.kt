@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Pages ICD codes from the full-text table classifications_fts that match the search query,
- * every word of it as a prefix. The key is the offset of the page's first row.
+ * every word of it as a prefix. The key is the offset of the page's first row, or for a prepend
+ * the offset just past the page's last row.
  */
 class IcdFTSPagingSource : DataLoadSource<INextView> {
     val context: Context
@@ -53,12 +54,14 @@ class IcdFTSPagingSource : DataLoadSource<INextView> {
     override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, INextView> {
         return try {
             loadListener?.onLoadStarted()
-            val offset = params.key ?: 0
-            val codes = getRawResults(params.loadSize.toLong(), offset.toLong())
+            val key = params.key ?: 0
+            val offset = if (params is PagingSource.LoadParams.Prepend) maxOf(key - params.loadSize, 0) else key
+            val limit = if (params is PagingSource.LoadParams.Prepend) key - offset else params.loadSize
+            val codes = getRawResults(limit.toLong(), offset.toLong())
             sendSearchAnalytics(offset, codes.size)
 
             val nextPage = when {
-                codes.isNotEmpty() -> offset + params.loadSize
+                codes.isNotEmpty() -> offset + limit
                 else -> {
                     if (offset == 0) {
                         codes.add(TextNextView(context.getString(R.string.no_items_found), NextViewRoundedCorners.BOTH))
@@ -69,7 +72,7 @@ class IcdFTSPagingSource : DataLoadSource<INextView> {
 
             loadListener?.onLoadFinished()
 
-            LoadResult.Page(codes, if (offset != 0) maxOf(offset - params.loadSize, 0) else null, nextPage)
+            LoadResult.Page(codes, if (offset != 0) offset else null, nextPage)
         } catch (e: SQLException) {
             loadListener?.onLoadFinished()
             CrashAnalytics.logException(e)

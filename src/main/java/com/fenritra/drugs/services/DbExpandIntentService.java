@@ -36,6 +36,7 @@ import java.io.InputStream;
 import java.io.InvalidObjectException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -81,7 +82,7 @@ public class DbExpandIntentService extends IntentService {
         List<String> allDbNames = Arrays.asList(getResources().getStringArray(R.array.database_names));
         // The set returned by getStringSet must not be modified in place. It is edited here and
         // written back with putStringSet.
-        Set<String> expandedDbSet = preferences.getStringSet("expanded_databases", new ArraySet<String>());
+        Set<String> expandedDbSet = new HashSet<String>(preferences.getStringSet("expanded_databases", new ArraySet<String>()));
         // Remove former db names from the set of already expanded
         Iterator<String> iterator = expandedDbSet.iterator();
         while (iterator.hasNext()){

@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat
 class ColorUtil {
     companion object {
         fun getHexaDecimalColor(context: Context, colorRes: Int): String {
-            // The resolved color int is written as unpadded hex, so a fully opaque color gives
-            // eight digits with alpha first, which Color.parseColor reads as AARRGGBB.
-            return "#${Integer.toHexString(ContextCompat.getColor(context, colorRes))}"
+            // The resolved color int is written as hex padded to eight digits with alpha first,
+            // which Color.parseColor reads as AARRGGBB.
+            return "#%08x".format(ContextCompat.getColor(context, colorRes))
         }
 
         /**

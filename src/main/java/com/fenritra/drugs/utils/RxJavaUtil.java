@@ -14,8 +14,8 @@ public class RxJavaUtil {
 
     /**
      * Retry handler for a stream of errors. It pairs each error with an index from 1 to
-     * maxRetryCount, then waits before each retry. Once the index range is used up, the zip
-     * finishes and retrying ends.
+     * maxRetryCount, then waits before each retry. Once the index range is used up, the next
+     * error is passed on and retrying ends.
      */
     public static Func1<Observable<? extends Throwable>, Observable<?>> exponentialBackoff(final int maxRetryCount, final long initialDelay, final TimeUnit timeUnit) {
         // Both checks run eagerly, so bad arguments fail when the handler is built rather than on
@@ -33,18 +33,18 @@ public class RxJavaUtil {
             public Observable<?> call(Observable<? extends Throwable> inputObservable) {
 
                 // Count the number of times to retry
-                Observable<Integer> indexObs = Observable.range(1, maxRetryCount);
+                Observable<Integer> indexObs = Observable.range(1, maxRetryCount + 1);
 
-                Func2<Throwable, Integer, Integer> zipFunction = new Func2<Throwable, Integer, Integer>() {
+                Func2<Throwable, Integer, Observable<Integer>> zipFunction = new Func2<Throwable, Integer, Observable<Integer>>() {
                     @Override
-                    public Integer call(final Throwable throwable, final Integer integer) {
-                        // Only the index matters; the error itself is dropped.
-                        return integer;
+                    public Observable<Integer> call(final Throwable throwable, final Integer integer) {
+                        // Only the index matters until the retries are used up; then the error is passed on.
+                        return integer > maxRetryCount ? Observable.<Integer>error(throwable) : Observable.just(integer);
                     }
                 };
 
                 // Pair every error with the current retry index
-                Observable<Integer> animInter = Observable.zip(inputObservable, indexObs, zipFunction);
+                Observable<Integer> animInter = Observable.concat(Observable.zip(inputObservable, indexObs, zipFunction));
 
 
                 final Func1<Integer, Observable<Long>> funcWaitTime = new Func1<Integer, Observable<Long>>() {

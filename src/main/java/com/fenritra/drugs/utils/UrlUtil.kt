@@ -55,7 +55,7 @@ class UrlUtil {
                 .appendPath(countryCode)
                 .appendPath("drugs")
                 .appendPath(drugUuid)
-                .appendPath(formattedDrugName)
+                .appendEncodedPath(formattedDrugName)
 
             // An empty fragment is treated like null, so no trailing "#" is added.
             if (!fragment.isNullOrEmpty()) {
@@ -148,7 +148,7 @@ class UrlUtil {
                     getWebLinkThemeParameter(context)
                 )
             }
-            return uriBuilder.build().also { Log.i("URL opened:", it.toString()) }
+            return uriBuilder.build().also { Log.i("URL opened:", it.buildUpon().clearQuery().build().toString()) }
         }
 
         fun getWebLinkThemeParameter(context: Context) =

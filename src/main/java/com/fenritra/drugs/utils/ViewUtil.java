@@ -109,8 +109,8 @@ public class ViewUtil {
             layout.addView(spaceViewHolder);
         }
 
-        // Throws if the list held only a spacer, because get(0) is then called on an empty list.
-        if (views.get(0) instanceof HeaderViewImpl) {
+        // The list may be empty here if it held only a spacer.
+        if (!views.isEmpty() && views.get(0) instanceof HeaderViewImpl) {
             listHeaderView = views.remove(0).createView(inflater, layout);
             layout.addView(listHeaderView);
         }

@@ -54,10 +54,10 @@ class ABEditViewModel(application: Application) : BaseAndroidViewModel(applicati
     val numberOfSuggestedItemsView = ABNumberNextView("newsfeedCMESuggest_suggestedItems", "Suggested count", "$numberOfSuggestedItems")
 
     /**
-     * Appends to a list held by the view model, so each call adds the three rows again; a second
-     * call yields six.
+     * Refills a list held by the view model, so each call yields the same three rows.
      */
     fun getCmeSection(): ISection {
+        mutableListCME.clear()
         mutableListCME.add(showCMEs)
         mutableListCME.add(numberOfIOnProgressItemsView)
         mutableListCME.add(numberOfSuggestedItemsView)
@@ -65,6 +65,7 @@ class ABEditViewModel(application: Application) : BaseAndroidViewModel(applicati
     }
 
     fun getDrugSection(): ISection {
+        mutableListDrugs.clear()
         mutableListDrugs.add(showDrugs)
 
         mutableListDrugs.add(numberOfFavoriteDrugsView)

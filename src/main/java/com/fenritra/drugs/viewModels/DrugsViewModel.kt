@@ -34,6 +34,7 @@ import com.fenritra.drugs.views.nextViews.INextView
 import com.fenritra.drugs.views.nextViews.SpaceNextView
 import com.fenritra.drugs.views.nextViews.TextNextView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -119,6 +120,7 @@ class DrugsViewModel(application: Application, private val drugRepository: DrugR
     private val _searchData = MutableStateFlow<PagingData<INextView>?>(null)
     private val _favoriteAndRecentDrugs = MutableStateFlow<List<ISection>?>(null)
     private val _noResults = MutableStateFlow(false)
+    private var searchJob: Job? = null
 
     /**
      * With eight source flows, combine passes the values as one array in argument order, so each
@@ -274,7 +276,8 @@ class DrugsViewModel(application: Application, private val drugRepository: DrugR
     fun emptySection() = ShowInfoMessages.EmptySection.getTextInfo()
 
     fun getDrugSearchResults(searchQuery: String, isUsingApiSearch: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             // Only the trimmed copy is stored. It drives showSearch, the message texts and the
             // item mapping.
             currentSearchQuery = searchQuery.trim()

@@ -146,8 +146,8 @@ class DrugsAdapter(drugsOnClickListener: DrugsOnClickListener, sections: Mutable
                 } else if (oldItem is BannerItem && newItem is BannerItem) {
                     // Two banners without an ad count as equal. Otherwise title, disclaimer and id
                     // must all match.
-                    if (oldItem.ad == null && newItem.ad == null) {
-                        true
+                    if (oldItem.ad == null || newItem.ad == null) {
+                        oldItem.ad == null && newItem.ad == null
                     } else {
                         StringUtil.compare(oldItem.ad!!.title, newItem.ad!!.title) &&
                             StringUtil.compare(oldItem.ad!!.disclaimer, newItem.ad!!.disclaimer) &&

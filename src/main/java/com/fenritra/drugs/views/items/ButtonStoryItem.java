@@ -33,6 +33,7 @@ import io.fabric.sdk.android.Fabric;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -158,13 +159,22 @@ public class ButtonStoryItem extends AbsNewsItem {
      */
     private static void logResultToOurServer(Context context, ButtonStoryResult aButtonStoryResult) {
         // Fire and forget: up to 5 retries with exponential backoff starting at 5 seconds; errors
-        // after that are not handled here.
+        // after that are only logged.
         FenritraClient.getFenritraApiClient(context)
                 .postStoryResult(aButtonStoryResult)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RxJavaUtil.exponentialBackoff(5, 5L, TimeUnit.SECONDS))
-                .subscribe();
+                .subscribe(new Action1<Object>() {
+                    @Override
+                    public void call(Object result) {
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+                });
     }
 
     private static void logAnswerToAnalytics(Context context, User user, NewsBehaviour.Answer aAnswer, NewsItem aNewsItem) {

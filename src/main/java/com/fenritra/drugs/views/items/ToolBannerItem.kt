@@ -32,7 +32,11 @@ class ToolBannerItem(var ad: Ad, val toolId: String) : INextView {
                 // Restricting the intent to this package keeps the link inside the app instead of
                 // offering other handlers.
                 intent.setPackage(context.packageName)
-                context.startActivity(intent)
+                if (intent.resolveActivity(context.packageManager) != null) {
+                    context.startActivity(intent)
+                } else {
+                    CustomTabs.openTab(context, ad.url)
+                }
             } else {
                 CustomTabs.openTab(context, ad.url)
             }

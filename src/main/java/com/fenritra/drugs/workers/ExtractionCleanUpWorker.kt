@@ -112,7 +112,9 @@ class ExtractionCleanUpWorker(
         // STEP 4 / 5 : Re-enable and cleanup
 
         // REPLACE client's drug database reference by temp one
-        File(outputFilePath).renameTo(extractedTempDb)
+        if (!File(outputFilePath).renameTo(extractedTempDb)) {
+            return prepareFailureOutput("Extracted database could not be moved into place")
+        }
 
         // Invalidates all database related app 'instances' or 'stored' data
         databaseHelperWrapper.reset()

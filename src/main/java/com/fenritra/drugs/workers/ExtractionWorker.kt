@@ -126,6 +126,7 @@ class ExtractionWorker(
                 // more buffer's worth before noticing; the partial file is left in place and
                 // caught by the size or checksum check on a later run.
                 if (isStopped) {
+                    clearNotification(ONGOING_EXTRACT_NOTIFICATION)
                     logPermanentFailure(retryCount, CancellationException("Worker was cancelled."))
                     return Result.failure(workDataOf(FAILURE_CAUSE to "Worker was cancelled."))
                 }

@@ -156,7 +156,7 @@ class DrugAuthMainViewModel(val activity: AppCompatActivity, val model: DrugAuth
                             // returned state.
                             val iconResId = if (TextUtils.isEmpty(drugVerificationResponse.error)) drugActionState.iconRes else R.drawable.ic_alert
                             val title = drugVerificationResponse.niceMessage?.let { it.removeSuffix("<br />") }
-                            setInfoParameters(title!!, null, iconResId)
+                            setInfoParameters(title ?: "", null, iconResId)
                             currentVisibilityState = DrugViewState.findStateByID(state)
                         }
                     }

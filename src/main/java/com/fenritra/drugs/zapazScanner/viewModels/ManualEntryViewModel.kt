@@ -109,9 +109,10 @@ class ManualEntryViewModel(val activity: AppCompatActivity) : BaseObservable() {
   }
 
   fun onContinue(view: View) {
-    // An empty or null gtin gets an error, and a non-empty one always clears it here; checkGTIN is
-    // not consulted.
+    // An empty or null gtin gets an error, and a non-empty one is then checked with checkGTIN.
     gtinError = if (TextUtils.isEmpty(gtin)) {
+      activity.getString(R.string.drug_auth_product_code_error_empty)
+    } else if (!checkGTIN()) {
       activity.getString(R.string.drug_auth_product_code_error_empty)
     } else {
       null
@@ -126,7 +127,7 @@ class ManualEntryViewModel(val activity: AppCompatActivity) : BaseObservable() {
       null
     }
     // This reads both error fields just set above, so it only finishes when both inputs are
-    // non-empty and the serial is at most 20 characters.
+    // non-empty, the gtin passes checkGTIN and the serial is at most 20 characters.
     if (allNumberEntriesAreValid()) {
       val uuid = PackagingUUID(gtin!!, serial!!)
       val resultData = Intent()

@@ -58,6 +58,7 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
                 object : OnFailureListener {
                     override fun onFailure(e: Exception) {
                         this@VisionProcessorBase.onFailure(e)
+                        processLatestImage()
                     }
                 }
             )
@@ -113,9 +114,15 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
 
             val negativeBitmap = asyncInvertBitmapResponse.await()
             val invertedImage = FirebaseVisionImage.fromBitmap(negativeBitmap)
-            // The inverted result goes through the same success path, so it also calls
-            // processLatestImage.
-            detectInVisionImage(invertedImage, frameMetadata)
+            // The inverted result is reported through onSuccess but does not call
+            // processLatestImage, so only the normal detection drives the next frame.
+            try {
+                val task = detectInImage(invertedImage)
+                task.addOnSuccessListener { results -> onSuccess(results, frameMetadata) }
+                task.addOnFailureListener { e -> onFailure(e) }
+            } catch (e: Exception) {
+                Log.e("VisionProcessorBase", e.message ?: e.toString())
+            }
         }
     }
 

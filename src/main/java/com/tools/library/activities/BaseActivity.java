@@ -33,9 +33,11 @@ public class BaseActivity extends Hilt_BaseActivity {
         // null manager here throws.
         Locale.setDefault(toolManager.getToolLocale());
         Configuration config = getBaseContext().getResources().getConfiguration();
-        // This changes only the locale on the base context's configuration; resources already
-        // loaded keep their old locale.
+        // This sets the tool's locale on the base context's configuration and applies it to the
+        // base context's resources.
         config.setLocale(toolManager.getToolLocale());
+        getBaseContext().getResources().updateConfiguration(config,
+                getBaseContext().getResources().getDisplayMetrics());
     }
 
     @Override

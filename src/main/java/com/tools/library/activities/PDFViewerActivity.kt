@@ -371,4 +371,11 @@ class PDFViewerActivity: Hilt_PDFViewerActivity()   {
         outState.putSerializable(PDF_FILE, pdfFile)
         outState.putString(PDF_ACTIVITY_TITLE, pdfActivityTitle)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::pdfRenderer.isInitialized) {
+            pdfRenderer.close()
+        }
+    }
 }

@@ -93,18 +93,7 @@ class ResultBarModel(val context: Context, val toolID: String, var results: List
 
     private var animationDuration: Long = 0
 
-    /**
-     * Runs before the title and id initializers below, so those two are then reset to the first
-     * result's values.
-     */
-    init {
-        if (!TextUtils.isEmpty(defaultResult)) {
-            // Throws if no result has this id.
-            setResultFromID(defaultResult!!)
-        }
-    }
-
-    // Initialized after the default result is applied, so these values take precedence
+    // Initialized before the default result is applied, which then overrides these values
     @get:Bindable
     var title: String = if (results.isNotEmpty()) results[0].title else ""
         set(t) {
@@ -128,6 +117,17 @@ class ResultBarModel(val context: Context, val toolID: String, var results: List
             notifyPropertyChanged(BR.shouldShowPoints)
             notifyPropertyChanged(BR.scoreVisible)
         }
+
+    /**
+     * Runs after the title, id and shouldShowPoints initializers above, so the default result's
+     * values are kept.
+     */
+    init {
+        if (!TextUtils.isEmpty(defaultResult)) {
+            // Throws if no result has this id.
+            setResultFromID(defaultResult!!)
+        }
+    }
 
     @get:Bindable
     var scoreSize = 30f
@@ -207,7 +207,10 @@ class ResultBarModel(val context: Context, val toolID: String, var results: List
         } else {
             val result = results[0]
             setResult(result)
-            score = if (TextUtils.isEmpty(result.displayFormat)) null else result.displayFormat
+            val format = result.displayFormat
+            displayFormat = null
+            score = if (TextUtils.isEmpty(format)) null else format
+            displayFormat = format
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
@@ -236,6 +237,7 @@ public class TimelineItemModel extends BaseObservable implements IItemModel, IIt
     /**
      * Turns a null or empty result into "" and stores it, so data binding never receives null.
      */
+    @Bindable
     public String getResult(){
         if (TextUtils.isEmpty(result))
             result = "";
@@ -315,6 +317,7 @@ public class TimelineItemModel extends BaseObservable implements IItemModel, IIt
         ToolErrorSubject.getInstance().send(event);
     }
 
+    @Bindable
     public String getTitle() {
         return title;
     }

@@ -25,9 +25,7 @@ data class Unit(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = title.hashCode() + result
-        return result
+        return id.hashCode()
     }
 
     override fun toString(): String {

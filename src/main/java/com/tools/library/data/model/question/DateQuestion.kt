@@ -114,8 +114,7 @@ class DateQuestion : AbstractQuestionModel, IAnswered {
     }
 
     /**
-     * Unlike the constructor, reset does not apply defaultDateOffset, so a reset value can differ
-     * from the first one by that offset.
+     * Like the constructor, reset applies defaultDateOffset after choosing the start value.
      */
     override fun reset() {
         if (dateMilis != null) {
@@ -125,6 +124,7 @@ class DateQuestion : AbstractQuestionModel, IAnswered {
         } else {
             localDateTime = null
         }
+        defaultDateOffset?.let { localDateTime = localDateTime?.plus(it, ChronoUnit.MILLIS) }
     }
 
     override fun setValue(value: Double?) {}

@@ -14,9 +14,9 @@ internal class BoxRowComparator<T>(private val currentDailyDose: Ref.DoubleRef) 
         val array1 = o1.value
         val array2 = o2.value
 
-        // Equal distances return 1 rather than 0, so ties never compare as equal and their order
-        // is left to the sort.
-        return if (abs(array1[0] - this.currentDailyDose.element) < abs(array2[0] - this.currentDailyDose.element)) -1 else 1
+        // Equal distances return 0, so ties compare as equal and keep their order in a stable
+        // sort.
+        return abs(array1[0] - this.currentDailyDose.element).compareTo(abs(array2[0] - this.currentDailyDose.element))
 
     }
 

@@ -50,7 +50,8 @@ class ClexaneModel(toolId: String, sections: Sections) : AbstractToolModel(toolI
             ToolID.ClexaneDosing_TreatmentAngina, ToolID.ClexaneDosing_PreventionThrombusFormation -> weight?.let { it * 1.0 }
             ToolID.ClexaneDosing_TreatmentSTEMI -> weight?.let {
                 val elderly = (numberOf(AGE) ?: 0.0) >= 75.0
-                if (elderly) minOf(it * 0.75, 75.0) else minOf(it * 1.0, 100.0)
+                if (renalImpairment) it * 1.0
+                else if (elderly) minOf(it * 0.75, 75.0) else minOf(it * 1.0, 100.0)
             }
             else -> null
         }

@@ -91,6 +91,9 @@ class EDDPregnancyCalendarModel(toolID: String, sections: Sections) : AbstractTo
                 it.result = String.format(Locale.getDefault(), it.defaultResultText,
                     StringUtil.formatDecimal(range.first), StringUtil.formatDecimal(range.second))
             }
+        } else {
+            result(BMI)?.setDefaultResultText()
+            result(ADDED_WEIGHT)?.setDefaultResultText()
         }
 
         result(LMP)?.result = DateQuestion.formatLocalDate(lmp)

@@ -1230,6 +1230,8 @@ class GrowthHormoneDosingModel(toolId: String, sections: Sections) :
             priorHeightMeasurement.isHidden = true
             indicationSection.isHidden = false
         } else {
+            priorMeasurementDate.isHidden = false
+            priorHeightMeasurement.isHidden = false
             // A prior height above today's height raises the warning. The velocity itself is then
             // shown as 0 by growthVelocity().
             if (priorHeightMeasurement.value != null && priorHeightMeasurement.value!! > height.value!!) {

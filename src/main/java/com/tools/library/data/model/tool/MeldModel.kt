@@ -65,7 +65,7 @@ class MeldModel(toolId: String, sections: Sections) : AbstractToolModel(toolId, 
 
             // With dialysis, creatinine is fixed at 353.68 µmol/L, which is 4.0 × 88.4, whatever
             // the entered value.
-            val creatinineLimit = if (dialysisQuestion.isPositive) 353.68 else creatinineValue
+            val creatinineLimit = if (dialysisQuestion.isPositive) 353.68 else minOf(creatinineValue, 353.68)
             // INR below 1 is raised to 1 so its log term never goes negative.
             val inrLimit = if (inr.value!! < 1) 1.0 else inr.value!!
 

@@ -150,7 +150,7 @@ class NRS2002Model(toolID: String, sections: Sections): AbstractToolModel(toolID
         val maxPoints: Double = arrayOf(
             weightLossSeverity.value,
             bmiPoints,
-            reducedIntakeSeverity.value!!
+            reducedIntakeSeverity.value ?: 0.0
         ).max()
 
         // Illness severity and the age answer are added to that maximum; e.g. 2 + 1 + 1 = 4.

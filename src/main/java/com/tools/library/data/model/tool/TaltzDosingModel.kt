@@ -213,9 +213,9 @@ END:VEVENT
       eventsText += "VERSION:2.0\n"
       eventsText += "PRODID:-//examplecorp//NONSGML v1.0//EN\n"
 
-      // The firstDose.localDate!! calls below throw if a dosing period is set but no first-dose
-      // date has been chosen.
-      if (dosingPeriod.value != null) {
+      // The events are written only when both a dosing period and a first-dose date have been
+      // chosen.
+      if (dosingPeriod.value != null && firstDose.localDate != null) {
         // The INTERVAL values of "4" and "2" are weeks, so they match the 28 and 14 days that
         // daysIncrement uses in calculate().
         if (indication.answerId == PSORIASIS_ARTHRITIS) {

@@ -223,9 +223,9 @@ public class UrlReferenceItemBindingImpl extends UrlReferenceItemBinding {
                         dirtyFlags |= 0xa0L;
                     }
                 }
-                    // the chevron shows the item's icon; the plain icon view is used when there is none
-                    urlChevronVisibility = itemIconEmpty ? View.GONE : View.VISIBLE;
-                    urlReferenceIconVisibility = itemIconEmpty ? View.VISIBLE : View.GONE;
+                    // the icon view shows the item's icon; the chevron is used when there is none
+                    urlChevronVisibility = itemIconEmpty ? View.VISIBLE : View.GONE;
+                    urlReferenceIconVisibility = itemIconEmpty ? View.GONE : View.VISIBLE;
             }
             if (item != null) {
                     itemRoundedCornerPosition = item.getRoundedCornerPosition();
@@ -236,7 +236,7 @@ public class UrlReferenceItemBindingImpl extends UrlReferenceItemBinding {
             this.includeQuestionTitle.setTitle(itemText);
             this.mboundView0.setOnClickListener(itemOnClickListener);
             this.urlChevron.setVisibility(urlChevronVisibility);
-            BindingAdapters.setDrawableFromResId(this.urlChevron, itemIcon, null);
+            BindingAdapters.setDrawableFromResId(this.urlReferenceIconImageview, itemIcon, null);
             this.urlReferenceIconImageview.setVisibility(urlReferenceIconVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {

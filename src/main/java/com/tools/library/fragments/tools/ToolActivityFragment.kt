@@ -127,8 +127,9 @@ class ToolActivityFragment : Hilt_ToolActivityFragment() {
     private var downloadPDF: Subscription? = null
     private var subtoolCalledFrom: String = ""
 
-    // Looked up once, when the fragment is constructed
-    val currentTool: ITool? = toolsManager?.getTool(currentToolID)
+    // Looked up on each access, once the tools manager has been injected
+    val currentTool: ITool?
+        get() = toolsManager?.getTool(currentToolID)
 
     private var menuProvider: MenuProvider? = null
     private var isMultipane = false
@@ -154,9 +155,16 @@ class ToolActivityFragment : Hilt_ToolActivityFragment() {
                 sharedPreferences.edit().remove(LANGUAGE_CHANGED).apply()
                 model = ToolModelFactory.getModel(currentToolID, context, adModel)
             } else {
-                // The saved model is the instance stored under MODEL in onSaveInstanceState. It is
-                // cast back to AbstractToolModel without a check.
-                model = savedInstanceState.getSerializable(MODEL) as AbstractToolModel
+                // The saved model is the instance stored under MODEL in onSaveInstanceState. If
+                // none was saved, the model is rebuilt from the tool ID; a failure returns a null
+                // view, as on a fresh start.
+                model = savedInstanceState.getSerializable(MODEL) as AbstractToolModel?
+                    ?: try {
+                        ToolModelFactory.getModel(currentToolID, context, adModel)
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                        return null
+                    }
             }
             currentToolTitle = savedInstanceState.getString(TOOL_TITLE)!!
             currentToolSubtitle = savedInstanceState.getString(TOOL_SUBTITLE) ?: ""

@@ -5,6 +5,7 @@ import android.widget.Toast
 import com.tools.library.R
 import com.tools.library.activities.PDFViewerActivity
 import java.io.File
+import java.io.IOException
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import okhttp3.ResponseBody
@@ -31,12 +32,25 @@ internal class ToolExportCallback(private val fragment: ToolActivityFragment) : 
             // dialog below is still dismissed.
             if (activity != null) {
                 val outFile = File(activity.externalCacheDir, outputFileName!!)
-                response.body()!!.source().inputStream().use { source ->
-                    outFile.outputStream().use { output ->
-                        source.copyTo(
-                            output,
-                        )
+                try {
+                    response.body()!!.source().inputStream().use { source ->
+                        outFile.outputStream().use { output ->
+                            source.copyTo(
+                                output,
+                            )
+                        }
                     }
+                } catch (e: IOException) {
+                    fragment.analyticsService?.logException(e)
+                    activity.runOnUiThread {
+                        Toast.makeText(
+                            activity,
+                            activity.getString(R.string.unspecified_network_error),
+                            Toast.LENGTH_LONG,
+                        ).show()
+                    }
+                    fragment.dialog?.dismiss()
+                    return
                 }
                 activity.runOnUiThread {
                     PDFViewerActivity.openPdf(
@@ -51,11 +65,13 @@ internal class ToolExportCallback(private val fragment: ToolActivityFragment) : 
             val unsuccessfulProcessException =
                 Exception("Tool export response unsuccessful. Error code: " + response.code() + ", Message: " + response.message())
             fragment.analyticsService?.logException(unsuccessfulProcessException)
-            Toast.makeText(
-                fragment.requireContext(),
-                fragment.getString(R.string.unspecified_network_error),
-                Toast.LENGTH_LONG,
-            ).show()
+            fragment.context?.let { context ->
+                Toast.makeText(
+                    context,
+                    context.getString(R.string.unspecified_network_error),
+                    Toast.LENGTH_LONG,
+                ).show()
+            }
         }
         // Reached on both the success and error branches.
         fragment.dialog?.dismiss()

@@ -267,7 +267,7 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter("drawable")
+    @BindingAdapter(value = ["drawable", "drawable_color"], requireAll = false)
     fun setDrawableFromResId(imageView: ImageView, resId: String?, color: Int? = null) {
         val context = imageView.context
         val resources = context.resources

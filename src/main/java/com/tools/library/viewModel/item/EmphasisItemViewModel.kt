@@ -69,7 +69,7 @@ class EmphasisItemViewModel(
     }
 
     fun isVisible() : Int{
-        return if (TextUtils.isEmpty(model.image) || model.image == null || !TextUtils.isEmpty(model.image) || model.image == "hidden") {
+        return if (TextUtils.isEmpty(model.image) || model.image == null || model.image == "hidden") {
             View.GONE
         } else {
             View.VISIBLE

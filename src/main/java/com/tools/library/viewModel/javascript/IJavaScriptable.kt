@@ -543,9 +543,8 @@ interface IJavaScriptable {
             }
         } catch (e: EvaluatorException) {
             ToolErrorSubject.getInstance().send(ToolErrorEvent(Exception("Method call '$functionName' error. Parameters: ${functionParameters?.joinToString()}\n${e.message}")))
-            // On a script error this returns Unit, not null, so callers casting the result must
-            // tolerate a non-null non-JS value.
-            Unit
+            // On a script error this returns null, as it does for a missing function.
+            null
         }
     }
 

@@ -72,7 +72,7 @@ class DateQuestionViewModel(
                 it?.let {
                     // The picker only returns a day, so the current time of day is attached to it.
                     val localDate = Instant.ofEpochMilli(it)
-                        .atZone(ZoneId.systemDefault())
+                        .atZone(ZoneOffset.UTC)
                         .toLocalDate()
                     val localTime = LocalTime.now()
                     setLocalDateTime(LocalDateTime.of(localDate, localTime))

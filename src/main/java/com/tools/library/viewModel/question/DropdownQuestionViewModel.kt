@@ -25,9 +25,13 @@ class DropdownQuestionViewModel(context: Context,
         AbstractQuestionViewModel<DropdownQuestion>(context, question, answerChangedListener) {
 
     override fun setAnswer(answer: Double?) {
-        // The value is treated as an index into the answer array; a null throws here, and any
+        // The value is treated as an index into the answer array; a null clears the answer, and any
         // fraction is truncated, so 2.7 selects index 2.
-        this.model.setAnswerIndex(answer!!.toInt())
+        if (answer == null) {
+            this.model.setAnswerId(null)
+        } else {
+            this.model.setAnswerIndex(answer.toInt())
+        }
         notifyPropertyChanged(BR.model)
     }
 

@@ -85,8 +85,8 @@ public class InlineSegmentedQuestionViewModel extends AbstractQuestionViewModel<
 
 	@Override
 	public void setAnswer(Double answer) {
-		// The answer must not be null; it is truncated to an index.
-		getModel().setAnswerIndex(answer.intValue());
+		// A null answer clears the selection; otherwise it is truncated to an index.
+		getModel().setAnswerIndex(answer == null ? null : Integer.valueOf(answer.intValue()));
 		notifyPropertyChanged(BR.model);
 	}
 }

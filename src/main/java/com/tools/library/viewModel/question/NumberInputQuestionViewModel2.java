@@ -180,8 +180,8 @@ public class NumberInputQuestionViewModel2 extends AbstractQuestionViewModel2<Nu
 
             if(preferences.contains(this.getModel().getUnitID()) && !TextUtils.isEmpty(preferences.getString(this.getModel().getUnitID(), null))){
                 setCurrentUnitType(preferences.getString(this.getModel().getUnitID(), null));
-            } else {
-                // Throws if the unit type list is empty.
+            } else if (!this.getModel().getUnitTypes().isEmpty()) {
+                // Falls back to the first server unit type when one exists.
                 setCurrentUnitType(this.getModel().getUnitTypes().get(0));
             }
         }

@@ -80,7 +80,7 @@ public class SegmentedQuestionViewModel2 extends AbstractQuestionViewModel2<Segm
                 radioButton.setTextColor(ContextCompat.getColor(context, ViewUtil.getPrimaryColor(context)));
             }
         } else {
-            radioButton.setTextColor(ContextCompat.getColor(context, R.color.toggle_btn_text_color_selector));
+            radioButton.setTextColor(ContextCompat.getColorStateList(context, R.color.toggle_btn_text_color_selector));
         }
     }
 

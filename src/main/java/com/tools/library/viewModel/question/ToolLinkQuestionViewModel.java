@@ -232,6 +232,7 @@ public class ToolLinkQuestionViewModel extends AbstractQuestionViewModel<ToolLin
                     notifyPropertyChanged(BR.activityPrimaryColor);
                     notifyPropertyChanged(BR.activityAccentColor);
                     notifyPropertyChanged(BR.explanationText);
+                    updateAllVisibility();
                     break;
                 case TABLE:
                     notifyPropertyChanged(BR.linkedTableItems);

@@ -38,6 +38,7 @@ class MavencladViewModel(
         // The cast throws if the map lacks a "sendMail" entry or it holds another view model type.
         this.actionItemViewModelQuestion =
             itemViewModelsHashMap["sendMail"] as ActionItemViewModel
+        this.actionItemViewModelQuestion.actionItemClickListener = this.emailOnClickListener()
 
     }
 
@@ -183,8 +184,8 @@ class MavencladViewModel(
         this.actionItemViewModelQuestion =
             this.itemViewModelsHashMap["sendMail"] as ActionItemViewModel
 
-        // The listener is attached on each answer change, so it exists only after the first
-        // change.
+        // The listener is attached again on each answer change, so the instance fetched now
+        // also carries it.
         this.actionItemViewModelQuestion.actionItemClickListener = this.emailOnClickListener()
     }
 

@@ -123,7 +123,7 @@ class TaltzDosingViewModel(
         var i = 1
         // The last line added is the first date not before doseLocalDateContinuous. If the first
         // dose is already on or after it, only dose 1 is listed.
-        while (localDate.isBefore(model.doseLocalDateContinuous)) {
+        while (model.dosingPeriod.value != null && localDate.isBefore(model.doseLocalDateContinuous)) {
             // 28 days between doses for psoriasisArthritis or after the sixth entry, 14 days otherwise
             if (model.dosingPeriod.value != null) {
                 if (model.indication.answerId == "psoriasisArthritis") {

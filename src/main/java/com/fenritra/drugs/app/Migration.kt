@@ -6,14 +6,21 @@ abstract class Migration(val migrationVersion: String) {
 
     /**
      * Migration runs only when its version does not exceed the current app version and is greater
-     * than the last applied one. Both comparisons use String ordering.
+     * than the last applied one. Both comparisons go part by part as numbers.
      */
     fun canMigrate(lastMigrationVersion: String) =
-        (
-            this.migrationVersion <=
-                this.getCurrentAppVersion()
-            ) &&
-            lastMigrationVersion < this.migrationVersion
+        compareVersions(this.migrationVersion, this.getCurrentAppVersion()) <= 0 &&
+            compareVersions(lastMigrationVersion, this.migrationVersion) < 0
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".").map { it.toIntOrNull() ?: 0 }
+        val pb = b.split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
 
     abstract fun migrate(): Boolean
 }

@@ -60,6 +60,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import rx.Observer
@@ -82,6 +83,7 @@ class Icd10Fragment  :
     private var isMultiPane = false
     private var isHotfixInProgress = false
     private var pagingDataSource: IcdFTSPagingSource? = null
+    private var searchJob: Job? = null
 
     private var adapter: IcdAdapter? = null
     private var adapterFTS: IcdFTSAdapter? = null
@@ -380,7 +382,8 @@ class Icd10Fragment  :
         // query, and it carries the current ICD version selection.
         if (adapterFTS == null) adapterFTS = IcdFTSAdapter(IcdFTSOnClickListener())
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             adapterFTS?.updateResults(pagingDataSource)
         }
 

@@ -10,6 +10,7 @@ import com.fenritra.drugs.activities.AccountsTestSupport.tapText
 import com.fenritra.drugs.fragments.RegistrationFragment2
 import com.fenritra.drugs.fragments.RegistrationFragment3
 import com.fenritra.drugs.fragments.RegistrationFragment4
+import com.fenritra.drugs.network.entity.AuthProvider
 import com.fenritra.drugs.utils.UserUtil
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -99,6 +100,27 @@ class RegistrationActivityTest : AppTest() {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         idleUntil { UserUtil.getUser(activity).emailConsent == true }
+    }
+
+    /** A Google sign-up keeps its provider when the screen is made again (turned), so the backend takes it without a password. */
+    @Test
+    fun googleSignUpKeepsItsProviderWhenTheScreenIsRecreated() {
+        controller.pause()
+        RegistrationActivity.startActivity(activity, "iva.novak@fenritra.example", "Iva Novak", "google", true)
+        controller = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        controller.recreate()
+        activity = controller.get()
+
+        tapText(activity.window.decorView, "Doktor medicine")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tapText(activity.window.decorView, "Obiteljska medicina")
+        idleUntil { currentStep() is RegistrationFragment3 }
+        type(R.id.nameSurnameTil, "Iva Novak")
+        type(R.id.institutionNameTil, "Clinical Hospital Dubrava")
+        tap(R.id.btnRegister)
+        idleUntil { currentStep() is RegistrationFragment4 }
+        assertEquals(AuthProvider.GOOGLE, UserUtil.getUser(activity).authProvider)
     }
 
     @Test

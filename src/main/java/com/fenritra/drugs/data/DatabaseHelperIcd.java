@@ -66,11 +66,11 @@ public class DatabaseHelperIcd extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * Synchronized on the instance, while getHelper locks the class, so the two do not exclude
-     * each other.
+     * Holds the class lock, like getHelper, so the two exclude each other.
      */
     @Override
-    public synchronized void close() {
+    public void close() {
+        synchronized (DatabaseHelperIcd.class) {
         // Only the last matching close() releases the DAOs and the connection. An extra close()
         // drives the count negative and stops it from ever reaching zero again.
         if (usageCounter.decrementAndGet() == 0) {
@@ -84,6 +84,7 @@ public class DatabaseHelperIcd extends OrmLiteSqliteOpenHelper {
 
             helper = null;
             super.close();
+        }
         }
     }
 

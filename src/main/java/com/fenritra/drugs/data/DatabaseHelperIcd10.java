@@ -58,9 +58,10 @@ public class DatabaseHelperIcd10 extends OrmLiteSqliteOpenHelper {
 
     /**
      * Releases only when the last user closes. Clearing the static helper makes the next getHelper
-     * build a new instance instead of reusing this closed one.
+     * build a new instance instead of reusing this closed one. Holds the class lock, like getHelper.
      */
     public void close() {
+        synchronized (DatabaseHelperIcd10.class) {
         if (usageCounter.decrementAndGet() != 0) {
             return;
         }
@@ -72,6 +73,7 @@ public class DatabaseHelperIcd10 extends OrmLiteSqliteOpenHelper {
         helper = null;
 
         super.close();
+        }
     }
 
     /**

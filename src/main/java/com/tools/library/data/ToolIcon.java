@@ -52,12 +52,12 @@ public enum ToolIcon {
 
     /**
      * The lowercased constant name matches the lookup names used by getIconRes(String), e.g.
-     * DISEASE_ACTIVITY becomes "disease_activity"; it uses the default locale, so a locale with
-     * different casing rules could break those matches.
+     * DISEASE_ACTIVITY becomes "disease_activity"; it uses the root locale, so the device's casing
+     * rules (a Turkish dotless i) cannot break those matches.
      */
     @Override
     public String toString() {
-        return super.toString().toLowerCase(Locale.getDefault());
+        return super.toString().toLowerCase(Locale.ROOT);
     }
 
     /**

@@ -42,4 +42,11 @@ class UserRepositoryImplTest : AppTest() {
         val result = login("wrong")
         assertTrue(result is Either.Left && result.a is UnauthorisedException)
     }
+
+    /** An unreachable backend is a failed login, not an exception out of the repository. */
+    @Test
+    fun loginWithTheBackendDownIsRefused() {
+        FenritraStubServer.stop()
+        assertTrue(login("demo1234") is Either.Left)
+    }
 }

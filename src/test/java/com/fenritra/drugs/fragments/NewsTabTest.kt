@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /** The news tab (issue 13): stories from the backend, kept in the app's news database, and what a card opens. */
 class NewsTabTest : AppTest() {
@@ -75,5 +76,19 @@ class NewsTabTest : AppTest() {
         val link = shadowOf(main).nextStartedActivity
         assertEquals(Uri.parse("fenritra://tool/CHA2DS2"), link.data)
         assertEquals(context.packageName, link.`package`)
+    }
+
+    /** With the device in Turkish (whose lowercase of "I" is a dotless i), a card still opens its story. */
+    @Test
+    fun cardsOpenWithATurkishLocale() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            val main = openNews()
+            tap(main.window.decorView, guideline)
+            assertEquals(HtmlViewActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 }

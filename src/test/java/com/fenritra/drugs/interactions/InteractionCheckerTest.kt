@@ -23,6 +23,7 @@ import com.fenritra.stubs.FenritraStubServer
 import com.revenuecat.purchases.Purchases
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -175,6 +176,17 @@ class InteractionCheckerTest : AppTest() {
 
         val main = openChecker()
         waitUntil("saved drug") { texts(main.findViewById(R.id.recyclerViewInteractionsDrugTab)).contains("Warfarin Fenritra 5 mg tablets") }
+    }
+
+    /** Back on the checker, with no search open, leaves it for the drugs tab. */
+    @Test
+    fun backFromTheCheckerGoesToTheDrugsTab() {
+        Purchases.setEntitlementForTests("pro")
+        val main = openChecker()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.main_activity_frame) is BaseInteractionFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the drugs tab") { main.supportFragmentManager.findFragmentById(R.id.main_activity_frame) !is BaseInteractionFragment }
+        assertFalse(main.isFinishing)
     }
 
     @Test

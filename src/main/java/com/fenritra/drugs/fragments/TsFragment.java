@@ -147,14 +147,18 @@ public class TsFragment extends Hilt_TsFragment {
                     Dao<Drug, Integer> drugDao = databaseHelperWrapper.getDatabaseHelper().getDrugDao();
 
                     QueryBuilder<Packaging, Integer> queryBuilder = packagingDao.queryBuilder();
-                    // The same query builder is reused as the join for the drug query, so drugs
-                    // are filtered by the same ts_id.
                     queryBuilder.where().eq("ts_id", tsId);
-                    packaging = packagingDao.query(queryBuilder.prepare());
-
-                    // Drugs and packagings are paired by index further down, which assumes that
-                    // both queries return rows in matching order and in equal number.
-                    drugs = drugDao.queryBuilder().join(queryBuilder).query();
+                    // Each drug is selected through a join on its own packaging, so packaging
+                    // and drugs are filled in step for the pairing by index further down.
+                    for (Packaging onePackaging : packagingDao.query(queryBuilder.prepare())) {
+                        QueryBuilder<Packaging, Integer> onePackagingQb = packagingDao.queryBuilder();
+                        onePackagingQb.where().idEq(packagingDao, onePackaging);
+                        List<Drug> drugsOfPackaging = drugDao.queryBuilder().join(onePackagingQb).query();
+                        if (!drugsOfPackaging.isEmpty()) {
+                            drugs.add(drugsOfPackaging.get(0));
+                            packaging.add(onePackaging);
+                        }
+                    }
 
                     Dao<Ts, Integer> tsDao = databaseHelperWrapper.getDatabaseHelper().getTsDao();
                     List<Ts> tsList = tsDao.queryForEq("id", tsId);

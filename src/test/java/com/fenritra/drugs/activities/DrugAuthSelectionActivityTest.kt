@@ -22,6 +22,7 @@ import com.fenritra.stubs.camera.StandInCamera
 import com.fenritra.stubs.location.StandInLocation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -87,6 +88,18 @@ class DrugAuthSelectionActivityTest : AppTest() {
         assertEquals("B2401", pack.batch)
         assertEquals("SN0001A", pack.serial)
         assertEquals("2027-12-31", pack.getFormatedDate())
+    }
+
+    /** A typed product code with a wrong check digit is refused on the entry screen, as a scanned one is. */
+    @Test
+    fun manualEntryWithAWrongCheckDigitIsRefused() {
+        val entry = Robolectric.buildActivity(DrugAuthManualEntryActivity::class.java).setup().get()
+        entry.binding.productCodeEditText.setText("03859889123458")
+        entry.binding.serialNumberEditText.setText("SN0001A")
+        entry.binding.manualEntryContinue.performClick()
+        idle(0)
+        assertFalse(entry.isFinishing)
+        assertTrue(texts(entry).contains(entry.getString(R.string.drug_auth_product_code_error_empty)))
     }
 
     /** A wrong GTIN check digit is the code's own error; an unknown pack or no login is the backend's. */

@@ -152,4 +152,18 @@ class RegistrationActivityTest : AppTest() {
         assertTrue(currentStep() is RegistrationFragment3)
         assertFalse(UserUtil.isRegistered(activity))
     }
+
+    /** Turning the screen twice on step 3 saves the earlier steps again, including step 2 that has no view by then. */
+    @Test
+    fun turningTheScreenTwiceKeepsTheSteps() {
+        fillStep1()
+        tapText(activity.window.decorView, "Medicinska sestra / tehničar")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { currentStep() is RegistrationFragment3 }
+        controller.recreate()
+        controller.recreate()
+        activity = controller.get()
+        assertTrue(currentStep() is RegistrationFragment3)
+    }
 }

@@ -81,11 +81,13 @@ internal class ToolExportCallback(private val fragment: ToolActivityFragment) : 
         // OkHttp reports a cancelled call with the message "Canceled"; no toast is shown then, but
         // it is still logged.
         if (t.message != "Canceled") {
-            Toast.makeText(
-                fragment.requireContext(),
-                fragment.getString(R.string.unspecified_network_error),
-                Toast.LENGTH_LONG,
-            ).show()
+            fragment.context?.let { context ->
+                Toast.makeText(
+                    context,
+                    context.getString(R.string.unspecified_network_error),
+                    Toast.LENGTH_LONG,
+                ).show()
+            }
         }
         fragment.analyticsService?.logException(t)
         fragment.dialog?.dismiss()

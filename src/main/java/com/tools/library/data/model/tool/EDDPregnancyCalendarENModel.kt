@@ -162,8 +162,10 @@ class EDDPregnancyCalendarENModel(toolID: String, sections: Sections) :
             addedWeight.result = addedWeightStr
         } else {
             // Clearing the BMI stops a value from an earlier run from outliving removed inputs.
-            // bmiResult and addedWeight keep their last text.
+            // bmiResult and addedWeight go back to their default text.
             bmi = null
+            bmiResult.result = bmiResult.defaultResultText
+            addedWeight.setDefaultResultText()
         }
         // Timeline and result dates need a start date. Without a hidden date, today stands in as
         // the LMP, so the !! calls below cannot fail.

@@ -55,12 +55,13 @@ class EDDPregnancyCalendarViewModel(
     }
 
     /**
-     * Gives the lateinit field a value before any answer changes, so reading it never fails; no
-     * click listener is set here, only in onAnswerChanged.
+     * Gives the lateinit field a value before any answer changes, picked as onAnswerChanged picks
+     * it, and attaches the click listener, so the e-mail can be sent before any answer changes.
      */
     init {
         actionItemViewModelQuestion =
-            itemViewModelsHashMap["sendMail"] as ActionItemViewModel
+            itemViewModelsHashMap[if (model.bmi != null) "sendMailBMI" else "sendMail"] as ActionItemViewModel
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
     private fun emailOnClickListener(): View.OnClickListener {

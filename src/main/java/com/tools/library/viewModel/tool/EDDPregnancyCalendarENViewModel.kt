@@ -37,9 +37,10 @@ class EDDPregnancyCalendarENViewModel(
     private var actionItemViewModelQuestion: ActionItemViewModel
 
     init {
-        // The listener is attached only in `onAnswerChanged`, so the email action has no click
-        // handler until the first answer change.
-        actionItemViewModelQuestion = itemViewModelsHashMap["sendMail"] as ActionItemViewModel
+        // The item is picked as in `onAnswerChanged`, and the listener is attached here too, so
+        // the email action works before the first answer change.
+        actionItemViewModelQuestion = itemViewModelsHashMap[if (model.bmi != null) "sendMailBMI" else "sendMail"] as ActionItemViewModel
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
     companion object {

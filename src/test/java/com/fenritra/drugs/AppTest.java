@@ -39,6 +39,10 @@ public abstract class AppTest {
         Field picasso = Picasso.class.getDeclaredField("singleton");
         picasso.setAccessible(true);
         picasso.set(null, null);
+        // The tools' PDF export client keeps the base URL (the stand-in's port) of the test that built it.
+        Field toolsClient = com.tools.library.retrofit.ToolsClient.class.getDeclaredField("sFenritraService");
+        toolsClient.setAccessible(true);
+        toolsClient.set(null, null);
         // The drugs database helper is process-wide too; left open, it would serve the next test the last one's file.
         DatabaseHelper.getHelper(ApplicationProvider.getApplicationContext()).reset();
     }

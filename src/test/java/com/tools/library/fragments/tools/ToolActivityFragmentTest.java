@@ -132,6 +132,22 @@ public class ToolActivityFragmentTest extends AppTest {
         assertEquals("2 points", ((TextView) screen.findViewById(R.id.statusScore)).getText().toString());
     }
 
+    /** Opened from the tools tab, which passes no subtitle, the PDF takes the tool's subtitle from the tool list. */
+    @Test
+    public void pdfExportCarriesTheToolSubtitle() throws Exception {
+        tool = Robolectric.buildActivity(ToolActivity.class, ToolsTabFragmentTest.openToolFromSearch(
+                ToolsTabFragmentTest.openToolsTab(), "atrial", "CHA2DS2-VASc score")).setup().get();
+        screen = layout(tool);
+        find(screen, "Male").performClick();
+        find(screen, "< 65").performClick();
+        layout(tool);
+        showLastRows();
+        click(screen, "Export results as PDF");
+        idleUntil(() -> shadowOf(tool).peekNextStartedActivity() != null);
+        File pdf = (File) shadowOf(tool).getNextStartedActivity().getSerializableExtra(PDFViewerActivity.PDF_FILE);
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").contains("Stroke risk in atrial fibrillation"));
+    }
+
     private void answer(String weight, String height) {
         List<EditText> fields = numberFields();
         fields.get(0).setText(weight);

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Local databases (issue 8): from an empty app, DatabaseInfoActivity fetches the drugs archive from the stand-in,
+ * Local databases: from an empty app, DatabaseInfoActivity fetches the drugs archive from the stand-in,
  * DownloadWorker, ExtractionWorker and ExtractionCleanUpWorker check and unpack it, the bundled ICD archive is
  * unpacked by InputStreamExtractorWorker, and the app's helpers find the rows made for the stand-in.
  */

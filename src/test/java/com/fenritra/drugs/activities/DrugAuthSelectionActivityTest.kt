@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Pack verification (issue 15): the selection screen hands a pack code, typed in or scanned by the
+ * Pack verification: the selection screen hands a pack code, typed in or scanned by the
  * camera stand-in, to the result screen, which asks the stand-in backend (nmvs/deactivate).
  * The user has done the scanner onboarding and has a secure lock screen.
  */

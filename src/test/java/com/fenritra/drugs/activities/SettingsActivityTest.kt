@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Settings and admin settings (issue 16), reached from the settings icon of the top bar the tabs
+ * Settings and admin settings, reached from the settings icon of the top bar the tabs
  * of the main screen show. The screen is tall enough for every row of the settings lists to be laid out.
  */
 @Config(qualifiers = "w400dp-h4000dp")

@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The start flow (issue 5): country selection, onboarding, login, database download, then MainActivity's tabs. */
+/** The start flow: country selection, onboarding, login, database download, then MainActivity's tabs. */
 public class StartFlowTest extends AppTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();

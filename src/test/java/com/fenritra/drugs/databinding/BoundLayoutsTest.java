@@ -37,7 +37,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 /**
- * The binding layer (issue 9): every layout that the app's and the tools library's DataBinderMapperImpl know is
+ * The binding layer: every layout that the app's and the tools library's DataBinderMapperImpl know is
  * inflated through DataBindingUtil, in the plain, -sw600dp, -sw720dp and -sw720dp-land configurations; the binding
  * must come back and each view it maps must be found. A field may be null only in a configuration whose layout
  * variant lacks that view, so it must be found in at least one configuration.

@@ -15,7 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The CME tab (issue 13): courses from the backend with their minutes and labels (issue 22); a course opens its web page (in-app browser without a custom-tab browser). */
+/** The CME tab: courses from the backend with their minutes and labels; a course opens its web page (in-app browser without a custom-tab browser). */
 class CmeTabTest : AppTest() {
 
     @Before

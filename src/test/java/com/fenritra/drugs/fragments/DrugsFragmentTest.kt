@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The Drugs tab of MainActivity (issue 11): search online and offline, its messages, opening a drug, recents. */
+/** The Drugs tab of MainActivity: search online and offline, its messages, opening a drug, recents. */
 class DrugsFragmentTest : AppTest() {
 
     private val support = DrugsTestSupport
@@ -98,7 +98,7 @@ class DrugsFragmentTest : AppTest() {
         assertTrue(controller.get().getString(R.string.you_will_see_your_recently_opened_drugs_here) !in support.texts(root))
     }
 
-    /** Issue 21: a misspelt query offers the suggested word as a link, which searches for it. */
+    /** A misspelt query offers the suggested word as a link, which searches for it. */
     @Test
     fun misspeltQueryOffersTheSuggestionToTap() {
         val main = search("ibuprofn")
@@ -110,7 +110,7 @@ class DrugsFragmentTest : AppTest() {
         assertEquals("ibuprofen", support.find<MainSearchView>(root)!!.searchViewTextEntry.text.toString())
     }
 
-    /** Issue 21: on a cold start, a link to a drug the database lacks shows the "drug not found" message. */
+    /** On a cold start, a link to a drug the database lacks shows the "drug not found" message. */
     @Test
     fun unknownDrugLinkShowsDrugNotFound() {
         Robolectric.buildActivity(MainActivity::class.java).setup() // the first start extracts the bundled databases

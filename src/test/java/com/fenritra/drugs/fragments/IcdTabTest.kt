@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The ICD tab (issue 13): search and browse the bundled ICD-10 database, open a code; locked without a subscription. */
+/** The ICD tab: search and browse the bundled ICD-10 database, open a code; locked without a subscription. */
 class IcdTabTest : AppTest() {
 
     @Before

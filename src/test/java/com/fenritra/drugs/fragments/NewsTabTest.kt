@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** The news tab (issue 13): stories from the backend, kept in the app's news database, and what a card opens. */
+/** The news tab: stories from the backend, kept in the app's news database, and what a card opens. */
 class NewsTabTest : AppTest() {
 
     private val guideline = "New guideline on anticoagulation in atrial fibrillation"
@@ -47,7 +47,7 @@ class NewsTabTest : AppTest() {
         return main
     }
 
-    /** A sponsored story carries its badge (issue 22). Offline, the stories stored by the last update are shown, and stay shown once the failed update is back. */
+    /** A sponsored story carries its badge. Offline, the stories stored by the last update are shown, and stay shown once the failed update is back. */
     @Test
     fun storiesAreListedAndShownAgainOffline() {
         val stories = openNews().window.decorView

@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 import java.util.zip.GZIPInputStream;
 
 /**
- * Tools tab (issue 10): the tab lists the calculators of the stand-in's tool list, a found calculator opens in
+ * Tools tab: the tab lists the calculators of the stand-in's tool list, a found calculator opens in
  * ToolActivity, the ATC category opens the ATC browser, the DrugAuth tool its scanner screens; unregistered users
  * without tool usages left get the trial dialog instead. The static helpers open the tab as a new user would (they are used by the tools' other tests).
  */

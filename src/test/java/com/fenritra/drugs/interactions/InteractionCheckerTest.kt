@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The interaction checker (issue 12), opened through the app's `interactions` deep link by a user who logged in
+ * The interaction checker, opened through the app's `interactions` deep link by a user who logged in
  * (and, where said, holds the "pro" entitlement), against the stand-in backend.
  */
 class InteractionCheckerTest : AppTest() {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** Drug details (issue 11): the API details screen with its tabs and favourite, an SmPC chapter, the database details. */
+/** Drug details: the API details screen with its tabs and favourite, an SmPC chapter, the database details. */
 class NewDrugDetailActivityTest : AppTest() {
     private val fenalgin = "c0383b6e-06d9-55ab-bef8-46f421878e36"
     private val vitaminD3 = "24b0c3b4-a87e-596a-aca1-03bc3ebc0624"
@@ -79,7 +79,7 @@ class NewDrugDetailActivityTest : AppTest() {
         assertFalse(FavoritesManger.getDrugsFavorites(activity).contains(fenalgin))
     }
 
-    /** Issue 21: in Germany the basic info shows the drug's warning symbols. */
+    /** In Germany the basic info shows the drug's warning symbols. */
     @Test
     fun drugWithWarningSymbolsOpensInGermany() {
         CountryManager.persistCountry(support.context(), Country.DE)
@@ -88,7 +88,7 @@ class NewDrugDetailActivityTest : AppTest() {
         support.idleUntil { activity.getString(R.string.warnings) in support.texts(activity.window.decorView) }
     }
 
-    /** Issue 26: the app's start fetches the tool list, so a drug opened by link lists its calculators without a visit to the Tools tab. */
+    /** The app's start fetches the tool list, so a drug opened by link lists its calculators without a visit to the Tools tab. */
     @Test
     fun drugOpenedRightAfterTheStartListsItsCalculators() {
         CountryManager.persistCountry(support.context(), Country.DE)
@@ -98,7 +98,7 @@ class NewDrugDetailActivityTest : AppTest() {
         support.idleUntil { support.texts(details.window.decorView).containsAll(listOf("CHA2DS2-VASc score", "HAS-BLED score")) }
     }
 
-    /** Issue 21: the restrictions title's info icon opens the legend of the restriction symbols. */
+    /** The restrictions title's info icon opens the legend of the restriction symbols. */
     @Test
     fun restrictionsLegendOpensFromTheRestrictionsTitle() {
         val intent = NewDrugDetailActivity.newIntent(support.context(), fenalgin, "Fenalgin 500 mg tablets", "paracetamol", 0, "N02BE01")
@@ -110,7 +110,7 @@ class NewDrugDetailActivityTest : AppTest() {
         support.idleUntil { activity.getString(R.string.medikationskartei_afty3_major) in support.texts(legend.window.decorView) }
     }
 
-    /** Issue 21: a supplement's health topic on the parallels tab opens the drugs of that topic. */
+    /** A supplement's health topic on the parallels tab opens the drugs of that topic. */
     @Test
     fun parallelsHealthTopicOpensItsDrugList() {
         val intent = NewDrugDetailActivity.newIntent(support.context(), vitaminD3, "Vitamin D3 Fenritra 1000 IU capsules", "colecalciferol", 0, "A11CC05")

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * ATC browsing (issue 10) over the local drugs database: the app's atc link opens the browser on the first level,
+ * ATC browsing over the local drugs database: the app's atc link opens the browser on the first level,
  * a code opens its sub-levels, and the drugs of a code open in ATCResultsActivity; back goes up one level.
  */
 public class AtcActivityFragmentTest extends AppTest {
@@ -74,7 +74,7 @@ public class AtcActivityFragmentTest extends AppTest {
         assertNotNull(ToolsTabFragmentTest.texts(layout(results)), find(layout(results), "Metformin Fenritra 850 mg film-coated tablets"));
     }
 
-    /** Issue 21: search rows show full codes; "Drugs with this code" lists the drugs of the code shown, under its title. */
+    /** Search rows show full codes; "Drugs with this code" lists the drugs of the code shown, under its title. */
     @Test
     public void drugsOfEachCodeOpenUnderItsTitle() {
         ATCResultsActivity warfarin = openDrugsOfCode("Vitamin K", "Vitamin K antagonists", "B01AA", "warfarin", "B01AA03");

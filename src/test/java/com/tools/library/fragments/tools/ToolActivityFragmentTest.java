@@ -38,9 +38,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A calculator opened from the tools tab (issue 10): BMI, whose rule is the JavaScript of its spec run by Rhino. It
+ * A calculator opened from the tools tab: BMI, whose rule is the JavaScript of its spec run by Rhino. It
  * takes answers (an out-of-range value shows the tool's own message), shows the computed result, opens the result's
- * and the tool's info screens, and exports its result as a PDF through the stand-in. CHA2DS2-VASc (issue 22) takes
+ * and the tool's info screens, and exports its result as a PDF through the stand-in. CHA2DS2-VASc takes
  * taps on its segmented and yes/no questions. (A tall screen shows all rows.)
  */
 @Config(qualifiers = "h4000dp")

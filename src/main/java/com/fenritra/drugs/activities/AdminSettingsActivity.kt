@@ -464,7 +464,7 @@ class AdminSettingsActivity : Hilt_AdminSettingsActivity() {
         val row =
             IconTextNextView(
                 "Force send analytics",
-                2131231297,
+                R.drawable.icon_analytics,
             ) {
                 MixpanelAnalytics.getMixpanelAPI(this).flush()
                 Toast.makeText(this, "Analytics sent", Toast.LENGTH_SHORT).show()

@@ -94,12 +94,12 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         if (animate) {
             supportFragmentManager.commit {
                 setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
-                replace(2131362582, f)
+                replace(R.id.registration_frame_layout, f)
                 addToBackStack(null)
             }
         } else {
             supportFragmentManager.commit {
-                replace(2131362582, f)
+                replace(R.id.registration_frame_layout, f)
                 addToBackStack(null)
             }
         }

@@ -89,11 +89,11 @@ class CmeContentManager(
             // The cast holds because only CmeInProgressNextView items are added to this list. The
             // most recent response comes first.
             val sorted = inProgress.sortedByDescending { (it as CmeInProgressNextView).lastResponseAtDate }
-            sections.add(Section("courses_in_progress", sorted.toMutableList(), titleRes = 2131951736))
+            sections.add(Section("courses_in_progress", sorted.toMutableList(), titleRes = R.string.cme_courses_in_progress))
         }
 
         if (accreditedToBeFinished.isNotEmpty()) {
-            sections.add(Section("accredited_courses", accreditedToBeFinished.toMutableList(), titleRes = 2131951726))
+            sections.add(Section("accredited_courses", accreditedToBeFinished.toMutableList(), titleRes = R.string.cme_accredited_courses))
         } else {
             // With no accredited courses left, the placeholder text depends on whether anything is
             // still in progress.
@@ -102,22 +102,22 @@ class CmeContentManager(
             } else {
                 CmeCourseInfoNextView(R.string.no_accredited_cme_courses)
             }
-            sections.add(Section("no_new_accredited_courses", mutableListOf(item), titleRes = 2131951726))
+            sections.add(Section("no_new_accredited_courses", mutableListOf(item), titleRes = R.string.cme_accredited_courses))
         }
 
         if (notAccreditedToBeFinished.isNotEmpty()) {
-            sections.add(Section("all_courses", notAccreditedToBeFinished.toMutableList(), titleRes = 2131951727))
+            sections.add(Section("all_courses", notAccreditedToBeFinished.toMutableList(), titleRes = R.string.cme_all_courses))
         }
         if (completed.isNotEmpty()) {
             // The most recently completed course comes first.
             val sorted = completed.sortedByDescending { (it as CmeNextView).completedAtDate }
-            sections.add(Section("completed_courses", sorted.toMutableList(), titleRes = 2131951730))
+            sections.add(Section("completed_courses", sorted.toMutableList(), titleRes = R.string.cme_completed_courses))
         }
         if (archived.isNotEmpty()) {
             // Archived courses are ordered by lowercased title with plain string order, not the
             // locale collator used above.
             val sorted = archived.sortedWith(compareBy { (it as CmeNextView).title.lowercase(Locale.getDefault()) })
-            sections.add(Section("archived_courses", sorted.toMutableList(), titleRes = 2131951730))
+            sections.add(Section("archived_courses", sorted.toMutableList(), titleRes = R.string.cme_completed_courses))
         }
 
         if (!UserUtil.isRegistered(application)) {

@@ -2,6 +2,7 @@ package com.fenritra.drugs.contentProvider
 
 import android.content.Context
 import android.text.TextUtils
+import com.fenritra.drugs.R
 import com.fenritra.drugs.data.model.impl.AdModel
 import com.fenritra.drugs.network.entity.Ad
 import com.fenritra.drugs.utils.FreemiumUtil
@@ -63,7 +64,7 @@ class AdContentProvider(
                 sectionId,
                 ArrayList(sectionItems),
                 null,
-                2131952697,
+                R.string.sponsored,
                 false,
                 ScrollableFooterNextView(ad?.smpcSummary ?: ""),
             )
@@ -73,7 +74,7 @@ class AdContentProvider(
                 ArrayList(sectionItems),
                 null,
                 ad?.disclaimer ?: "",
-                2131952697,
+                R.string.sponsored,
                 null,
             )
         }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 public class ActivityDatabaseWaitForWifiBindingImpl extends ActivityDatabaseWaitForWifiBinding {
@@ -27,12 +28,12 @@ public class ActivityDatabaseWaitForWifiBindingImpl extends ActivityDatabaseWait
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view ID to its slot in the bindings array; slot 0 is the root, so
         // slots 1 to 6 must match the casts in the private constructor.
-        sViewsWithIds.put(2131362371, 1);
-        sViewsWithIds.put(2131361965, 2);
-        sViewsWithIds.put(2131362853, 3);
-        sViewsWithIds.put(2131361970, 4);
-        sViewsWithIds.put(2131362082, 5);
-        sViewsWithIds.put(2131362464, 6);
+        sViewsWithIds.put(R.id.middleImage, 1);
+        sViewsWithIds.put(R.id.centerImage, 2);
+        sViewsWithIds.put(R.id.waitingIndicator, 3);
+        sViewsWithIds.put(R.id.centerText, 4);
+        sViewsWithIds.put(R.id.downloadDatabase, 5);
+        sViewsWithIds.put(R.id.openDeviceSettings, 6);
     }
 
     public ActivityDatabaseWaitForWifiBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.fenritra.drugs.generated.callback.OnCheckedChangeListener;
 import com.fenritra.drugs.viewModel.ProfilePageViewModel;
@@ -28,30 +29,30 @@ public class ActivityProfilePageBindingImpl extends ActivityProfilePageBinding i
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_actionbar_main"},
             new int[] {22},
-            new int[] {2131558816});
+            new int[] {R.layout.toolbar_actionbar_main});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362326, 23);
-        sViewsWithIds.put(2131362126, 24);
-        sViewsWithIds.put(2131362132, 25);
-        sViewsWithIds.put(2131362227, 26);
-        sViewsWithIds.put(2131362325, 27);
-        sViewsWithIds.put(2131362501, 28);
-        sViewsWithIds.put(2131362266, 29);
-        sViewsWithIds.put(2131362425, 30);
-        sViewsWithIds.put(2131362790, 31);
-        sViewsWithIds.put(2131362729, 32);
-        sViewsWithIds.put(2131362869, 33);
-        sViewsWithIds.put(2131362121, 34);
-        sViewsWithIds.put(2131362306, 35);
-        sViewsWithIds.put(2131362685, 36);
-        sViewsWithIds.put(2131362005, 37);
-        sViewsWithIds.put(2131362246, 38);
-        sViewsWithIds.put(2131362128, 39);
-        sViewsWithIds.put(2131362014, 40);
-        sViewsWithIds.put(2131361841, 41);
-        sViewsWithIds.put(2131362534, 42);
-        sViewsWithIds.put(2131362513, 43);
-        sViewsWithIds.put(2131362052, 44);
+        sViewsWithIds.put(R.id.loginCard, 23);
+        sViewsWithIds.put(R.id.email, 24);
+        sViewsWithIds.put(R.id.emailTitle, 25);
+        sViewsWithIds.put(R.id.icon, 26);
+        sViewsWithIds.put(R.id.log_out, 27);
+        sViewsWithIds.put(R.id.password, 28);
+        sViewsWithIds.put(R.id.infoCard, 29);
+        sViewsWithIds.put(R.id.nameTitle, 30);
+        sViewsWithIds.put(R.id.titleTitle, 31);
+        sViewsWithIds.put(R.id.subspecTitle, 32);
+        sViewsWithIds.put(R.id.workplaceTitle, 33);
+        sViewsWithIds.put(R.id.educationNumberTitle, 34);
+        sViewsWithIds.put(R.id.licenseNumberTitle, 35);
+        sViewsWithIds.put(R.id.specCta, 36);
+        sViewsWithIds.put(R.id.communicationsCard, 37);
+        sViewsWithIds.put(R.id.imageView3, 38);
+        sViewsWithIds.put(R.id.emailText, 39);
+        sViewsWithIds.put(R.id.contactEmailTitle, 40);
+        sViewsWithIds.put(R.id.accountActionsCard, 41);
+        sViewsWithIds.put(R.id.profileEditTitle, 42);
+        sViewsWithIds.put(R.id.personalDataTitle, 43);
+        sViewsWithIds.put(R.id.deleteAccountTitle, 44);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -78,7 +78,7 @@ public class ActivityProfilePageBindingSw600dpImpl extends ActivityProfilePageBi
         // The array has 40 slots, so every view index used below must fall in 0..39. Slot 22 is
         // the included toolbar and slots 23..39 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(40);
-        sIncludes.setIncludes(0, new String[] {"toolbar_actionbar_main"}, new int[] {22}, new int[] {2131558816});
+        sIncludes.setIncludes(0, new String[] {"toolbar_actionbar_main"}, new int[] {22}, new int[] {R.layout.toolbar_actionbar_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.topBarContainer, 23);
         sViewsWithIds.put(R.id.editProfileAction, 24);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenritra.drugs.viewModel.ProfilePageEditViewModel;
@@ -174,8 +175,8 @@ public abstract class ActivityProfilePageEditBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProfilePageEditBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToParent, Object component) {
-    // 2131558465 is the layout resource id of this binding
-    return ViewDataBinding.<ActivityProfilePageEditBinding>inflateInternal(inflater, 2131558465, root, attachToParent, component);
+    // R.layout.activity_profile_page_edit is the layout resource id of this binding
+    return ViewDataBinding.<ActivityProfilePageEditBinding>inflateInternal(inflater, R.layout.activity_profile_page_edit, root, attachToParent, component);
   }
 
   @NonNull
@@ -190,7 +191,7 @@ public abstract class ActivityProfilePageEditBinding extends ViewDataBinding {
   public static ActivityProfilePageEditBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // Same layout id as the other overloads. Keep all four in step if the layout changes.
-    return ViewDataBinding.<ActivityProfilePageEditBinding>inflateInternal(inflater, 2131558465, null, false, component);
+    return ViewDataBinding.<ActivityProfilePageEditBinding>inflateInternal(inflater, R.layout.activity_profile_page_edit, null, false, component);
   }
 
   public static ActivityProfilePageEditBinding bind(@NonNull View view) {
@@ -203,6 +204,6 @@ public abstract class ActivityProfilePageEditBinding extends ViewDataBinding {
   public static ActivityProfilePageEditBinding bind(@NonNull View view, Object component) {
     // The cast assumes the view was inflated from this layout. A view from another layout fails
     // here rather than binding to the wrong views.
-    return (ActivityProfilePageEditBinding)ViewDataBinding.bind(component, view, 2131558465);
+    return (ActivityProfilePageEditBinding)ViewDataBinding.bind(component, view, R.layout.activity_profile_page_edit);
   }
 }

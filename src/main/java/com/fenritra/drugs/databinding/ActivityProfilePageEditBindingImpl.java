@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 @SuppressWarnings("unchecked")
 public class ActivityProfilePageEditBindingImpl extends ActivityProfilePageEditBinding  {
@@ -20,22 +21,22 @@ public class ActivityProfilePageEditBindingImpl extends ActivityProfilePageEditB
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_actionbar_main"},
             new int[] {19},
-            new int[] {2131558816});
+            new int[] {R.layout.toolbar_actionbar_main});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362227, 20);
-        sViewsWithIds.put(2131362841, 21);
-        sViewsWithIds.put(2131362424, 22);
-        sViewsWithIds.put(2131362790, 23);
-        sViewsWithIds.put(2131362368, 24);
-        sViewsWithIds.put(2131362369, 25);
-        sViewsWithIds.put(2131362271, 26);
-        sViewsWithIds.put(2131362273, 27);
-        sViewsWithIds.put(2131362123, 28);
-        sViewsWithIds.put(2131362120, 29);
-        sViewsWithIds.put(2131362304, 30);
-        sViewsWithIds.put(2131362305, 31);
-        sViewsWithIds.put(2131362685, 32);
-        sViewsWithIds.put(2131362607, 33);
+        sViewsWithIds.put(R.id.icon, 20);
+        sViewsWithIds.put(R.id.userIcon, 21);
+        sViewsWithIds.put(R.id.nameSurnameTil, 22);
+        sViewsWithIds.put(R.id.titleTitle, 23);
+        sViewsWithIds.put(R.id.medSpecTitle, 24);
+        sViewsWithIds.put(R.id.medSubspecTitle, 25);
+        sViewsWithIds.put(R.id.institutionIcon, 26);
+        sViewsWithIds.put(R.id.institutionNameTil, 27);
+        sViewsWithIds.put(R.id.efnNumberIcon, 28);
+        sViewsWithIds.put(R.id.educationNumberTil, 29);
+        sViewsWithIds.put(R.id.licenseNumberIcon, 30);
+        sViewsWithIds.put(R.id.licenseNumberTil, 31);
+        sViewsWithIds.put(R.id.specCta, 32);
+        sViewsWithIds.put(R.id.saveProfile, 33);
     }
     // views
     @NonNull
@@ -498,7 +499,7 @@ public class ActivityProfilePageEditBindingImpl extends ActivityProfilePageEditB
 
 
                     // read viewModel.allowEmailEditing ? editable color : read-only color
-                    viewModelAllowEmailEditingEmailColor = getColorFromResource(this.email, viewModelAllowEmailEditing ? 2131100512 : 2131100513);
+                    viewModelAllowEmailEditingEmailColor = getColorFromResource(this.email, viewModelAllowEmailEditing ? R.color.text_primary : R.color.text_disabled);
                     // read android.text.TextUtils.isEmpty(viewModel.name)
                     textUtilsIsEmptyViewModelName = TextUtils.isEmpty(viewModelName);
                 // Like the allowEmailEditing branch above, these bits only mark which branch of

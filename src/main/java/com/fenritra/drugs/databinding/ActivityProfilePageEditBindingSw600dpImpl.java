@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * Data binding for the profile edit screen on wide layouts; each observed view-model property maps
@@ -115,22 +116,22 @@ public class ActivityProfilePageEditBindingSw600dpImpl extends ActivityProfilePa
         // Sized for 34 bound views: indices 0 to 18 are tagged layout views, 19 is the included
         // toolbar, and 20 to 33 are views found by id only.
         sIncludes = new ViewDataBinding.IncludedLayouts(34);
-        sIncludes.setIncludes(0, new String[]{"toolbar_actionbar_main"}, new int[]{19}, new int[]{2131558816});
+        sIncludes.setIncludes(0, new String[]{"toolbar_actionbar_main"}, new int[]{19}, new int[]{R.layout.toolbar_actionbar_main});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362227, 20);
-        sViewsWithIds.put(2131362841, 21);
-        sViewsWithIds.put(2131362424, 22);
-        sViewsWithIds.put(2131362790, 23);
-        sViewsWithIds.put(2131362368, 24);
-        sViewsWithIds.put(2131362369, 25);
-        sViewsWithIds.put(2131362271, 26);
-        sViewsWithIds.put(2131362273, 27);
-        sViewsWithIds.put(2131362123, 28);
-        sViewsWithIds.put(2131362120, 29);
-        sViewsWithIds.put(2131362304, 30);
-        sViewsWithIds.put(2131362305, 31);
-        sViewsWithIds.put(2131362685, 32);
-        sViewsWithIds.put(2131362607, 33);
+        sViewsWithIds.put(R.id.icon, 20);
+        sViewsWithIds.put(R.id.userIcon, 21);
+        sViewsWithIds.put(R.id.nameSurnameTil, 22);
+        sViewsWithIds.put(R.id.titleTitle, 23);
+        sViewsWithIds.put(R.id.medSpecTitle, 24);
+        sViewsWithIds.put(R.id.medSubspecTitle, 25);
+        sViewsWithIds.put(R.id.institutionIcon, 26);
+        sViewsWithIds.put(R.id.institutionNameTil, 27);
+        sViewsWithIds.put(R.id.efnNumberIcon, 28);
+        sViewsWithIds.put(R.id.educationNumberTil, 29);
+        sViewsWithIds.put(R.id.licenseNumberIcon, 30);
+        sViewsWithIds.put(R.id.licenseNumberTil, 31);
+        sViewsWithIds.put(R.id.specCta, 32);
+        sViewsWithIds.put(R.id.saveProfile, 33);
     }
 
     public ActivityProfilePageEditBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent,
@@ -469,7 +470,7 @@ public class ActivityProfilePageEditBindingSw600dpImpl extends ActivityProfilePa
                     dirtyFlags |= viewModelAllowEmailEditing ? 0x100000L : 0x80000L;
                 }
                 // email text color depends on whether editing is allowed
-                viewModelViewModelEmailContextGetColorContextColorEmailInputDisable = androidx.databinding.ViewDataBinding.getColorFromResource(this.email, (viewModelAllowEmailEditing) ? (2131100512) : (2131100513));
+                viewModelViewModelEmailContextGetColorContextColorEmailInputDisable = androidx.databinding.ViewDataBinding.getColorFromResource(this.email, (viewModelAllowEmailEditing) ? (R.color.text_primary) : (R.color.text_disabled));
                 // read TextUtils.isEmpty(viewModel.name)
                 viewModelNameStringUtilsIsNullOrEmpty = android.text.TextUtils.isEmpty(viewModelName);
                 if ((dirtyFlags & 0x10002L) != 0) {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.fenritra.drugs.R;
 
 /**
  * View binding for the registration screen; it holds the root LinearLayout and its one required
@@ -44,7 +45,7 @@ public final class ActivityRegistrationBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so that bind can check it first; a parent must be
     // given whenever attachToParent is true.
-    View root = inflater.inflate(2131558466, parent, false);
+    View root = inflater.inflate(R.layout.activity_registration, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class ActivityRegistrationBinding implements ViewBinding {
     // The labeled block exits early when a view is missing, which leads to the error below and
     // keeps id set to the missing view's id.
     missingId: {
-      id = 2131362582;
+      id = R.id.registration_frame_layout;
       FrameLayout registrationFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (registrationFrameLayout == null) {
         break missingId;

@@ -3,6 +3,7 @@ package com.fenritra.drugs.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.fenritra.drugs.R;
 
 /**
  * Binds a BasicDrugInfoNextView into one row. The title, description and both icons are hidden
@@ -17,9 +18,9 @@ public class BasicDrugInfoItemBindingImpl extends BasicDrugInfoItemBinding {
         // Each id is mapped to its slot in the bindings array. Slots 5 to 7 must match the casts
         // in the private constructor. Those views carry no expressions, so their tags are not
         // cleared.
-        sViewsWithIds.put(2131362710, 5);
-        sViewsWithIds.put(2131362017, 6);
-        sViewsWithIds.put(2131362138, 7);
+        sViewsWithIds.put(R.id.start_space, 5);
+        sViewsWithIds.put(R.id.content, 6);
+        sViewsWithIds.put(R.id.endSpace, 7);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

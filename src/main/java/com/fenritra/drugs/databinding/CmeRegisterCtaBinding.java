@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.CmeRegisterCTANextView;
 
 /**
@@ -56,7 +57,7 @@ public abstract class CmeRegisterCtaBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The integer is the layout resource id compiled into this class; it has to match the layout
     // this binding was generated from.
-    return ViewDataBinding.<CmeRegisterCtaBinding>inflateInternal(inflater, 2131558512, root, attachToRoot, component);
+    return ViewDataBinding.<CmeRegisterCtaBinding>inflateInternal(inflater, R.layout.cme_register_cta, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class CmeRegisterCtaBinding extends ViewDataBinding {
   @NonNull
   public static CmeRegisterCtaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CmeRegisterCtaBinding>inflateInternal(inflater, 2131558512, null, false, component);
+    return ViewDataBinding.<CmeRegisterCtaBinding>inflateInternal(inflater, R.layout.cme_register_cta, null, false, component);
   }
 
   public static CmeRegisterCtaBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class CmeRegisterCtaBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Throws ClassCastException if the view was inflated from a different layout than this
     // binding.
-    return (CmeRegisterCtaBinding)ViewDataBinding.bind(component, view, 2131558512);
+    return (CmeRegisterCtaBinding)ViewDataBinding.bind(component, view, R.layout.cme_register_cta);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.newDrugDetails.views.CmrAdNextView;
 
 /**
@@ -61,7 +62,7 @@ public abstract class CmrAdItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The resource id must stay in step with the layout this binding was generated from, or
     // inflation returns a different binding type.
-    return ViewDataBinding.<CmrAdItemBinding>inflateInternal(inflater, 2131558513, root, attachToRoot, component);
+    return ViewDataBinding.<CmrAdItemBinding>inflateInternal(inflater, R.layout.cmr_ad_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class CmrAdItemBinding extends ViewDataBinding {
   @NonNull
   public static CmrAdItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CmrAdItemBinding>inflateInternal(inflater, 2131558513, null, false, component);
+    return ViewDataBinding.<CmrAdItemBinding>inflateInternal(inflater, R.layout.cmr_ad_item, null, false, component);
   }
 
   public static CmrAdItemBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class CmrAdItemBinding extends ViewDataBinding {
   public static CmrAdItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view's layout is not the one named by this resource id.
-    return (CmrAdItemBinding)ViewDataBinding.bind(component, view, 2131558513);
+    return (CmrAdItemBinding)ViewDataBinding.bind(component, view, R.layout.cmr_ad_item);
   }
 }

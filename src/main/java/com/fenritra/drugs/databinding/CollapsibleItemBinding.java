@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.newDrugDetails.views.CollapsibleNextView;
 import com.tools.library.view.ExpandableTextView;
 
@@ -58,7 +59,7 @@ public abstract class CollapsibleItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout resource id is fixed at build time; the deprecated component overload is kept
     // only for the DataBindingComponent path.
-    return ViewDataBinding.<CollapsibleItemBinding>inflateInternal(inflater, 2131558514, root, attachToRoot, component);
+    return ViewDataBinding.<CollapsibleItemBinding>inflateInternal(inflater, R.layout.collapsible_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class CollapsibleItemBinding extends ViewDataBinding {
   @NonNull
   public static CollapsibleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CollapsibleItemBinding>inflateInternal(inflater, 2131558514, null, false, component);
+    return ViewDataBinding.<CollapsibleItemBinding>inflateInternal(inflater, R.layout.collapsible_item, null, false, component);
   }
 
   public static CollapsibleItemBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class CollapsibleItemBinding extends ViewDataBinding {
   public static CollapsibleItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was not inflated from this layout id.
-    return (CollapsibleItemBinding)ViewDataBinding.bind(component, view, 2131558514);
+    return (CollapsibleItemBinding)ViewDataBinding.bind(component, view, R.layout.collapsible_item);
   }
 }

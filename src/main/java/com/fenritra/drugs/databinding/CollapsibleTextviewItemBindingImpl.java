@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenritra.drugs.BR;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenritra.drugs.R;
 
 /**
  * Pending work is tracked in mDirtyFlags: 0x1 for the title, 0x2 for the text and 0x4 for a full
@@ -23,8 +24,8 @@ public class CollapsibleTextviewItemBindingImpl extends CollapsibleTextviewItemB
         // Maps two view keys to binding slots 2 and 3. The constructor hands these on as text and
         // expandedView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362753, 2);
-        sViewsWithIds.put(2131362151, 3);
+        sViewsWithIds.put(R.id.text, 2);
+        sViewsWithIds.put(R.id.expandedView, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

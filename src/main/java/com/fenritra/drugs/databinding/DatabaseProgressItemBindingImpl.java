@@ -12,6 +12,7 @@ import com.fenritra.drugs.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import com.fenritra.drugs.R;
 
 /**
  * Flag bits: 0x1 item, 0x2 startStopDownloadIcon, 0x4 progress, 0x8 progressText, 0x10 full
@@ -26,9 +27,9 @@ public class DatabaseProgressItemBindingImpl extends DatabaseProgressItemBinding
         sViewsWithIds = new SparseIntArray();
         // Three view keys go to slots 4, 5 and 6. The constructor passes these on as title,
         // subtitle and imageView4.
-        sViewsWithIds.put(2131362785, 4);
-        sViewsWithIds.put(2131362730, 5);
-        sViewsWithIds.put(2131362247, 6);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.subtitle, 5);
+        sViewsWithIds.put(R.id.imageView4, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.DatabasePromptNextView;
 
 /**
@@ -37,9 +38,9 @@ public class DatabasePromptItemBindingImpl extends DatabasePromptItemBinding {
         // constructor and never bound.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362785, 2);
-        sparseIntArray.put(2131362730, 3);
-        sparseIntArray.put(2131362247, 4);
+        sparseIntArray.put(R.id.title, 2);
+        sparseIntArray.put(R.id.subtitle, 3);
+        sparseIntArray.put(R.id.imageView4, 4);
     }
 
     public DatabasePromptItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {

@@ -37,11 +37,11 @@ public class DiscountCountdownNextViewBindingImpl extends DiscountCountdownNextV
         sViewsWithIds = sparseIntArray;
         // Slots 8 to 12 hold the three LinearLayout groups and the two separators. They are looked
         // up by id and never receive values.
-        sparseIntArray.put(2131362047, 8);
-        sparseIntArray.put(2131362656, 9);
-        sparseIntArray.put(2131362216, 10);
-        sparseIntArray.put(2131362657, 11);
-        sparseIntArray.put(2131362387, 12);
+        sparseIntArray.put(R.id.daysLL, 8);
+        sparseIntArray.put(R.id.separator1, 9);
+        sparseIntArray.put(R.id.hoursLL, 10);
+        sparseIntArray.put(R.id.separator2, 11);
+        sparseIntArray.put(R.id.minutesLL, 12);
     }
 
     public DiscountCountdownNextViewBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {

@@ -115,7 +115,7 @@ public class FragmentCmeBindingImpl extends FragmentCmeBinding  {
         // The title is set only on a full invalidate, not when only the include changed.
         if ((dirtyFlags & 0x2L) != 0) {
             // title of the included search bar
-            searchViewLayout.setTitle(getRoot().getResources().getString(2131951732));
+            searchViewLayout.setTitle(getRoot().getResources().getString(R.string.cme_courses));
         }
         // Runs the include after its title is set, so it binds the new value in the same pass.
         executeBindingsOn(searchViewLayout);

@@ -111,7 +111,7 @@ public class FragmentIcd10BindingImpl extends FragmentIcd10Binding  {
         // The search title is applied only when the full-invalidate bit is set.
         if ((dirtyFlags & 0x2L) != 0) {
             // title of the included search bar
-            searchViewLayout.setTitle(getRoot().getResources().getString(2131952432));
+            searchViewLayout.setTitle(getRoot().getResources().getString(R.string.icd_search_title));
         }
         // The include binds after its title is set, in the same pass.
         executeBindingsOn(searchViewLayout);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -66,13 +67,13 @@ public abstract class FragmentIcdLockBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentIcdLockBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentIcdLockBinding) ViewDataBinding.inflateInternal(inflater, 2131558558, root, attachToRoot, component);
+        return (FragmentIcdLockBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_icd_lock, root, attachToRoot, component);
     }
     
     @NonNull
     @Deprecated
     public static FragmentIcdLockBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-        return (FragmentIcdLockBinding) ViewDataBinding.inflateInternal(inflater, 2131558558, null, false, component);
+        return (FragmentIcdLockBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_icd_lock, null, false, component);
     }
     
     /**
@@ -88,6 +89,6 @@ public abstract class FragmentIcdLockBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentIcdLockBinding bind(@NonNull View view, Object component) {
-        return (FragmentIcdLockBinding) ViewDataBinding.bind(component, view, 2131558558);
+        return (FragmentIcdLockBinding) ViewDataBinding.bind(component, view, R.layout.fragment_icd_lock);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -28,10 +29,10 @@ public class FragmentIcdLockBindingImpl extends FragmentIcdLockBinding {
     
     static {
         SparseIntArray _viewsWithIds = new SparseIntArray();
-        _viewsWithIds.put(2131362225, 1);
-        _viewsWithIds.put(2131362226, 2);
-        _viewsWithIds.put(2131362223, 3);
-        _viewsWithIds.put(2131362714, 4);
+        _viewsWithIds.put(R.id.icdLockImage, 1);
+        _viewsWithIds.put(R.id.icdTitle, 2);
+        _viewsWithIds.put(R.id.icdDescription, 3);
+        _viewsWithIds.put(R.id.startFreeTrial, 4);
         sViewsWithIds = _viewsWithIds;
     }
     

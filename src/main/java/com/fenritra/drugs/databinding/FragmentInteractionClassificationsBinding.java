@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenritra.drugs.R;
 
 /**
  * Data binding base for the interaction classifications screen; it exposes the layout root and its
@@ -55,14 +56,14 @@ public abstract class FragmentInteractionClassificationsBinding extends ViewData
   @Deprecated
   public static FragmentInteractionClassificationsBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentInteractionClassificationsBinding)ViewDataBinding.inflateInternal(inflater, 2131558561, root, attachToRoot, component);
+    return (FragmentInteractionClassificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_interaction_classifications, root, attachToRoot, component);
   }
   
   @NonNull
   @Deprecated
   public static FragmentInteractionClassificationsBinding inflate(
       @NonNull LayoutInflater inflater, Object component) {
-    return (FragmentInteractionClassificationsBinding)ViewDataBinding.inflateInternal(inflater, 2131558561, null, false, component);
+    return (FragmentInteractionClassificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_interaction_classifications, null, false, component);
   }
   
   /**
@@ -77,6 +78,6 @@ public abstract class FragmentInteractionClassificationsBinding extends ViewData
    */
   @Deprecated
   public static FragmentInteractionClassificationsBinding bind(@NonNull View view, Object component) {
-    return (FragmentInteractionClassificationsBinding)ViewDataBinding.bind(component, view, 2131558561);
+    return (FragmentInteractionClassificationsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_interaction_classifications);
   }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenritra.drugs.R;
 
 /**
  * Static binding with no variables; its only job is to hold the root and the RecyclerView.
@@ -19,7 +20,7 @@ public class FragmentInteractionClassificationsBindingImpl extends FragmentInter
   static {
     SparseIntArray _viewsWithIds = new SparseIntArray();
     // The RecyclerView id takes slot 1, because slot 0 is reserved for the root.
-    _viewsWithIds.put(2131362565, 1);
+    _viewsWithIds.put(R.id.recycler_view_interaction_classifications, 1);
     sViewsWithIds = _viewsWithIds;
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenritra.drugs.R;
 
 /**
  * Data binding base for the interaction details screen, with the root layout and its list.
@@ -52,14 +53,14 @@ public abstract class FragmentInteractionDetailsBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentInteractionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentInteractionDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558562, root, attachToRoot, component);
+    return (FragmentInteractionDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_interaction_details, root, attachToRoot, component);
   }
   
   @NonNull
   @Deprecated
   public static FragmentInteractionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (FragmentInteractionDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558562, null, false, component);
+    return (FragmentInteractionDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_interaction_details, null, false, component);
   }
   
   /**
@@ -74,6 +75,6 @@ public abstract class FragmentInteractionDetailsBinding extends ViewDataBinding 
    */
   @Deprecated
   public static FragmentInteractionDetailsBinding bind(@NonNull View view, Object component) {
-    return (FragmentInteractionDetailsBinding)ViewDataBinding.bind(component, view, 2131558562);
+    return (FragmentInteractionDetailsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_interaction_details);
   }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenritra.drugs.R;
 
 /**
  * Has no variables and no expressions, and mirrors the classifications binding.
@@ -19,7 +20,7 @@ public class FragmentInteractionDetailsBindingImpl extends FragmentInteractionDe
   static {
     SparseIntArray _viewsWithIds = new SparseIntArray();
     // The list id takes slot 1, with the root fixed in slot 0.
-    _viewsWithIds.put(2131362566, 1);
+    _viewsWithIds.put(R.id.recycler_view_interaction_details, 1);
     sViewsWithIds = _viewsWithIds;
   }
 

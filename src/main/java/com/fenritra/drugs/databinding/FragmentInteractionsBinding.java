@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * Composite screen made of three included layouts, each exposed as its own child binding.
@@ -55,14 +56,14 @@ public abstract class FragmentInteractionsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInteractionsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentInteractionsBinding)ViewDataBinding.inflateInternal(inflater, 2131558563, root, attachToRoot, component);
+    return (FragmentInteractionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_interactions, root, attachToRoot, component);
   }
   
   @NonNull
   @Deprecated
   public static FragmentInteractionsBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (FragmentInteractionsBinding)ViewDataBinding.inflateInternal(inflater, 2131558563, null, false, component);
+    return (FragmentInteractionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_interactions, null, false, component);
   }
   
   /**
@@ -77,6 +78,6 @@ public abstract class FragmentInteractionsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentInteractionsBinding bind(@NonNull View view, Object component) {
-    return (FragmentInteractionsBinding)ViewDataBinding.bind(component, view, 2131558563);
+    return (FragmentInteractionsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_interactions);
   }
 }

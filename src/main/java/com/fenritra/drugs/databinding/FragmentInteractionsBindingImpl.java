@@ -170,7 +170,7 @@ public class FragmentInteractionsBindingImpl extends FragmentInteractionsBinding
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The search title is set only on a full invalidate, since no observable drives it.
-            interactionsSearchViewLayout.setTitle(getRoot().getResources().getString(2131952424));
+            interactionsSearchViewLayout.setTitle(getRoot().getResources().getString(R.string.interactions_search_title));
         }
         // The children's bindings run every pass; each one checks its own dirty state.
         ViewDataBinding.executeBindingsOn(interactionsSearchViewLayout);

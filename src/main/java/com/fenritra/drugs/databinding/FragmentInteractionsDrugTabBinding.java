@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenritra.drugs.R;
 
 /**
  * Data binding base for the drug tab of the interactions screen, with a single list view.
@@ -46,14 +47,14 @@ public abstract class FragmentInteractionsDrugTabBinding extends ViewDataBinding
   @Deprecated
   public static FragmentInteractionsDrugTabBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentInteractionsDrugTabBinding)ViewDataBinding.inflateInternal(inflater, 2131558564, root, attachToRoot, component);
+    return (FragmentInteractionsDrugTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_interactions_drug_tab, root, attachToRoot, component);
   }
   
   @NonNull
   @Deprecated
   public static FragmentInteractionsDrugTabBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (FragmentInteractionsDrugTabBinding)ViewDataBinding.inflateInternal(inflater, 2131558564, null, false, component);
+    return (FragmentInteractionsDrugTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_interactions_drug_tab, null, false, component);
   }
   
   /**
@@ -68,6 +69,6 @@ public abstract class FragmentInteractionsDrugTabBinding extends ViewDataBinding
    */
   @Deprecated
   public static FragmentInteractionsDrugTabBinding bind(@NonNull View view, Object component) {
-    return (FragmentInteractionsDrugTabBinding)ViewDataBinding.bind(component, view, 2131558564);
+    return (FragmentInteractionsDrugTabBinding)ViewDataBinding.bind(component, view, R.layout.fragment_interactions_drug_tab);
   }
 }

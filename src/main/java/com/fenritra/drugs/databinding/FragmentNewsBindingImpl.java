@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.BR;
+import com.fenritra.drugs.R;
 
 /**
  * Binding for the news screen; it sets the title of the included search view and relays rebinds to
@@ -113,7 +114,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         }
         // The title is set only on a full invalidate, not when the include alone changed.
         if ((dirtyFlags & 0x2L) != 0) {
-            searchViewLayout.setTitle(getRoot().getResources().getString(2131951873));
+            searchViewLayout.setTitle(getRoot().getResources().getString(R.string.feed_search_title));
         }
         // Runs the include's pending bindings after its title is set, so the new title is shown in
         // the same pass.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.viewModel.RegistrationViewModel2;
 
 /**
@@ -50,7 +51,7 @@ public abstract class FragmentRegistration2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes this same number. If one changes, they
     // must all change, or the entry points will disagree.
-    return (FragmentRegistration2Binding) ViewDataBinding.inflateInternal(inflater, 2131558573, root, attachToRoot, component);
+    return (FragmentRegistration2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class FragmentRegistration2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentRegistration2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentRegistration2Binding) ViewDataBinding.inflateInternal(inflater, 2131558573, null, false, component);
+    return (FragmentRegistration2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration2, null, false, component);
   }
 
   public static FragmentRegistration2Binding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class FragmentRegistration2Binding extends ViewDataBinding {
   public static FragmentRegistration2Binding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated instead of inflating a new one. It uses the same
     // number as the inflate overloads.
-    return (FragmentRegistration2Binding)bind(component, view, 2131558573);
+    return (FragmentRegistration2Binding)bind(component, view, R.layout.fragment_registration2);
   }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenritra.drugs.viewModel.RegistrationViewModel3;
@@ -139,7 +140,7 @@ public abstract class FragmentRegistration3Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload below passes this same number. Changing one without the
     // others makes the entry points disagree.
-    return (FragmentRegistration3Binding) ViewDataBinding.inflateInternal(inflater, 2131558574, root, attachToRoot, component);
+    return (FragmentRegistration3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,7 +154,7 @@ public abstract class FragmentRegistration3Binding extends ViewDataBinding {
   @NonNull
   public static FragmentRegistration3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentRegistration3Binding) ViewDataBinding.inflateInternal(inflater, 2131558574, null, false, component);
+    return (FragmentRegistration3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration3, null, false, component);
   }
 
   public static FragmentRegistration3Binding bind(@NonNull View view) {
@@ -164,6 +165,6 @@ public abstract class FragmentRegistration3Binding extends ViewDataBinding {
   public static FragmentRegistration3Binding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated. The number must match the one used by the inflate
     // overloads.
-    return (FragmentRegistration3Binding)bind(component, view, 2131558574);
+    return (FragmentRegistration3Binding)bind(component, view, R.layout.fragment_registration3);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.viewModel.EmailConsent;
 
 /**
@@ -68,7 +69,7 @@ public abstract class FragmentRegistration4Binding extends androidx.databinding.
         // The layout is inflated with a null parent and attachToRoot false, so the returned root
         // is not attached anywhere.
         return (FragmentRegistration4Binding)
-                ViewDataBinding.inflateInternal(inflater, 2131558575, null, false, bindingComponent);
+                ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration4, null, false, bindingComponent);
     }
 
     @NonNull
@@ -82,7 +83,7 @@ public abstract class FragmentRegistration4Binding extends androidx.databinding.
     public static FragmentRegistration4Binding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (FragmentRegistration4Binding)
-                ViewDataBinding.inflateInternal(inflater, 2131558575, root, attachToRoot, bindingComponent);
+                ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration4, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentRegistration4Binding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class FragmentRegistration4Binding extends androidx.databinding.
     public static FragmentRegistration4Binding bind(@NonNull View view, Object bindingComponent) {
         // The cast assumes the view was inflated from this same layout id. Otherwise the binding
         // call will not produce this type.
-        return (FragmentRegistration4Binding) bind(bindingComponent, view, 2131558575);
+        return (FragmentRegistration4Binding) bind(bindingComponent, view, R.layout.fragment_registration4);
     }
 }

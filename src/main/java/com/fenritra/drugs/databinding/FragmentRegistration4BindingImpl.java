@@ -136,7 +136,7 @@ public class FragmentRegistration4BindingImpl extends FragmentRegistration4Bindi
         if ((dirtyFlags & 0x2L) != 0) {
             // The string comes from resources at bind time. It is rendered with links through
             // setHtmlTextWithLinks rather than as plain text.
-            java.lang.String emailPrivacyText = this.emailPrivacy.getResources().getString(2131953116);
+            java.lang.String emailPrivacyText = this.emailPrivacy.getResources().getString(R.string.text_email_privacy);
 
             com.tools.library.view.BindingAdapters.setHtmlTextWithLinks(this.emailPrivacy, emailPrivacyText);
         }

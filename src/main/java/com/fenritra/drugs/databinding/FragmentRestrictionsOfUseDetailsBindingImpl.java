@@ -25,8 +25,8 @@ public class FragmentRestrictionsOfUseDetailsBindingImpl extends FragmentRestric
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362067, 1);
-        sViewsWithIds.put(2131362092, 2);
+        sViewsWithIds.put(R.id.dialogLayout, 1);
+        sViewsWithIds.put(R.id.drag_handle, 2);
         sViewsWithIds.put(R.id.recyclerViewROUDetails, 3);
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenritra.drugs.BR;
+import com.fenritra.drugs.R;
 
 /**
  * Binding for the drugs tab layout. The root is a coordinator layout that holds an included search
@@ -28,8 +29,8 @@ public class FragmentTabDrugsBindingImpl extends FragmentTabDrugsBinding {
         // These view ids resolve to slots 2 and 3, which the constructor casts to the progress bar
         // and the recycler view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362544, 2);
-        sViewsWithIds.put(2131362563, 3);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.recycler_view_drugs, 3);
     }
     // views
     @NonNull
@@ -121,7 +122,7 @@ public class FragmentTabDrugsBindingImpl extends FragmentTabDrugsBinding {
         // The title is written only after a full invalidate (0x2). A change inside the include
         // (0x1) only reruns the include's own bindings below.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.searchViewLayout.setTitle(getRoot().getResources().getString(2131951873));
+                this.searchViewLayout.setTitle(getRoot().getResources().getString(R.string.feed_search_title));
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(searchViewLayout);
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenritra.drugs.BR;
+import com.fenritra.drugs.R;
 
 /**
  * Binding for the tools tab: a root coordinator layout, an included search view binding at slot 1
@@ -27,7 +28,7 @@ public class FragmentTabToolsBindingImpl extends FragmentTabToolsBinding {
             new int[] {com.fenritra.drugs.R.layout.search_view_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // This is the only id-mapped view, and the constructor reads it back as bindings[2].
-        sViewsWithIds.put(2131362576, 2);
+        sViewsWithIds.put(R.id.recycler_view_tools, 2);
     }
     // views
     @NonNull
@@ -119,7 +120,7 @@ public class FragmentTabToolsBindingImpl extends FragmentTabToolsBinding {
         if ((dirtyFlags & 0x2L) != 0) {
                 // The title is set only after a full invalidate (0x2). An include change (0x1)
                 // skips this and only reruns the include.
-                this.searchViewLayout.setTitle(getRoot().getResources().getString(2131953186));
+                this.searchViewLayout.setTitle(getRoot().getResources().getString(R.string.tools_search_title));
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(searchViewLayout);
     }

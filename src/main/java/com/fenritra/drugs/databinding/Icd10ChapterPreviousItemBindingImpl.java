@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
 
 /**
@@ -25,7 +26,7 @@ public class Icd10ChapterPreviousItemBindingImpl extends Icd10ChapterPreviousIte
         sViewsWithIds = new SparseIntArray();
         // The view with this id has no binding expression but is still collected, landing at slot
         // 4 of the bindings array so the base class can expose it as icdTitle.
-        sViewsWithIds.put(2131362221, 4);
+        sViewsWithIds.put(R.id.icd_title, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;

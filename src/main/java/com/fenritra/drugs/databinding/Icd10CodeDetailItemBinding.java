@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.data.model.Icd10;
 
 /**
@@ -58,7 +59,7 @@ public abstract class Icd10CodeDetailItemBinding extends ViewDataBinding {
 
         // The same layout resource id is used by every inflate and bind overload here, so they all
         // produce the same view tree.
-        return ViewDataBinding.<Icd10CodeDetailItemBinding>inflateInternal(inflater, 2131558597, root, attachToRoot, component);
+        return ViewDataBinding.<Icd10CodeDetailItemBinding>inflateInternal(inflater, R.layout.icd10_code_detail_item, root, attachToRoot, component);
     }
     @NonNull
     public static Icd10CodeDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +69,7 @@ public abstract class Icd10CodeDetailItemBinding extends ViewDataBinding {
     @NonNull
     public static Icd10CodeDetailItemBinding inflate(@NonNull LayoutInflater inflater, Object component) {
 
-        return ViewDataBinding.<Icd10CodeDetailItemBinding>inflateInternal(inflater, 2131558597, null, false, component);
+        return ViewDataBinding.<Icd10CodeDetailItemBinding>inflateInternal(inflater, R.layout.icd10_code_detail_item, null, false, component);
     }
 
     /**
@@ -80,7 +81,7 @@ public abstract class Icd10CodeDetailItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static Icd10CodeDetailItemBinding bind(@NonNull View view, Object component) {
-        return (Icd10CodeDetailItemBinding)bind(component, view, 2131558597);
+        return (Icd10CodeDetailItemBinding)bind(component, view, R.layout.icd10_code_detail_item);
     }
 
 

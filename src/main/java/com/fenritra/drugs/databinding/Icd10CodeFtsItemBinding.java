@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.viewModel.Icd10FtsViewModel;
 
 /**
@@ -64,7 +65,7 @@ public abstract class Icd10CodeFtsItemBinding extends ViewDataBinding {
     public static Icd10CodeFtsItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
 
         // All overloads point at one layout resource, so they give identical view trees.
-        return ViewDataBinding.<Icd10CodeFtsItemBinding>inflateInternal(inflater, 2131558598, root, attachToRoot, component);
+        return ViewDataBinding.<Icd10CodeFtsItemBinding>inflateInternal(inflater, R.layout.icd10_code_fts_item, root, attachToRoot, component);
     }
     @NonNull
     public static Icd10CodeFtsItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +75,7 @@ public abstract class Icd10CodeFtsItemBinding extends ViewDataBinding {
     @NonNull
     public static Icd10CodeFtsItemBinding inflate(@NonNull LayoutInflater inflater, Object component) {
 
-        return ViewDataBinding.<Icd10CodeFtsItemBinding>inflateInternal(inflater, 2131558598, null, false, component);
+        return ViewDataBinding.<Icd10CodeFtsItemBinding>inflateInternal(inflater, R.layout.icd10_code_fts_item, null, false, component);
     }
 
     /**
@@ -85,7 +86,7 @@ public abstract class Icd10CodeFtsItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static Icd10CodeFtsItemBinding bind(@NonNull View view, Object component) {
-        return (Icd10CodeFtsItemBinding)bind(component, view, 2131558598);
+        return (Icd10CodeFtsItemBinding)bind(component, view, R.layout.icd10_code_fts_item);
     }
 
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners;
 
 /**
@@ -25,7 +26,7 @@ public class Icd10CodeFtsItemBindingImpl extends Icd10CodeFtsItemBinding {
         sViewsWithIds = new SparseIntArray();
         // The id-only title container is collected into slot 5 so the base class can expose it as
         // icdTitle.
-        sViewsWithIds.put(2131362221, 5);
+        sViewsWithIds.put(R.id.icd_title, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.data.model.Icd10;
 
 /**
@@ -64,7 +65,7 @@ public abstract class Icd10CodeItemBinding extends ViewDataBinding {
     public static Icd10CodeItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
 
         // Every overload uses this one layout resource id.
-        return ViewDataBinding.<Icd10CodeItemBinding>inflateInternal(inflater, 2131558599, root, attachToRoot, component);
+        return ViewDataBinding.<Icd10CodeItemBinding>inflateInternal(inflater, R.layout.icd10_code_item, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent, so parent layout parameters are not applied.
@@ -77,7 +78,7 @@ public abstract class Icd10CodeItemBinding extends ViewDataBinding {
     @NonNull
     public static Icd10CodeItemBinding inflate(@NonNull LayoutInflater inflater, Object component) {
 
-        return ViewDataBinding.<Icd10CodeItemBinding>inflateInternal(inflater, 2131558599, null, false, component);
+        return ViewDataBinding.<Icd10CodeItemBinding>inflateInternal(inflater, R.layout.icd10_code_item, null, false, component);
     }
 
     /**
@@ -88,7 +89,7 @@ public abstract class Icd10CodeItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static Icd10CodeItemBinding bind(@NonNull View view, Object component) {
-        return (Icd10CodeItemBinding)bind(component, view, 2131558599);
+        return (Icd10CodeItemBinding)bind(component, view, R.layout.icd10_code_item);
     }
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * Binds one impairment row: an optional icon, title and description, each hidden with GONE when
@@ -20,9 +21,9 @@ public class ImpairmentInfoItemBindingImpl extends ImpairmentInfoItemBinding  {
         // Views given ids but not bound by expression; the map values are their slots in the
         // bindings array, so slots 4 to 6 hold the two spaces and the linear layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362710, 4);
-        sViewsWithIds.put(2131362017, 5);
-        sViewsWithIds.put(2131362138, 6);
+        sViewsWithIds.put(R.id.start_space, 4);
+        sViewsWithIds.put(R.id.content, 5);
+        sViewsWithIds.put(R.id.endSpace, 6);
     }
     // views
     @NonNull

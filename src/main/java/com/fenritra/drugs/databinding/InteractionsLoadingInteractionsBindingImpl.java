@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.fenritra.drugs.BR;
 import com.fenritra.drugs.interactions.views.LoadingInteractionsNextView;
@@ -31,7 +32,7 @@ public class InteractionsLoadingInteractionsBindingImpl extends InteractionsLoad
     static {
         sViewsWithIds = new SparseIntArray();
         // the progress indicator is kept in binding slot 1
-        sViewsWithIds.put(2131361987, 1);
+        sViewsWithIds.put(R.id.circularProgressIndicator, 1);
     }
 
     public InteractionsLoadingInteractionsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 public class LinkNextViewBindingImpl extends LinkNextViewBinding {
 
@@ -17,7 +18,7 @@ public class LinkNextViewBindingImpl extends LinkNextViewBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // ceIcon
-        sViewsWithIds.put(2131361963, 2);
+        sViewsWithIds.put(R.id.ceIcon, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * The ad row binding only maps views. Every bind pass just clears the flags, and the content is
@@ -21,11 +22,11 @@ public class ListItemAdBindingImpl extends ListItemAdBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // adTitle
-        sViewsWithIds.put(2131361869, 1);
+        sViewsWithIds.put(R.id.adTitle, 1);
         // adImageList
-        sViewsWithIds.put(2131361868, 2);
+        sViewsWithIds.put(R.id.adImageList, 2);
         // adFooter
-        sViewsWithIds.put(2131361866, 3);
+        sViewsWithIds.put(R.id.adFooter, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * Binding for a layout with no variables; four views are found by id and the root LinearLayout by
@@ -29,10 +30,10 @@ public class ListItemDrugResultBindingImpl extends ListItemDrugResultBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array; slot 0 is the root, so
         // slots start at 1.
-        sViewsWithIds.put(2131362791, 1);
-        sViewsWithIds.put(2131362268, 2);
-        sViewsWithIds.put(2131361908, 3);
-        sViewsWithIds.put(2131361909, 4);
+        sViewsWithIds.put(R.id.tm_name, 1);
+        sViewsWithIds.put(R.id.ingredient, 2);
+        sViewsWithIds.put(R.id.badge_list, 3);
+        sViewsWithIds.put(R.id.badge_smpc, 4);
     }
 
     public ListItemDrugResultBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.fenritra.drugs.R;
 
 /**
  * Binds a GeneralNewsItem onto a row whose badge, subtitle, title and textView10 views sit in
@@ -166,9 +167,9 @@ public class NewsItemGeneralBindingImpl extends NewsItemGeneralBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badge, itemCategoryText);
             this.badge.setTextColor(itemCategoryTextColor);
             com.fenritra.drugs.views.AbsNewsItem.setDrawableLeftWithTint(this.badge, itemCategoryIcon, itemCategoryTextColor);
-            // 2131231499 is a drawable resource id. DrawableResolver loads it with the badge's own
+            // R.drawable.rounded_badge is a drawable resource id. DrawableResolver loads it with the badge's own
             // context before the background colour is applied over it.
-            com.fenritra.drugs.views.AbsNewsItem.setBackgroundColor(this.badge, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), 2131231499), itemCategoryBackgroundColor);
+            com.fenritra.drugs.views.AbsNewsItem.setBackgroundColor(this.badge, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), R.drawable.rounded_badge), itemCategoryBackgroundColor);
             // The root layout takes the item's corner shape. Passing null here uses the adapter's
             // default for its last argument.
             com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, null);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * Base binding for the layout with resource id 2131558708. It exposes only the item variable,
@@ -25,7 +26,7 @@ public abstract class NoButtonsErrorItemBinding extends ViewDataBinding {
   @Deprecated
   public static NoButtonsErrorItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NoButtonsErrorItemBinding>inflateInternal(inflater, 2131558708, root, attachToRoot, component);
+    return ViewDataBinding.<NoButtonsErrorItemBinding>inflateInternal(inflater, R.layout.no_buttons_error_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +38,7 @@ public abstract class NoButtonsErrorItemBinding extends ViewDataBinding {
   @Deprecated
   public static NoButtonsErrorItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NoButtonsErrorItemBinding>inflateInternal(inflater, 2131558708, null, false, component);
+    return ViewDataBinding.<NoButtonsErrorItemBinding>inflateInternal(inflater, R.layout.no_buttons_error_item, null, false, component);
   }
 
   public static NoButtonsErrorItemBinding bind(@NonNull View view) {
@@ -47,7 +48,7 @@ public abstract class NoButtonsErrorItemBinding extends ViewDataBinding {
   @Deprecated
   public static NoButtonsErrorItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from layout 2131558708.
-    return (NoButtonsErrorItemBinding)bind(component, view, 2131558708);
+    return (NoButtonsErrorItemBinding)bind(component, view, R.layout.no_buttons_error_item);
   }
 
   @Nullable

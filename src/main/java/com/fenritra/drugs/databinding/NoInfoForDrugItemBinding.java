@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * Base binding for the layout with resource id 2131558709. It exposes only the item variable.
@@ -24,7 +25,7 @@ public abstract class NoInfoForDrugItemBinding extends ViewDataBinding {
   @Deprecated
   public static NoInfoForDrugItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NoInfoForDrugItemBinding>inflateInternal(inflater, 2131558709, root, attachToRoot, component);
+    return ViewDataBinding.<NoInfoForDrugItemBinding>inflateInternal(inflater, R.layout.no_info_for_drug_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -36,7 +37,7 @@ public abstract class NoInfoForDrugItemBinding extends ViewDataBinding {
   @Deprecated
   public static NoInfoForDrugItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NoInfoForDrugItemBinding>inflateInternal(inflater, 2131558709, null, false, component);
+    return ViewDataBinding.<NoInfoForDrugItemBinding>inflateInternal(inflater, R.layout.no_info_for_drug_item, null, false, component);
   }
 
   public static NoInfoForDrugItemBinding bind(@NonNull View view) {
@@ -46,7 +47,7 @@ public abstract class NoInfoForDrugItemBinding extends ViewDataBinding {
   @Deprecated
   public static NoInfoForDrugItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view did not come from layout 2131558709.
-    return (NoInfoForDrugItemBinding)bind(component, view, 2131558709);
+    return (NoInfoForDrugItemBinding)bind(component, view, R.layout.no_info_for_drug_item);
   }
 
   @Nullable

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * Base binding for the layout with resource id 2131558726. It exposes three views by id and
@@ -28,7 +29,7 @@ public abstract class OnboardingSlideFragmentBinding extends ViewDataBinding {
   public static OnboardingSlideFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws if the inflated layout's root tag does not match this binding.
-    return ViewDataBinding.<OnboardingSlideFragmentBinding>inflateInternal(inflater, 2131558726, root, attachToRoot, component);
+    return ViewDataBinding.<OnboardingSlideFragmentBinding>inflateInternal(inflater, R.layout.onboarding_slide_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +41,7 @@ public abstract class OnboardingSlideFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static OnboardingSlideFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OnboardingSlideFragmentBinding>inflateInternal(inflater, 2131558726, null, false, component);
+    return ViewDataBinding.<OnboardingSlideFragmentBinding>inflateInternal(inflater, R.layout.onboarding_slide_fragment, null, false, component);
   }
 
   public static OnboardingSlideFragmentBinding bind(@NonNull View view) {
@@ -49,7 +50,7 @@ public abstract class OnboardingSlideFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static OnboardingSlideFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OnboardingSlideFragmentBinding)bind(component, view, 2131558726);
+    return (OnboardingSlideFragmentBinding)bind(component, view, R.layout.onboarding_slide_fragment);
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.fenritra.drugs.R;
 
 /**
  * Holds direct references to the onboarding views only. There are no variables and no bound
@@ -23,9 +24,9 @@ public class OnboardingSlideFragmentBindingImpl extends OnboardingSlideFragmentB
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131362460, 1);
-        sViewsWithIds.put(2131362463, 2);
-        sViewsWithIds.put(2131362459, 3);
+        sViewsWithIds.put(R.id.onboardingImage, 1);
+        sViewsWithIds.put(R.id.onboardingTitle, 2);
+        sViewsWithIds.put(R.id.onboardingBenefits, 3);
     }
 
     public OnboardingSlideFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

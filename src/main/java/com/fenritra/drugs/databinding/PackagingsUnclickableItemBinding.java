@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * Base binding for the layout with resource id 2131558728. It exposes the content, description and
@@ -27,7 +28,7 @@ public abstract class PackagingsUnclickableItemBinding extends ViewDataBinding {
   public static PackagingsUnclickableItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws if the layout's root tag does not match this binding type.
-    return ViewDataBinding.<PackagingsUnclickableItemBinding>inflateInternal(inflater, 2131558728, root, attachToRoot, component);
+    return ViewDataBinding.<PackagingsUnclickableItemBinding>inflateInternal(inflater, R.layout.packagings_unclickable_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class PackagingsUnclickableItemBinding extends ViewDataBinding {
   @Deprecated
   public static PackagingsUnclickableItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PackagingsUnclickableItemBinding>inflateInternal(inflater, 2131558728, null, false, component);
+    return ViewDataBinding.<PackagingsUnclickableItemBinding>inflateInternal(inflater, R.layout.packagings_unclickable_item, null, false, component);
   }
 
   public static PackagingsUnclickableItemBinding bind(@NonNull View view) {
@@ -50,7 +51,7 @@ public abstract class PackagingsUnclickableItemBinding extends ViewDataBinding {
   public static PackagingsUnclickableItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast succeeds only for views inflated from layout 2131558728.
-    return (PackagingsUnclickableItemBinding)bind(component, view, 2131558728);
+    return (PackagingsUnclickableItemBinding)bind(component, view, R.layout.packagings_unclickable_item);
   }
 
   @Nullable

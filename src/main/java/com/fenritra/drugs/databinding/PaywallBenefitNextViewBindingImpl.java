@@ -152,7 +152,7 @@ public class PaywallBenefitNextViewBindingImpl extends PaywallBenefitNextViewBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fenritra.drugs.views.AbsNewsItem.setBackgroundColor(this.basic, itemBasicIcon, itemBasicIconColor);
-            com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, 2131100504));
+            com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.surface_highlight));
             this.subtitle.setText(itemDescriptionRes);
             this.title.setText(itemTitleRes);
         }
@@ -160,7 +160,7 @@ public class PaywallBenefitNextViewBindingImpl extends PaywallBenefitNextViewBin
         // never on a mere item change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.fenritra.drugs.views.AbsNewsItem.setBackgroundColor(this.pro, AppCompatResources.getDrawable(this.pro.getContext(), 2131231195), androidx.databinding.ViewDataBinding.getColorFromResource(this.pro, 2131100518));
+            com.fenritra.drugs.views.AbsNewsItem.setBackgroundColor(this.pro, AppCompatResources.getDrawable(this.pro.getContext(), R.drawable.ic_pro_badge), androidx.databinding.ViewDataBinding.getColorFromResource(this.pro, R.color.text_brand_primary));
         }
     }
     // dirty flag

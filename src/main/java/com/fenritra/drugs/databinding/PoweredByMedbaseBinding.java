@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.interactions.views.PoweredByMedBaseNextView;
 
 /**
@@ -46,7 +47,7 @@ public abstract class PoweredByMedbaseBinding extends ViewDataBinding {
     public static PoweredByMedbaseBinding bind(@NonNull View view, Object component) {
         // The numeric constant is the layout resource id; it must match the one used by the
         // inflate overloads or binding lookup fails.
-        return (PoweredByMedbaseBinding)ViewDataBinding.bind(component, view, 2131558739);
+        return (PoweredByMedbaseBinding)ViewDataBinding.bind(component, view, R.layout.powered_by_medbase);
     }
 
     @Deprecated
@@ -54,12 +55,12 @@ public abstract class PoweredByMedbaseBinding extends ViewDataBinding {
     public static PoweredByMedbaseBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Passes attachToRoot through, so a true value with a null root is left to the library to
         // handle.
-        return (PoweredByMedbaseBinding)ViewDataBinding.inflateInternal(inflater, 2131558739, root, attachToRoot, component);
+        return (PoweredByMedbaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.powered_by_medbase, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PoweredByMedbaseBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-        return (PoweredByMedbaseBinding)ViewDataBinding.inflateInternal(inflater, 2131558739, (ViewGroup)null, false, component);
+        return (PoweredByMedbaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.powered_by_medbase, (ViewGroup)null, false, component);
     }
 }

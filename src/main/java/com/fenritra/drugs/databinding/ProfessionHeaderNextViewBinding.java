@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.ProfessionHeaderNextView;
 
 /**
@@ -46,7 +47,7 @@ public abstract class ProfessionHeaderNextViewBinding extends ViewDataBinding {
     public static ProfessionHeaderNextViewBinding bind(@NonNull View view, Object component) {
         // The numeric constant is the layout resource id, shared with both inflate overloads in
         // this class.
-        return (ProfessionHeaderNextViewBinding)ViewDataBinding.bind(component, view, 2131558756);
+        return (ProfessionHeaderNextViewBinding)ViewDataBinding.bind(component, view, R.layout.profession_header_next_view);
     }
 
     @Deprecated
@@ -54,12 +55,12 @@ public abstract class ProfessionHeaderNextViewBinding extends ViewDataBinding {
     public static ProfessionHeaderNextViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Delegates attachment entirely to the library; root may be null when attachToRoot is
         // false.
-        return (ProfessionHeaderNextViewBinding)ViewDataBinding.inflateInternal(inflater, 2131558756, root, attachToRoot, component);
+        return (ProfessionHeaderNextViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profession_header_next_view, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ProfessionHeaderNextViewBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-        return (ProfessionHeaderNextViewBinding)ViewDataBinding.inflateInternal(inflater, 2131558756, (ViewGroup)null, false, component);
+        return (ProfessionHeaderNextViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profession_header_next_view, (ViewGroup)null, false, component);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.ProfessionNextView;
 
 /**
@@ -44,19 +45,19 @@ public abstract class ProfessionNextViewBinding extends ViewDataBinding {
     @Deprecated
     public static ProfessionNextViewBinding bind(@NonNull View view, Object component) {
         // The numeric constant is this layout's resource id and must match the inflate overloads.
-        return (ProfessionNextViewBinding)ViewDataBinding.bind(component, view, 2131558757);
+        return (ProfessionNextViewBinding)ViewDataBinding.bind(component, view, R.layout.profession_next_view);
     }
 
     @Deprecated
     @NonNull
     public static ProfessionNextViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot is passed through unchanged to the library inflation.
-        return (ProfessionNextViewBinding)ViewDataBinding.inflateInternal(inflater, 2131558757, root, attachToRoot, component);
+        return (ProfessionNextViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profession_next_view, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ProfessionNextViewBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-        return (ProfessionNextViewBinding)ViewDataBinding.inflateInternal(inflater, 2131558757, (ViewGroup)null, false, component);
+        return (ProfessionNextViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profession_next_view, (ViewGroup)null, false, component);
     }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.newDrugDetails.views.RestrictionAskFeedbackNextView;
 
 /**
@@ -91,13 +92,13 @@ public abstract class RestrictionAskFeedbackItemBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes this same layout id, so change them
     // together.
-    return ViewDataBinding.<RestrictionAskFeedbackItemBinding>inflateInternal(inflater, 2131558763, root, attachToRoot, component);
+    return ViewDataBinding.<RestrictionAskFeedbackItemBinding>inflateInternal(inflater, R.layout.restriction_ask_feedback_item, root, attachToRoot, component);
   }
   @NonNull
   @Deprecated
   public static RestrictionAskFeedbackItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RestrictionAskFeedbackItemBinding>inflateInternal(inflater, 2131558763, null, false, component);
+    return ViewDataBinding.<RestrictionAskFeedbackItemBinding>inflateInternal(inflater, R.layout.restriction_ask_feedback_item, null, false, component);
   }
   /**
    * This overload can return null, unlike bind(View), which is declared non-null.
@@ -105,7 +106,7 @@ public abstract class RestrictionAskFeedbackItemBinding extends ViewDataBinding 
   @Deprecated
   @Nullable
   public static RestrictionAskFeedbackItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RestrictionAskFeedbackItemBinding)bind(component, view, 2131558763);
+    return (RestrictionAskFeedbackItemBinding)bind(component, view, R.layout.restriction_ask_feedback_item);
   }
 
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.newDrugDetails.views.RestrictionCautionFooterNextView;
 
 /**
@@ -72,13 +73,13 @@ public abstract class RestrictionCautionFooterItemBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes this same layout id, so change them
     // together.
-    return ViewDataBinding.<RestrictionCautionFooterItemBinding>inflateInternal(inflater, 2131558764, root, attachToRoot, component);
+    return ViewDataBinding.<RestrictionCautionFooterItemBinding>inflateInternal(inflater, R.layout.restriction_caution_footer_item, root, attachToRoot, component);
   }
   @NonNull
   @Deprecated
   public static RestrictionCautionFooterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RestrictionCautionFooterItemBinding>inflateInternal(inflater, 2131558764, null, false, component);
+    return ViewDataBinding.<RestrictionCautionFooterItemBinding>inflateInternal(inflater, R.layout.restriction_caution_footer_item, null, false, component);
   }
   /**
    * This overload can return null, unlike bind(View), which is declared non-null.
@@ -87,6 +88,6 @@ public abstract class RestrictionCautionFooterItemBinding extends ViewDataBindin
   @Nullable
   public static RestrictionCautionFooterItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RestrictionCautionFooterItemBinding)bind(component, view, 2131558764);
+    return (RestrictionCautionFooterItemBinding)bind(component, view, R.layout.restriction_caution_footer_item);
   }
 }

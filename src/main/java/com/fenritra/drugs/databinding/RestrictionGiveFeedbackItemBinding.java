@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.newDrugDetails.views.RestrictionGiveFeedbackNextView;
 
 /**
@@ -76,13 +77,13 @@ public abstract class RestrictionGiveFeedbackItemBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes this same layout id, so change them
     // together.
-    return ViewDataBinding.<RestrictionGiveFeedbackItemBinding>inflateInternal(inflater, 2131558765, root, attachToRoot, component);
+    return ViewDataBinding.<RestrictionGiveFeedbackItemBinding>inflateInternal(inflater, R.layout.restriction_give_feedback_item, root, attachToRoot, component);
   }
   @NonNull
   @Deprecated
   public static RestrictionGiveFeedbackItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RestrictionGiveFeedbackItemBinding>inflateInternal(inflater, 2131558765, null, false, component);
+    return ViewDataBinding.<RestrictionGiveFeedbackItemBinding>inflateInternal(inflater, R.layout.restriction_give_feedback_item, null, false, component);
   }
   /**
    * This overload can return null, unlike bind(View), which is declared non-null.
@@ -91,6 +92,6 @@ public abstract class RestrictionGiveFeedbackItemBinding extends ViewDataBinding
   @Nullable
   public static RestrictionGiveFeedbackItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RestrictionGiveFeedbackItemBinding)bind(component, view, 2131558765);
+    return (RestrictionGiveFeedbackItemBinding)bind(component, view, R.layout.restriction_give_feedback_item);
   }
 }

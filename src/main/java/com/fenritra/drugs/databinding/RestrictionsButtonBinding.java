@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * Holds the views of a restriction button. Its icon and title come from two separate variables
@@ -85,13 +86,13 @@ public abstract class RestrictionsButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes this same layout id, so change them
     // together.
-    return ViewDataBinding.<RestrictionsButtonBinding>inflateInternal(inflater, 2131558766, root, attachToRoot, component);
+    return ViewDataBinding.<RestrictionsButtonBinding>inflateInternal(inflater, R.layout.restrictions_button, root, attachToRoot, component);
   }
   @NonNull
   @Deprecated
   public static RestrictionsButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RestrictionsButtonBinding>inflateInternal(inflater, 2131558766, null, false, component);
+    return ViewDataBinding.<RestrictionsButtonBinding>inflateInternal(inflater, R.layout.restrictions_button, null, false, component);
   }
   /**
    * This overload can return null, unlike bind(View), which is declared non-null.
@@ -99,6 +100,6 @@ public abstract class RestrictionsButtonBinding extends ViewDataBinding {
   @Deprecated
   @Nullable
   public static RestrictionsButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RestrictionsButtonBinding)bind(component, view, 2131558766);
+    return (RestrictionsButtonBinding)bind(component, view, R.layout.restrictions_button);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * Binds a card with an icon and a title. Bit 0x1 marks a new icon, 0x2 a new title and 0x4 a full
@@ -28,7 +29,7 @@ public class RestrictionsButtonBindingImpl extends RestrictionsButtonBinding {
         // Index 3 is found by view id rather than by binding tag, and it becomes the LinearLayout
         // passed to the parent constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361953, 3);
+        sViewsWithIds.put(R.id.buttonRestriction, 3);
     }
 
     // views

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.button.MaterialButton;
 import com.fenritra.drugs.newDrugDetails.views.RestrictionsOfUseLockedNextView;
 
@@ -48,7 +49,7 @@ public abstract class RestrictionsOfUseLockedStateItemBinding extends ViewDataBi
    public static RestrictionsOfUseLockedStateItemBinding bind(@NonNull View view, Object component) {
       // This layout constant must be identical in bind and every inflate overload, or they would
       // produce different binding types.
-      return (RestrictionsOfUseLockedStateItemBinding)bind(component, view, 2131558770);
+      return (RestrictionsOfUseLockedStateItemBinding)bind(component, view, R.layout.restrictions_of_use_locked_state_item);
    }
 
    @NonNull
@@ -64,13 +65,13 @@ public abstract class RestrictionsOfUseLockedStateItemBinding extends ViewDataBi
    @Deprecated
    @NonNull
    public static RestrictionsOfUseLockedStateItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (RestrictionsOfUseLockedStateItemBinding)inflateInternal(inflater, 2131558770, parent, attachToParent, component);
+      return (RestrictionsOfUseLockedStateItemBinding)inflateInternal(inflater, R.layout.restrictions_of_use_locked_state_item, parent, attachToParent, component);
    }
 
    @Deprecated
    @NonNull
    public static RestrictionsOfUseLockedStateItemBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-      return (RestrictionsOfUseLockedStateItemBinding)inflateInternal(inflater, 2131558770, (ViewGroup)null, false, component);
+      return (RestrictionsOfUseLockedStateItemBinding)inflateInternal(inflater, R.layout.restrictions_of_use_locked_state_item, (ViewGroup)null, false, component);
    }
 
    public RestrictionsOfUseLockedNextView getItem() {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.button.MaterialButton;
 import com.fenritra.drugs.newDrugDetails.views.RestrictionsOfUseLockedNextView;
 import com.fenritra.drugs.views.nextViews.INextViewKt;
@@ -30,9 +31,9 @@ public class RestrictionsOfUseLockedStateItemBindingImpl extends RestrictionsOfU
       sViewsWithIds = viewsWithIds;
       // Maps view ids to slots in the bindings array. Slots 1 to 3 must match the casts in the
       // private constructor; slot 0 is the root.
-      viewsWithIds.put(2131362324, 1);
-      viewsWithIds.put(2131362785, 2);
-      viewsWithIds.put(2131362466, 3);
+      viewsWithIds.put(R.id.lockedIcons, 1);
+      viewsWithIds.put(R.id.title, 2);
+      viewsWithIds.put(R.id.openPaywall, 3);
    }
 
    public RestrictionsOfUseLockedStateItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

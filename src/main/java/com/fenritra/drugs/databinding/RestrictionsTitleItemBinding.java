@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.newDrugDetails.views.RestrictionsTitleNextView;
 
 /**
@@ -43,7 +44,7 @@ public abstract class RestrictionsTitleItemBinding extends ViewDataBinding {
    public static RestrictionsTitleItemBinding bind(@NonNull View view, Object component) {
       // This layout constant is shared by bind and every inflate overload here and must stay the
       // same in all of them.
-      return (RestrictionsTitleItemBinding)bind(component, view, 2131558771);
+      return (RestrictionsTitleItemBinding)bind(component, view, R.layout.restrictions_title_item);
    }
 
    @NonNull
@@ -59,14 +60,14 @@ public abstract class RestrictionsTitleItemBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static RestrictionsTitleItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (RestrictionsTitleItemBinding)inflateInternal(inflater, 2131558771, parent, attachToParent, component);
+      return (RestrictionsTitleItemBinding)inflateInternal(inflater, R.layout.restrictions_title_item, parent, attachToParent, component);
    }
 
    @Deprecated
    @NonNull
    public static RestrictionsTitleItemBinding inflate(@NonNull LayoutInflater inflater, Object component) {
       // Parent is null and attachToParent is false, so the inflated root is never attached.
-      return (RestrictionsTitleItemBinding)inflateInternal(inflater, 2131558771, (ViewGroup)null, false, component);
+      return (RestrictionsTitleItemBinding)inflateInternal(inflater, R.layout.restrictions_title_item, (ViewGroup)null, false, component);
    }
 
    public RestrictionsTitleNextView getItem() {

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.app.UiText;
 import com.fenritra.drugs.newDrugDetails.views.RestrictionsTitleNextView;
 import com.fenritra.drugs.views.adapters.BindingAdapters;
@@ -40,7 +41,7 @@ public class RestrictionsTitleItemBindingImpl extends RestrictionsTitleItemBindi
       sViewsWithIds = viewsWithIds;
       // Only the layout is looked up by id, in slot 5. The other slots are filled by mapBindings
       // and must match the constructor casts.
-      viewsWithIds.put(2131362298, 5);
+      viewsWithIds.put(R.id.layout, 5);
    }
 
    public RestrictionsTitleItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

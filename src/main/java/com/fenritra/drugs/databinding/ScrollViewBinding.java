@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import com.fenritra.drugs.R;
 
 /**
  * View binding for a layout whose root is a single ScrollView, with no other referenced views.
@@ -37,7 +38,7 @@ public final class ScrollViewBinding {
    public static ScrollViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // The view is inflated unattached and added afterwards. That step needs a non-null parent
       // when attachToParent is true.
-      View view = inflater.inflate(2131558775, parent, false);
+      View view = inflater.inflate(R.layout.scroll_view, parent, false);
       if(attachToParent) {
          parent.addView(view);
       }

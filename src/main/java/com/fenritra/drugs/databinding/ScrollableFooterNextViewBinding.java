@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.ScrollableFooterNextView;
 
 /**
@@ -27,7 +28,7 @@ public abstract class ScrollableFooterNextViewBinding extends ViewDataBinding {
    @Deprecated
    public static ScrollableFooterNextViewBinding bind(@NonNull View view, Object component) {
       // This layout constant must stay identical in bind and every inflate overload here.
-      return (ScrollableFooterNextViewBinding)bind(component, view, 2131558777);
+      return (ScrollableFooterNextViewBinding)bind(component, view, R.layout.scrollable_footer_next_view);
    }
 
    @NonNull
@@ -43,13 +44,13 @@ public abstract class ScrollableFooterNextViewBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static ScrollableFooterNextViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ScrollableFooterNextViewBinding)inflateInternal(inflater, 2131558777, parent, attachToParent, component);
+      return (ScrollableFooterNextViewBinding)inflateInternal(inflater, R.layout.scrollable_footer_next_view, parent, attachToParent, component);
    }
 
    @Deprecated
    @NonNull
    public static ScrollableFooterNextViewBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-      return (ScrollableFooterNextViewBinding)inflateInternal(inflater, 2131558777, (ViewGroup)null, false, component);
+      return (ScrollableFooterNextViewBinding)inflateInternal(inflater, R.layout.scrollable_footer_next_view, (ViewGroup)null, false, component);
    }
 
    public ScrollableFooterNextView getItem() {

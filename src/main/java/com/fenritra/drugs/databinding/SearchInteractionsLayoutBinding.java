@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenritra.drugs.R;
 
 /**
  * Data binding for the interaction search screen: a results list, a progress bar and a no-results
@@ -37,7 +38,7 @@ public abstract class SearchInteractionsLayoutBinding extends ViewDataBinding {
    public static SearchInteractionsLayoutBinding bind(@NonNull View view, Object component) {
       // This layout constant is shared by bind and both inflate paths and must stay identical
       // across them.
-      return (SearchInteractionsLayoutBinding)bind(component, view, 2131558778);
+      return (SearchInteractionsLayoutBinding)bind(component, view, R.layout.search_interactions_layout);
    }
 
    @NonNull
@@ -55,12 +56,12 @@ public abstract class SearchInteractionsLayoutBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static SearchInteractionsLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (SearchInteractionsLayoutBinding)inflateInternal(inflater, 2131558778, parent, attachToParent, component);
+      return (SearchInteractionsLayoutBinding)inflateInternal(inflater, R.layout.search_interactions_layout, parent, attachToParent, component);
    }
 
    @Deprecated
    @NonNull
    public static SearchInteractionsLayoutBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-      return (SearchInteractionsLayoutBinding)inflateInternal(inflater, 2131558778, (ViewGroup)null, false, component);
+      return (SearchInteractionsLayoutBinding)inflateInternal(inflater, R.layout.search_interactions_layout, (ViewGroup)null, false, component);
    }
 }

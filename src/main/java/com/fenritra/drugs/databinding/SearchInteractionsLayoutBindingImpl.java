@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
 
 /**
  * Binding with no variables. Its only dirty bit is the invalidate-all flag, so each pass just
@@ -21,9 +22,9 @@ public class SearchInteractionsLayoutBindingImpl extends SearchInteractionsLayou
         // Each entry maps a view id to its slot in the bindings array that the private constructor
         // casts from.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362544, 1);
-        sViewsWithIds.put(2131362440, 2);
-        sViewsWithIds.put(2131362579, 3);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.noResultsLL, 2);
+        sViewsWithIds.put(R.id.recyclerViewInteractionSearchResults, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.BR;
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.adapters.BindingAdapters;
 import com.fenritra.drugs.views.items.SearchStoryItem;
 
@@ -25,8 +26,8 @@ public class SearchStoryBindingImpl extends SearchStoryBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 come from these ids. Slots 0 and 1 (the root and imageButton2) are the
         // views whose tags are cleared below.
-        sViewsWithIds.put(2131362631, 2);
-        sViewsWithIds.put(2131361947, 3);
+        sViewsWithIds.put(R.id.searchCta, 2);
+        sViewsWithIds.put(R.id.btnSearch, 3);
     }
 
     public SearchStoryBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenritra.drugs.BR;
+import com.fenritra.drugs.R;
 
 /**
  * Writes the title variable into toolbarTitle through TextViewBindingAdapter. All other views are
@@ -25,10 +26,10 @@ public class SearchViewLayoutBindingImpl extends SearchViewLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5 come from these ids. Slots 0 and 1 (the app bar and toolbarTitle) are the
         // tagged views cleared below.
-        sViewsWithIds.put(2131362801, 2);
-        sViewsWithIds.put(2131362621, 3);
-        sViewsWithIds.put(2131362660, 4);
-        sViewsWithIds.put(2131362623, 5);
+        sViewsWithIds.put(R.id.toolbar_layout, 2);
+        sViewsWithIds.put(R.id.search_action_icon, 3);
+        sViewsWithIds.put(R.id.settingsIcon, 4);
+        sViewsWithIds.put(R.id.search_view, 5);
     }
 
     public SearchViewLayoutBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

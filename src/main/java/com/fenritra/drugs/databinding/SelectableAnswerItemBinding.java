@@ -70,19 +70,19 @@ public final class SelectableAnswerItemBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order, so the error names only the first view that is missing.
     missingId: {
-      id = 2131362648;
+      id = R.id.selectable_answer_start_icon;
       ImageView selectableAnswerStartIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectableAnswerStartIcon == null) {
         break missingId;
       }
 
-      id = 2131362649;
+      id = R.id.selectable_answer_title;
       TextView selectableAnswerTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectableAnswerTitle == null) {
         break missingId;
       }
 
-      id = 2131362653;
+      id = R.id.selected_answer_check;
       ImageView selectedAnswerCheck = ViewBindings.findChildViewById(rootView, id);
       if (selectedAnswerCheck == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.viewModel.SingleLineTextWIconViewModel;
 
 /**
@@ -67,7 +68,7 @@ public abstract class SingleLineTextWIconViewBinding extends ViewDataBinding {
     public static SingleLineTextWIconViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This id must stay equal in all inflate and bind overloads of this class.
-        return ViewDataBinding.<SingleLineTextWIconViewBinding>inflateInternal(inflater, 2131558788, root, attachToRoot, component);
+        return ViewDataBinding.<SingleLineTextWIconViewBinding>inflateInternal(inflater, R.layout.single_line_text_w_icon_view, root, attachToRoot, component);
     }
     @NonNull
     public static SingleLineTextWIconViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -77,7 +78,7 @@ public abstract class SingleLineTextWIconViewBinding extends ViewDataBinding {
     @NonNull
     public static SingleLineTextWIconViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<SingleLineTextWIconViewBinding>inflateInternal(inflater, 2131558788, null, false, component);
+        return ViewDataBinding.<SingleLineTextWIconViewBinding>inflateInternal(inflater, R.layout.single_line_text_w_icon_view, null, false, component);
     }
     /**
      * The view must already hold this class's hierarchy. A view inflated under another id will not
@@ -88,6 +89,6 @@ public abstract class SingleLineTextWIconViewBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SingleLineTextWIconViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SingleLineTextWIconViewBinding)bind(component, view, 2131558788);
+        return (SingleLineTextWIconViewBinding)bind(component, view, R.layout.single_line_text_w_icon_view);
     }
 }

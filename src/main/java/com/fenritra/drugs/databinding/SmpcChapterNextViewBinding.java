@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.SmpcChapterNextView;
 
 /**
@@ -69,7 +70,7 @@ public abstract class SmpcChapterNextViewBinding extends ViewDataBinding {
     public static SmpcChapterNextViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Fixed id shared by all inflate and bind overloads of this class.
-        return ViewDataBinding.<SmpcChapterNextViewBinding>inflateInternal(inflater, 2131558789, root, attachToRoot, component);
+        return ViewDataBinding.<SmpcChapterNextViewBinding>inflateInternal(inflater, R.layout.smpc_chapter_next_view, root, attachToRoot, component);
     }
     @NonNull
     public static SmpcChapterNextViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -79,7 +80,7 @@ public abstract class SmpcChapterNextViewBinding extends ViewDataBinding {
     @NonNull
     public static SmpcChapterNextViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<SmpcChapterNextViewBinding>inflateInternal(inflater, 2131558789, null, false, component);
+        return ViewDataBinding.<SmpcChapterNextViewBinding>inflateInternal(inflater, R.layout.smpc_chapter_next_view, null, false, component);
     }
     /**
      * The view must already hold this class's hierarchy. Its id matches the inflate overloads.
@@ -89,6 +90,6 @@ public abstract class SmpcChapterNextViewBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SmpcChapterNextViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SmpcChapterNextViewBinding)bind(component, view, 2131558789);
+        return (SmpcChapterNextViewBinding)bind(component, view, R.layout.smpc_chapter_next_view);
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.newDrugDetails.views.SmpcInfoClickableNextView;
 
 /**
@@ -74,7 +75,7 @@ public abstract class SmpcLinkClickableItemBinding extends ViewDataBinding {
     public static SmpcLinkClickableItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Fixed id shared by all inflate and bind overloads of this class.
-        return ViewDataBinding.<SmpcLinkClickableItemBinding>inflateInternal(inflater, 2131558790, root, attachToRoot, component);
+        return ViewDataBinding.<SmpcLinkClickableItemBinding>inflateInternal(inflater, R.layout.smpc_link_clickable_item, root, attachToRoot, component);
     }
     @NonNull
     public static SmpcLinkClickableItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +85,7 @@ public abstract class SmpcLinkClickableItemBinding extends ViewDataBinding {
     @NonNull
     public static SmpcLinkClickableItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<SmpcLinkClickableItemBinding>inflateInternal(inflater, 2131558790, null, false, component);
+        return ViewDataBinding.<SmpcLinkClickableItemBinding>inflateInternal(inflater, R.layout.smpc_link_clickable_item, null, false, component);
     }
     /**
      * The view must already hold this class's hierarchy. Its id matches the inflate overloads.
@@ -94,6 +95,6 @@ public abstract class SmpcLinkClickableItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SmpcLinkClickableItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SmpcLinkClickableItemBinding)bind(component, view, 2131558790);
+        return (SmpcLinkClickableItemBinding)bind(component, view, R.layout.smpc_link_clickable_item);
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.items.SmpcRegisterCta;
 
 /**
@@ -63,7 +64,7 @@ public abstract class SmpcTrialViewBinding extends ViewDataBinding {
     public static SmpcTrialViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Fixed id shared by all inflate and bind overloads of this class.
-        return ViewDataBinding.<SmpcTrialViewBinding>inflateInternal(inflater, 2131558791, root, attachToRoot, component);
+        return ViewDataBinding.<SmpcTrialViewBinding>inflateInternal(inflater, R.layout.smpc_trial_view, root, attachToRoot, component);
     }
     @NonNull
     public static SmpcTrialViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -73,7 +74,7 @@ public abstract class SmpcTrialViewBinding extends ViewDataBinding {
     @NonNull
     public static SmpcTrialViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<SmpcTrialViewBinding>inflateInternal(inflater, 2131558791, null, false, component);
+        return ViewDataBinding.<SmpcTrialViewBinding>inflateInternal(inflater, R.layout.smpc_trial_view, null, false, component);
     }
     /**
      * The view must already hold this class's hierarchy. Its id matches the inflate overloads.
@@ -83,6 +84,6 @@ public abstract class SmpcTrialViewBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SmpcTrialViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SmpcTrialViewBinding)bind(component, view, 2131558791);
+        return (SmpcTrialViewBinding)bind(component, view, R.layout.smpc_trial_view);
     }
 }

@@ -163,7 +163,7 @@ public class SubscribeCtaBindingImpl extends SubscribeCtaBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The integer is a compiled colour resource id for the corner background.
-            com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, getColorFromResource(this.mboundView0, 2131100518));
+            com.fenritra.drugs.views.nextViews.INextViewKt.setRoundedCorner(this.mboundView0, itemRoundedCorners, getColorFromResource(this.mboundView0, R.color.text_brand_primary));
             TextViewBindingAdapter.setText(this.subscribeDescription, itemDescriptionRes);
             this.subscribeDescription.setVisibility(descriptionVisibility);
             // The dimension is already in pixels, so COMPLEX_UNIT_PX stops a second scaling.

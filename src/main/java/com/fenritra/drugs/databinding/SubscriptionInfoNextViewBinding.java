@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.SubscriptionInfoNextView;
 
 /**
@@ -43,14 +44,14 @@ public abstract class SubscriptionInfoNextViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer literal is the compiled layout id, used where the other bindings use an R.layout
     // reference.
-    return ViewDataBinding.<SubscriptionInfoNextViewBinding>inflateInternal(inflater, 2131558798, root, attachToRoot, component);
+    return ViewDataBinding.<SubscriptionInfoNextViewBinding>inflateInternal(inflater, R.layout.subscription_info_next_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SubscriptionInfoNextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SubscriptionInfoNextViewBinding>inflateInternal(inflater, 2131558798, null, false, component);
+    return ViewDataBinding.<SubscriptionInfoNextViewBinding>inflateInternal(inflater, R.layout.subscription_info_next_view, null, false, component);
   }
 
   public static SubscriptionInfoNextViewBinding bind(@NonNull View view) {
@@ -64,7 +65,7 @@ public abstract class SubscriptionInfoNextViewBinding extends ViewDataBinding {
   public static SubscriptionInfoNextViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if view does not belong to the layout with that id.
-    return (SubscriptionInfoNextViewBinding)bind(component, view, 2131558798);
+    return (SubscriptionInfoNextViewBinding)bind(component, view, R.layout.subscription_info_next_view);
   }
 
   @Nullable

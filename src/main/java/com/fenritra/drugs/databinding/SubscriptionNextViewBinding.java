@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.SubscriptionNextView;
 
 /**
@@ -65,7 +66,7 @@ public abstract class SubscriptionNextViewBinding extends ViewDataBinding {
     public static SubscriptionNextViewBinding bind(@NonNull View view, Object obj) {
         // view must be the root of a layout with this id. Keep the id in step with both
         // inflateInternal calls below.
-        return (SubscriptionNextViewBinding) ViewDataBinding.bind(obj, view, 2131558799);
+        return (SubscriptionNextViewBinding) ViewDataBinding.bind(obj, view, R.layout.subscription_next_view);
     }
 
     @NonNull
@@ -77,13 +78,13 @@ public abstract class SubscriptionNextViewBinding extends ViewDataBinding {
     @NonNull
     public static SubscriptionNextViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // With attachToParent true the inflated root is added to viewGroup.
-        return (SubscriptionNextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558799, viewGroup, attachToParent, obj);
+        return (SubscriptionNextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.subscription_next_view, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static SubscriptionNextViewBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
         // With no parent, the root's layout parameters have nothing to resolve against.
-        return (SubscriptionNextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558799, null, false, obj);
+        return (SubscriptionNextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.subscription_next_view, null, false, obj);
     }
 }

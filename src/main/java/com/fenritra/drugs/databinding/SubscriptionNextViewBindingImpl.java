@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.card.MaterialCardView;
 import com.fenritra.drugs.views.AbsNewsItem;
 import com.fenritra.drugs.views.adapters.BindingAdapters;
@@ -144,8 +145,8 @@ public class SubscriptionNextViewBindingImpl extends SubscriptionNextViewBinding
         // Bit 8 alone: these backgrounds use no item data. They are set on a full rebind and never
         // by setItem, since 1 & 8 is 0.
         if ((dirtyFlags & 8) != 0) {
-            AbsNewsItem.setBackgroundColor(this.badge, AppCompatResources.getDrawable(this.badge.getContext(), 2131231499), getColorFromResource(this.badge, 2131100518));
-            AbsNewsItem.setBackgroundColor(this.textView10, AppCompatResources.getDrawable(this.textView10.getContext(), 2131231533), getColorFromResource(this.textView10, 2131100519));
+            AbsNewsItem.setBackgroundColor(this.badge, AppCompatResources.getDrawable(this.badge.getContext(), R.drawable.rounded_badge), getColorFromResource(this.badge, R.color.text_brand_primary));
+            AbsNewsItem.setBackgroundColor(this.textView10, AppCompatResources.getDrawable(this.textView10.getContext(), R.drawable.rounded_label), getColorFromResource(this.textView10, R.color.text_brand_secondary));
         }
         if ((dirtyFlags & 11) != 0) {
             this.mboundView0.setStrokeWidth(strokeWidth);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -54,7 +55,7 @@ public final class TabLayoutBinding {
     public static TabLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached and added by hand, so the inflated root is always what gets bound.
         // viewGroup must be non-null when attachToParent is true.
-        View inflate = layoutInflater.inflate(2131558801, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.tab_layout, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -56,7 +56,7 @@ public final class TextMzzTsBinding {
     public static TextMzzTsBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached and added by hand, so bind always receives the inflated root.
         // viewGroup must be non-null when attachToParent is true.
-        View inflate = layoutInflater.inflate(2131558805, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.text_mzz_ts, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

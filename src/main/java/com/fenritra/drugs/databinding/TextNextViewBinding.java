@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.TextNextView;
 
 /**
@@ -40,7 +41,7 @@ public abstract class TextNextViewBinding extends ViewDataBinding {
     public static TextNextViewBinding bind(@NonNull View view, Object obj) {
         // view must be the root of a layout with this id. Keep the id in step with both
         // inflateInternal calls below.
-        return (TextNextViewBinding) ViewDataBinding.bind(obj, view, 2131558806);
+        return (TextNextViewBinding) ViewDataBinding.bind(obj, view, R.layout.text_next_view);
     }
 
     @NonNull
@@ -51,13 +52,13 @@ public abstract class TextNextViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TextNextViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (TextNextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558806, viewGroup, attachToParent, obj);
+        return (TextNextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.text_next_view, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static TextNextViewBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
         // With no parent, the root's layout parameters have nothing to resolve against.
-        return (TextNextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558806, null, false, obj);
+        return (TextNextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.text_next_view, null, false, obj);
     }
 }

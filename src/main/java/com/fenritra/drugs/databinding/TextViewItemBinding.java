@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.items.TextViewItem;
 
 /**
@@ -40,7 +41,7 @@ public abstract class TextViewItemBinding extends ViewDataBinding {
     public static TextViewItemBinding bind(@NonNull View view, Object obj) {
         // view must be the root of a layout with this id. Keep the id in step with both
         // inflateInternal calls below.
-        return (TextViewItemBinding) ViewDataBinding.bind(obj, view, 2131558807);
+        return (TextViewItemBinding) ViewDataBinding.bind(obj, view, R.layout.text_view_item);
     }
 
     @NonNull
@@ -51,13 +52,13 @@ public abstract class TextViewItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TextViewItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (TextViewItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558807, viewGroup, attachToParent, obj);
+        return (TextViewItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.text_view_item, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static TextViewItemBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
         // With no parent, the root's layout parameters have nothing to resolve against.
-        return (TextViewItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558807, null, false, obj);
+        return (TextViewItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.text_view_item, null, false, obj);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.newDrugDetails.views.TherapeuticProtocolsNextView;
 
 /**
@@ -81,7 +82,7 @@ public abstract class TherapeuticProtocolsItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The integer is the layout resource id for this row; it must match the layout this binding
     // class was generated from, or the cast to this type fails.
-    return ViewDataBinding.<TherapeuticProtocolsItemBinding>inflateInternal(inflater, 2131558808, root, attachToRoot, component);
+    return ViewDataBinding.<TherapeuticProtocolsItemBinding>inflateInternal(inflater, R.layout.therapeutic_protocols_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +96,7 @@ public abstract class TherapeuticProtocolsItemBinding extends ViewDataBinding {
       Object component) {
     // With a null parent the inflated root is never attached, so the caller must add it to a
     // hierarchy itself.
-    return ViewDataBinding.<TherapeuticProtocolsItemBinding>inflateInternal(inflater, 2131558808, null, false, component);
+    return ViewDataBinding.<TherapeuticProtocolsItemBinding>inflateInternal(inflater, R.layout.therapeutic_protocols_item, null, false, component);
   }
 
   public static TherapeuticProtocolsItemBinding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class TherapeuticProtocolsItemBinding extends ViewDataBinding {
       Object component) {
     // Works only on a view inflated from the same layout resource; any other view yields a
     // mismatched binding.
-    return (TherapeuticProtocolsItemBinding)bind(component, view, 2131558808);
+    return (TherapeuticProtocolsItemBinding)bind(component, view, R.layout.therapeutic_protocols_item);
   }
 }

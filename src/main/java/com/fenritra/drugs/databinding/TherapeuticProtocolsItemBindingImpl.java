@@ -206,7 +206,7 @@ public class TherapeuticProtocolsItemBindingImpl extends TherapeuticProtocolsIte
         // on the item.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.fenritra.drugs.views.adapters.BindingAdapters.setLowerCaseText(this.details, this.details.getResources().getString(2131951843));
+            com.fenritra.drugs.views.adapters.BindingAdapters.setLowerCaseText(this.details, this.details.getResources().getString(R.string.details));
         }
     }
     // dirty flag

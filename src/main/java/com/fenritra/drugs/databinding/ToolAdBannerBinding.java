@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.fenritra.drugs.views.items.ToolBannerItem;
 
@@ -47,7 +48,7 @@ public abstract class ToolAdBannerBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The integer is this banner layout's resource id; changing it makes inflation return another
     // binding type and the cast fails.
-    return ViewDataBinding.<ToolAdBannerBinding>inflateInternal(inflater, 2131558810, root, attachToRoot, component);
+    return ViewDataBinding.<ToolAdBannerBinding>inflateInternal(inflater, R.layout.tool_ad_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class ToolAdBannerBinding extends ViewDataBinding {
   public static ToolAdBannerBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // The root is never attached here, so the caller must add it to a parent.
-    return ViewDataBinding.<ToolAdBannerBinding>inflateInternal(inflater, 2131558810, null, false, component);
+    return ViewDataBinding.<ToolAdBannerBinding>inflateInternal(inflater, R.layout.tool_ad_banner, null, false, component);
   }
 
   public static ToolAdBannerBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ToolAdBannerBinding extends ViewDataBinding {
   public static ToolAdBannerBinding bind(@NonNull View view,
       Object component) {
     // The view must come from the same layout resource for the cast to succeed.
-    return (ToolAdBannerBinding)bind(component, view, 2131558810);
+    return (ToolAdBannerBinding)bind(component, view, R.layout.tool_ad_banner);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.network.entity.Tool;
 
 /**
@@ -60,7 +61,7 @@ public abstract class ToolItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The integer is this row layout's resource id and must match the generated class, or the cast
     // fails.
-    return ViewDataBinding.<ToolItemBinding>inflateInternal(inflater, 2131558811, root, attachToRoot, component);
+    return ViewDataBinding.<ToolItemBinding>inflateInternal(inflater, R.layout.tool_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class ToolItemBinding extends ViewDataBinding {
   public static ToolItemBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // Inflates detached; the caller attaches the returned root.
-    return ViewDataBinding.<ToolItemBinding>inflateInternal(inflater, 2131558811, null, false, component);
+    return ViewDataBinding.<ToolItemBinding>inflateInternal(inflater, R.layout.tool_item, null, false, component);
   }
 
   public static ToolItemBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class ToolItemBinding extends ViewDataBinding {
   public static ToolItemBinding bind(@NonNull View view,
       Object component) {
     // Casting fails if the view was inflated from another layout.
-    return (ToolItemBinding)bind(component, view, 2131558811);
+    return (ToolItemBinding)bind(component, view, R.layout.tool_item);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.nextViews.ToolNextView;
 
 /**
@@ -56,7 +57,7 @@ public abstract class ToolNextViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The integer is this layout's resource id; it must match the layout this class was generated
     // for.
-    return ViewDataBinding.<ToolNextViewBinding>inflateInternal(inflater, 2131558815, root, attachToRoot, component);
+    return ViewDataBinding.<ToolNextViewBinding>inflateInternal(inflater, R.layout.tool_next_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ToolNextViewBinding extends ViewDataBinding {
   public static ToolNextViewBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // The inflated root is never attached; the caller must add it to a parent.
-    return ViewDataBinding.<ToolNextViewBinding>inflateInternal(inflater, 2131558815, null, false, component);
+    return ViewDataBinding.<ToolNextViewBinding>inflateInternal(inflater, R.layout.tool_next_view, null, false, component);
   }
 
   public static ToolNextViewBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class ToolNextViewBinding extends ViewDataBinding {
   public static ToolNextViewBinding bind(@NonNull View view,
       Object component) {
     // The view must come from the same layout resource, otherwise the cast fails.
-    return (ToolNextViewBinding)bind(component, view, 2131558815);
+    return (ToolNextViewBinding)bind(component, view, R.layout.tool_next_view);
   }
 }

@@ -130,7 +130,7 @@ public class PackagingFragment extends Hilt_PackagingFragment {
             analyticsUtil.sendEvent(requireContext(), getString(R.string.event_initial_page), true, data1);
 
             HashMap<String, String> data = new HashMap<>();
-            data.put(getString(2131952246), getString(R.string.function_packaging));
+            data.put(getString(R.string.param_function), getString(R.string.function_packaging));
             data.put(getString(R.string.param_current_drug), mDrug.registeredName);
             analyticsUtil.sendEvent(requireContext(), getString(R.string.event_open_tab), data);
             analyticsUtil.logTrigger(getString(R.string.event_open_tab), getString(R.string.screen_packaging));

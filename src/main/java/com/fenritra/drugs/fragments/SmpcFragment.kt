@@ -220,16 +220,16 @@ class SmpcFragment : Hilt_SmpcFragment() {
     private fun createMissingSmpcView(drug: Drug?): ISection {
         val section = Section(
             "missing_spc_section",
-            title = 2131952341,
+            title = R.string.missing_smpc_title,
         )
         // A drug without spc but with an http link gets a text row. Anything else gets the no-SmPC
         // row.
         if (drug?.spc == null && !TextUtils.isEmpty(drug?.smpcUrl) && drug?.smpcUrl?.startsWith("http") == true) {
-            section.add(TextNextView(UiText.ResourceText(2131953080)))
+            section.add(TextNextView(UiText.ResourceText(R.string.smpc_pdf_available)))
             return section
         }
         if (drug?.spc == null && !TextUtils.isEmpty(drug?.smpcUrl) && drug?.smpcUrl?.startsWith("http") == true) {
-            section.add(TextNextView(UiText.ResourceText(2131952733)))
+            section.add(TextNextView(UiText.ResourceText(R.string.smpc_only_pdf)))
             return section
         }
         section.add(NoSmpcNextView())

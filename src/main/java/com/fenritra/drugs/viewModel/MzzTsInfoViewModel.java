@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.model.MzzTsInfo;
 
 /**
@@ -28,10 +29,10 @@ public class MzzTsInfoViewModel extends BaseObservable {
         if (mMzzTsInfo.hasPatientCoverInfo()) {
             // A patient cover above zero picks one background and zero or less picks another; with
             // no cover info a third background is used.
-            int mzzCatRef = mMzzTsInfo.getPatientCover() > 0 ? 2131231587 : 2131231582;
+            int mzzCatRef = mMzzTsInfo.getPatientCover() > 0 ? R.drawable.mzz_badge_copay : R.drawable.mzz_badge_no_copay;
             return ContextCompat.getDrawable(mContext, mzzCatRef);
         }
-        return ContextCompat.getDrawable(mContext, 2131231583);
+        return ContextCompat.getDrawable(mContext, R.drawable.spc_badge_none);
     }
 
     public String getDrugName() {
@@ -43,9 +44,9 @@ public class MzzTsInfoViewModel extends BaseObservable {
             // The returned value is not used, so the text colour depends only on whether cover
             // info is present.
             mMzzTsInfo.getPatientCover();
-            return ContextCompat.getColor(mContext, 2131100567);
+            return ContextCompat.getColor(mContext, R.color.white);
         }
-        return ContextCompat.getColor(mContext, 2131099801);
+        return ContextCompat.getColor(mContext, R.color.dark_gray);
     }
 
     public String getPackagingDescription() {

@@ -147,8 +147,8 @@ class ProfilePageEditViewModel(
         get() = if (user.specialization.isEmpty()) {
             if (IntTitle.fromIntTitle(user.internationalTitle) == IntTitle.STUDENT) {
                 // The placeholder text differs for students when no specialization is chosen.
-                context.getString(2131953060)
-            } else context.getString(2131953059)
+                context.getString(R.string.select_specialisation_student)
+            } else context.getString(R.string.select_specialisation)
         } else {
             user.specialization
         }
@@ -156,7 +156,7 @@ class ProfilePageEditViewModel(
     @get:Bindable
     val subSpecialization: String
         get() = if (user.subspecialization.isEmpty()) {
-            context.getString(2131953061)
+            context.getString(R.string.select_subspecialisation)
         } else {
             user.subspecialization
         }
@@ -174,7 +174,7 @@ class ProfilePageEditViewModel(
     @get:Bindable
     val title: String
         get() = if (user.title.isEmpty()) {
-            context.getString(2131953062)
+            context.getString(R.string.select_title)
         } else {
             user.title
         }

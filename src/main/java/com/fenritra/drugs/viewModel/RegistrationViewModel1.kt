@@ -4,6 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.BaseObservable
+import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.RegistrationActivity
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.app.rx_subjects.PopupSubject
@@ -108,11 +109,11 @@ class RegistrationViewModel1(
             if (NetworkUtil.isNetworkAvailable(activity)) {
                 if (!isEmailValid) {
                     // A message of the email check (a taken address) stays.
-                    emailErrorMessage = emailErrorMessage.ifEmpty { activity.getString(2131952977) }
+                    emailErrorMessage = emailErrorMessage.ifEmpty { activity.getString(R.string.err_invalid_email) }
                 }
 
                 if (!model.validPassword) {
-                    model.passwordErrorMessage = activity.getString(2131952977)
+                    model.passwordErrorMessage = activity.getString(R.string.err_invalid_email)
                 }
 
                 // Remembers the blocked attempt so that onEmailValidated can continue once the

@@ -3,6 +3,7 @@ package com.fenritra.drugs.viewModel
 import androidx.databinding.BaseObservable
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
+import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.RegistrationActivity
 import com.fenritra.drugs.app.rx_subjects.PopupSubject
 import com.fenritra.drugs.app.rx_subjects.RegistrationSubject
@@ -40,11 +41,11 @@ class RegistrationViewModel2(
 
     init {
         if (type == RegistrationActivity.RegistrationStateType.SUBSPECIALISATION)
-            activity.setTitle(2131953128)
+            activity.setTitle(R.string.title_subspecialization)
         if (type == RegistrationActivity.RegistrationStateType.SPECIALISATION)
-            activity.setTitle(2131953126)
+            activity.setTitle(R.string.title_specialization)
         if (type == RegistrationActivity.RegistrationStateType.TITLE) {
-            activity.setTitle(2131953125)
+            activity.setTitle(R.string.title_international_title)
         }
         sectionAdapter = createSectionAdapter()
     }
@@ -73,7 +74,7 @@ class RegistrationViewModel2(
             47,
             registrationListDiffCallback,
         ).map(ProfessionNextView::class.java,
-            ItemAction<ProfessionNextViewBinding>(2131558757)
+            ItemAction<ProfessionNextViewBinding>(R.layout.profession_next_view)
                 .onClick {
                     onClick(it.binding.item!!)
                 },
@@ -161,11 +162,11 @@ class RegistrationViewModel2(
 
                 if (model.user.internationalTitle.isNotEmpty()) {
                     val profession = hashMapOf(
-                        Pair(activity.getString(2131952046),
+                        Pair(activity.getString(R.string.param_international_title),
                             model.user.internationalTitle),
                     )
                     analyticsUtil.sendEvent(activity,
-                        activity.getString(2131952202), profession)
+                        activity.getString(R.string.registration_title_selected), profession)
                 }
 
                 // The HCP check wins over the student check. Only students continue into the
@@ -188,9 +189,9 @@ class RegistrationViewModel2(
                 model.user.subspecialization = ""
 
                 val profession =
-                    hashMapOf(Pair(activity.getString(2131952230),
+                    hashMapOf(Pair(activity.getString(R.string.param_specialization),
                         model.user.specialization))
-                analyticsUtil.sendEvent(activity, activity.getString(2131952198), profession)
+                analyticsUtil.sendEvent(activity, activity.getString(R.string.registration_specialization_selected), profession)
                 nextScreen(professionNextView.profession)
             }
 
@@ -201,9 +202,9 @@ class RegistrationViewModel2(
                 model.user.subspecialization = subspecialization
 
                 val profession =
-                    hashMapOf(Pair(activity.getString(2131952242),
+                    hashMapOf(Pair(activity.getString(R.string.param_subspecialization),
                         model.user.subspecialization))
-                analyticsUtil.sendEvent(activity, activity.getString(2131952200), profession)
+                analyticsUtil.sendEvent(activity, activity.getString(R.string.registration_subspecialization_selected), profession)
                 nextScreen(professionNextView.profession)
             }
 

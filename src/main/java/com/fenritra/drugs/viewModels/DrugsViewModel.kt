@@ -192,7 +192,7 @@ class DrugsViewModel(application: Application, private val drugRepository: DrugR
             if (showPreviousResults) {
                 // A null previous query becomes an empty argument, so the text is still formatted
                 // before any database search has succeeded.
-                _drugInfo.value = arrayListOf(ShowInfoMessages.PreviousResults.getTextInfo(UiText.ResourceText(2131952916, currentSearchQuery, previousSuccessfulSearchQuery ?: "")))
+                _drugInfo.value = arrayListOf(ShowInfoMessages.PreviousResults.getTextInfo(UiText.ResourceText(R.string.showing_results_for, currentSearchQuery, previousSuccessfulSearchQuery ?: "")))
             } else {
                 _drugInfo.value = arrayListOf(hideInfoMessage())
             }
@@ -210,7 +210,7 @@ class DrugsViewModel(application: Application, private val drugRepository: DrugR
                     _drugInfo.value = arrayListOf(
                         ShowInfoMessages.PreviousResults.getTextInfo(
                             UiText.ResourceText(
-                                2131952916,
+                                R.string.showing_results_for,
                                 currentSearchQuery,
                                 autocorrect.autocorrectedQuery ?: "",
                             ),
@@ -223,7 +223,7 @@ class DrugsViewModel(application: Application, private val drugRepository: DrugR
                     _drugInfo.value = arrayListOf(
                         ShowInfoMessages.ResultWithSuggestions.getTextInfo(
                             UiText.ResourceText(
-                                2131952916, currentSearchQuery, autocorrect.autocorrectedQuery ?: "",
+                                R.string.showing_results_for, currentSearchQuery, autocorrect.autocorrectedQuery ?: "",
                             ),
                             UiText.ResourceText(
                                 if (autocorrect.suggestions.size == 1) R.string.did_you_mean_ else R.string.did_you_mean_two_words, *autocorrect.suggestions.toTypedArray(),

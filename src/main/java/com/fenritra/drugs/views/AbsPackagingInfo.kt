@@ -7,6 +7,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 
+import com.fenritra.drugs.R
 import com.fenritra.drugs.data.CountryDataImpl
 import com.fenritra.drugs.data.DatabaseHelper
 import com.fenritra.drugs.data.model.Packaging
@@ -68,6 +69,6 @@ abstract class AbsPackagingInfo(
     fun getCopaymentColor(): Int = ContextCompat.getColor(context, packaging.patientCover?.let {
         // The boundary here is strictly above zero, so a zero copayment gets the second color even
         // though getCopayment formats it as an amount.
-        if (it.toDouble() > 0) 2131099724 else 2131100539
-    } ?: 2131100512)
+        if (it.toDouble() > 0) R.color.copayment_paid else R.color.text_success
+    } ?: R.color.text_primary)
 }

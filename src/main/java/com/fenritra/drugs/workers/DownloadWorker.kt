@@ -549,7 +549,7 @@ class DownloadWorker(
                 .setPriority(NotificationCompat.PRIORITY_LOW)
                 .addAction(
                     NotificationCompat.Action(
-                        2131231063,
+                        R.drawable.ic_cancel_download,
                         context.getString(android.R.string.cancel),
                         pendingIntent,
                     ),

@@ -1,6 +1,7 @@
 package com.fenritra.drugs.interactions.drugsTab
 
 import androidx.lifecycle.viewModelScope
+import com.fenritra.drugs.R
 import com.fenritra.drugs.fragments.SectionWithHeaderButton
 import com.fenritra.drugs.interactions.InteractionBase
 import com.fenritra.drugs.interactions.InteractionSearchResultView
@@ -70,7 +71,7 @@ class InteractionDrugsViewModel(
             SectionWithHeaderButton(
                 id = "interactions_saved_result_list",
                 items = interactions,
-                buttonText = 2131951720,
+                buttonText = R.string.clear_all,
             )
         )
         // The notice is appended as a second section after the saved list, so the list always

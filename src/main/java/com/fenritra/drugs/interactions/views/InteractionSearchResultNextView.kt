@@ -1,6 +1,7 @@
 package com.fenritra.drugs.interactions.views
 
 import androidx.databinding.BaseObservable
+import com.fenritra.drugs.R
 import com.fenritra.drugs.interactions.InteractionSearchResultView
 import com.fenritra.drugs.views.nextViews.INextView
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners
@@ -41,8 +42,8 @@ class InteractionSearchResultNextView(
 
     // Drawable resource ids for the added / not added button state
     fun getAddRemoveBackground(): Int = when (isInDatabase) {
-        true -> 2131231226
-        false -> 2131231033
+        true -> R.drawable.ic_remove_interaction
+        false -> R.drawable.ic_add_interaction
     }
 
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.NONE
@@ -54,6 +55,6 @@ class InteractionSearchResultNextView(
     }
 
     companion object {
-        val layout: Int get() = 2131558621
+        val layout: Int get() = R.layout.interaction_search_result_item
     }
 }

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.interactions.views
 
+import com.fenritra.drugs.R
 import com.fenritra.drugs.interactions.interactionsTab.SeverityLevelNoteView
 import com.fenritra.drugs.views.nextViews.INextView
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners
@@ -31,6 +32,6 @@ class InteractionSeverityNoteNextView(
     }
 
     companion object {
-        val layout: Int get() = 2131558622
+        val layout: Int get() = R.layout.interaction_severity_level
     }
 }

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.interactions.views
 
+import com.fenritra.drugs.R
 import com.fenritra.drugs.app.UiText
 import com.fenritra.drugs.views.nextViews.INextView
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners
@@ -29,6 +30,6 @@ class InteractionsErrorNextView(
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.NO_BACKGROUND
 
     companion object {
-        val layout: Int get() = 2131558623
+        val layout: Int get() = R.layout.interactions_error
     }
 }

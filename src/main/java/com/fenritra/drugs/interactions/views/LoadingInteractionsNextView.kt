@@ -1,5 +1,6 @@
 package com.fenritra.drugs.interactions.views
 
+import com.fenritra.drugs.R
 import com.fenritra.drugs.views.nextViews.INextView
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners
 
@@ -22,6 +23,6 @@ class LoadingInteractionsNextView : INextView {
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.NO_BACKGROUND
 
     companion object {
-        val layout: Int get() = 2131558624
+        val layout: Int get() = R.layout.interactions_loading_interactions
     }
 }

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.interactions.views
 
+import com.fenritra.drugs.R
 import com.fenritra.drugs.views.nextViews.INextView
 import com.fenritra.drugs.views.nextViews.NextViewRoundedCorners
 
@@ -22,6 +23,6 @@ class PoweredByMedBaseNextView : INextView {
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.NO_BACKGROUND
 
     companion object {
-        val layout: Int get() = 2131558739
+        val layout: Int get() = R.layout.powered_by_medbase
     }
 }

@@ -192,7 +192,7 @@ class PackagingsViewModel(
                                     InteractionsErrorNextView(
                                         UiText.ResourceText(R.string.fetching_error_heading),
                                         UiText.ResourceText(R.string.fetching_error_message),
-                                        UiText.ResourceText(2131951860),
+                                        UiText.ResourceText(R.string.error_retry),
                                     ),
                                 ),
                             ),
@@ -213,7 +213,7 @@ class PackagingsViewModel(
                                     InteractionsErrorNextView(
                                         UiText.ResourceText(R.string.no_internet_error_title),
                                         UiText.ResourceText(R.string.no_internet_error_description),
-                                        UiText.ResourceText(2131951864),
+                                        UiText.ResourceText(R.string.error_try_again),
                                     ),
                                 ),
                             ),
@@ -236,7 +236,7 @@ class PackagingsViewModel(
                                     InteractionsErrorNextView(
                                         UiText.ResourceText(R.string.no_internet_error_title),
                                         UiText.ResourceText(R.string.no_internet_error_description),
-                                        UiText.ResourceText(2131951864),
+                                        UiText.ResourceText(R.string.error_try_again),
                                     ),
                                 ),
                             ),

@@ -41,7 +41,7 @@ class SmpcChapterActivity : BaseActivity() {
             setTitle(type.title)
 
             supportFragmentManager.beginTransaction()
-                .add(2131362015, fragment)
+                .add(R.id.container, fragment)
                 .commit()
         }
     }

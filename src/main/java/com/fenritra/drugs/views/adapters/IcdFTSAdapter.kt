@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.DiffUtil
 
+import com.fenritra.drugs.R
 import com.fenritra.drugs.databinding.Icd10CodeFtsItemBinding
 import com.fenritra.drugs.paginationSource.IcdFTSPagingSource
 import com.fenritra.drugs.viewModel.Icd10FtsViewModel
@@ -63,7 +64,7 @@ class IcdFTSAdapter(icdFtsOnClickListener: IcdFTSOnClickListener) : PaginationAd
      * The click listener is attached once when the holder is created, not on each bind, and reads
      * the currently bound item at click time.
      */
-    private val onCodeFTSClick: PagedItemLifecycleActions<Icd10CodeFtsItemBinding> = object : PagedItemLifecycleActions<Icd10CodeFtsItemBinding>(2131558598) {
+    private val onCodeFTSClick: PagedItemLifecycleActions<Icd10CodeFtsItemBinding> = object : PagedItemLifecycleActions<Icd10CodeFtsItemBinding>(R.layout.icd10_code_fts_item) {
         override fun onCreate(holder: PagedItemHolder<Icd10CodeFtsItemBinding>) {
             super.onCreate(holder)
 

@@ -2,6 +2,7 @@ package com.fenritra.drugs.views.adapters
 
 import android.text.TextUtils
 
+import com.fenritra.drugs.R
 import com.fenritra.drugs.data.model.Drug
 import com.fenritra.drugs.data.model.DrugFTS
 import com.fenritra.drugs.viewModel.ISpcModel
@@ -29,23 +30,23 @@ class NationalSpcModel : ISpcModel {
      * SPC takes priority over PDF; with neither, the fallback background is used.
      */
     override fun getSpcBackground(): Int = when {
-        hasSpc -> 2131231578
-        hasPdf -> 2131231579
-        else -> 2131231583
+        hasSpc -> R.drawable.spc_badge
+        hasPdf -> R.drawable.spc_badge_pdf
+        else -> R.drawable.spc_badge_none
     }
 
     /**
      * The second text is shown only when there is a PDF and no SPC.
      */
     override fun getSpcText(): Int = if (hasSpc || !hasPdf) {
-        2131951696
+        R.string.badge_spc
     } else {
-        2131951695
+        R.string.badge_pdf
     }
 
     override fun getSpcTextColor(): Int = when {
-        hasSpc -> 2131100567
-        hasPdf -> 2131099789
-        else -> 2131099801
+        hasSpc -> R.color.white
+        hasPdf -> R.color.color_link
+        else -> R.color.dark_gray
     }
 }

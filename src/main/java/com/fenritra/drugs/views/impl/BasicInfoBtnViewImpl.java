@@ -71,8 +71,8 @@ public class BasicInfoBtnViewImpl implements IView {
     public View createView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         mView = inflater.inflate(R.layout.row_item_basic_info_btn, parent, false);
 
-        TextView title = mView.findViewById(2131362785);
-        TextView subtitle = mView.findViewById(2131362753);
+        TextView title = mView.findViewById(R.id.title);
+        TextView subtitle = mView.findViewById(R.id.text);
         TextView button = mView.findViewById(R.id.row_item_button);
         LinearLayout linearLayout = mView.findViewById(R.id.row_item_basic_Info);
 

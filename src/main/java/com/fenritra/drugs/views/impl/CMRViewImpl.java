@@ -42,8 +42,8 @@ public class CMRViewImpl implements IView {
         mView.setTag(mAd);
 
         ImageView icon = mView.findViewById(R.id.cmr_icon);
-        TextView title = mView.findViewById(2131362785);
-        TextView subtitle = mView.findViewById(2131362730);
+        TextView title = mView.findViewById(R.id.title);
+        TextView subtitle = mView.findViewById(R.id.subtitle);
         TextView action = mView.findViewById(R.id.cmr_action);
 
         // Initialize view

@@ -87,7 +87,7 @@ public class DrugAtcViewImpl implements IView {
         mView = inflater.inflate(R.layout.row_item_atc, parent, false);
 
         TextView codeTV = mView.findViewById(R.id.code);
-        TextView descriptionTV = mView.findViewById(2131362785);
+        TextView descriptionTV = mView.findViewById(R.id.title);
         TextView numDrugsTV = mView.findViewById(R.id.drugs);
 
         // Initialize view

@@ -37,8 +37,8 @@ public class Icd10DiseaseGroupViewImpl implements IView {
         mView = inflater.inflate(R.layout.row_item_icd10_disease_group, parent, false);
 
         TextView codeTV = mView.findViewById(R.id.code);
-        TextView titleTV = mView.findViewById(2131362785);
-        TextView subtitleTV = mView.findViewById(2131362753);
+        TextView titleTV = mView.findViewById(R.id.title);
+        TextView subtitleTV = mView.findViewById(R.id.text);
 
         // Initialize view
         codeTV.setText(mCode);

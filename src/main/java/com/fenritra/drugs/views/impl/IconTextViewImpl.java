@@ -33,7 +33,7 @@ public class IconTextViewImpl implements IView {
 
     @Override
     public View createView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        this.mView = inflater.inflate(2131558638, parent, false);
+        this.mView = inflater.inflate(R.layout.list_item_icon_title, parent, false);
         ImageView iconView = (ImageView) mView.findViewById(R.id.icon);
         TextView titleView = (TextView) mView.findViewById(R.id.title);
         TextView subtitleView = (TextView) mView.findViewById(R.id.subtitle);
@@ -58,8 +58,8 @@ public class IconTextViewImpl implements IView {
             mView.setOnClickListener(mOnClickListener);
         } else {
             if (mIsDisabled) {
-                titleView.setTextColor(ContextCompat.getColor(parent.getContext(), 2131100513));
-                iconView.setBackgroundTintList(ContextCompat.getColorStateList(parent.getContext(), 2131100513));
+                titleView.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.text_disabled));
+                iconView.setBackgroundTintList(ContextCompat.getColorStateList(parent.getContext(), R.color.text_disabled));
             }
         }
         // Applied last so the corner drawable replaces any background the layout set; the default

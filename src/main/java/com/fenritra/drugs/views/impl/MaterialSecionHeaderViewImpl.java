@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.IDataBoundView;
 
 /**
@@ -30,7 +31,7 @@ public class MaterialSecionHeaderViewImpl implements IDataBoundView<Void> {
     public IDataBoundView<Void> init(@NonNull LayoutInflater inflater, ViewGroup container) {
         // Inflates once; later calls reuse the same view and ignore a new inflater or container.
         if (mView == null) {
-            mView = (TextView) inflater.inflate(2131558826, container, false);
+            mView = (TextView) inflater.inflate(R.layout.view_material_subheader, container, false);
             mView.setText(mText);
         }
         return this;

@@ -45,7 +45,7 @@ public class SimpleViewImpl implements IView, IDataBoundView, Serializable {
      * Shared by createView and init, so each call inflates a fresh view and replaces mView.
      */
     private void initView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        mView = inflater.inflate(2131558641, parent, false);
+        mView = inflater.inflate(R.layout.list_item_title, parent, false);
         TextView textView = (TextView) mView.findViewById(R.id.title);
         ImageView rightArrow = (ImageView) mView.findViewById(R.id.endIcon);
 
@@ -53,7 +53,7 @@ public class SimpleViewImpl implements IView, IDataBoundView, Serializable {
         if (mHasSpannedText) {
             textView.setText(StringUtil.INSTANCE.fromHtml(mText));
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            textView.setLinkTextColor(ContextCompat.getColor(inflater.getContext(), 2131099789));
+            textView.setLinkTextColor(ContextCompat.getColor(inflater.getContext(), R.color.color_link));
         } else {
             textView.setText(mText);
         }
@@ -70,7 +70,7 @@ public class SimpleViewImpl implements IView, IDataBoundView, Serializable {
         // Unlike IconTextViewImpl, the disabled colour applies even when a listener is set, and
         // clicks still fire.
         if (mIsDisabled) {
-            textView.setTextColor(ContextCompat.getColor(inflater.getContext(), 2131100513));
+            textView.setTextColor(ContextCompat.getColor(inflater.getContext(), R.color.text_disabled));
         }
         mView.setBackgroundResource(mRoundedCorners.getDrawableRes());
     }

@@ -65,10 +65,10 @@ public class TitleSubtitleViewImpl implements IView {
 
     @Override
     public View createView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        mView = inflater.inflate(2131558640, parent, false);
+        mView = inflater.inflate(R.layout.list_item_text_title, parent, false);
         TextView title = (TextView) mView.findViewById(R.id.title);
         TextView subtitle = (TextView) mView.findViewById(R.id.subtitle);
-        ImageView rightArrow = (ImageView) mView.findViewById(2131361990);
+        ImageView rightArrow = (ImageView) mView.findViewById(R.id.clickableIcon);
 
         // Each text view collapses when its text is null or empty, so a row can show only one
         // line.
@@ -104,9 +104,9 @@ public class TitleSubtitleViewImpl implements IView {
         // Disabling runs after the listener is attached and turns clickability off, but the
         // listener stays registered.
         if (!mIsEnabled) {
-            title.setTextColor(ContextCompat.getColor(inflater.getContext(), 2131099786));
-            subtitle.setTextColor(ContextCompat.getColor(inflater.getContext(), 2131099786));
-            rightArrow.setBackgroundTintList(ContextCompat.getColorStateList(inflater.getContext(), 2131099786));
+            title.setTextColor(ContextCompat.getColor(inflater.getContext(), R.color.color_disabled));
+            subtitle.setTextColor(ContextCompat.getColor(inflater.getContext(), R.color.color_disabled));
+            rightArrow.setBackgroundTintList(ContextCompat.getColorStateList(inflater.getContext(), R.color.color_disabled));
             mView.setClickable(mIsEnabled);
         }
         mView.setBackgroundResource(mRoundedCorners.getDrawableRes());

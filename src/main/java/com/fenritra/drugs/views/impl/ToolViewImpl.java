@@ -41,7 +41,7 @@ public class ToolViewImpl implements IView {
 
     @Override
     public View createView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        mView = inflater.inflate(2131558643, parent, false);
+        mView = inflater.inflate(R.layout.list_item_tool, parent, false);
         ImageView iconView = (ImageView) mView.findViewById(R.id.icon);
         TextView titleView = (TextView) mView.findViewById(R.id.title);
         TextView subtitleView = (TextView) mView.findViewById(R.id.subtitle);

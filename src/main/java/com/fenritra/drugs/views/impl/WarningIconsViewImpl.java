@@ -80,7 +80,7 @@ public class WarningIconsViewImpl implements IView {
 
     @Override
     public View createView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        mView = inflater.inflate(2131558832, parent, false);
+        mView = inflater.inflate(R.layout.warning_icons_item, parent, false);
         TextView titleView = (TextView) mView.findViewById(R.id.title);
         TextView linkView = (TextView) mView.findViewById(R.id.textViewDetails);
         LinearLayout linkContainer = (LinearLayout) mView;
@@ -93,7 +93,7 @@ public class WarningIconsViewImpl implements IView {
         if (mlistWarningSigns.size() > 5) {
             // For example seven signs give four icons in the first row and three in the second.
             for (int i = 0; i < mlistWarningSigns.size(); i++) {
-                View warningIcon = inflater.inflate(2131558831, warningContainer1, false);
+                View warningIcon = inflater.inflate(R.layout.warning_icon, warningContainer1, false);
                 ImageView warningIconImage = (ImageView) warningIcon.findViewById(R.id.icon);
 
                 if (i < 4) {
@@ -109,7 +109,7 @@ public class WarningIconsViewImpl implements IView {
         } else {
             // Five or fewer signs all go to the second row, leaving the first one empty.
             for (int i = 0; i < mlistWarningSigns.size(); i++) {
-                View warningIcon = inflater.inflate(2131558831, warningContainer1, false);
+                View warningIcon = inflater.inflate(R.layout.warning_icon, warningContainer1, false);
                 ImageView warningIconImage = (ImageView) warningIcon.findViewById(R.id.icon);
                 addIconsFromResId(warningIconImage, mlistWarningSigns.get(i));
                 warningContainer2.addView(warningIconImage);

@@ -28,7 +28,7 @@ open class AtcDrugsNextView(val context: Context, val atc: AtcBase) : BaseObserv
      * Returns a resource id, not a resolved color, unlike getCodeColor and getTextColor.
      */
     fun getCounterBackgroundTint(): Int {
-        return if (areDrugsClickable) 2131099790 else R.color.text_placeholder
+        return if (areDrugsClickable) R.color.color_primary else R.color.text_placeholder
     }
 
     fun getIconBackgroundTint(): Int {

@@ -29,7 +29,7 @@ open class AtcNextView(val context: Context, val atc: AtcBase, private val displ
      * Returns a resource id, not a resolved color, unlike getCodeColor and getTextColor.
      */
     fun getCounterBackgroundTint(): Int {
-        return if (isAtcClickable) 2131099790 else R.color.text_placeholder
+        return if (isAtcClickable) R.color.color_primary else R.color.text_placeholder
     }
 
     open fun getCodeColor(): Int {

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.views.nextViews
 
+import com.fenritra.drugs.R
 import com.fenritra.drugs.app.UiText
 
 class DrugsSearchNoResultsNextView(val title: UiText) : INextView {
@@ -19,6 +20,6 @@ class DrugsSearchNoResultsNextView(val title: UiText) : INextView {
     }
 
     companion object {
-        val layout get() = 2131558544
+        val layout get() = R.layout.drugs_search_no_results_next_view
     }
 }

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.views.nextViews
 
+import com.fenritra.drugs.R
 import com.fenritra.drugs.app.UiText
 
 class DrugsSearchPreviousResultNextView(uiText: UiText) : TextNextView(uiText) {
@@ -16,6 +17,6 @@ class DrugsSearchPreviousResultNextView(uiText: UiText) : TextNextView(uiText) {
     }
 
     companion object {
-        val layout get() = 2131558545
+        val layout get() = R.layout.drugs_search_previous_results_next_view
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.databinding.BaseObservable
 
+import com.fenritra.drugs.R
 import com.fenritra.drugs.utils.StringUtil
 
 class IconTextNextView : BaseObservable, INextView {
@@ -134,6 +135,6 @@ class IconTextNextView : BaseObservable, INextView {
 
     companion object {
         @get:LayoutRes
-        val layout: Int get() = 2131558604
+        val layout: Int get() = R.layout.icon_text_next_view
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.databinding.BaseObservable
+import com.fenritra.drugs.R
 
 /**
  * Title and icon are resource ids, so equality compares ids rather than resolved text.
@@ -31,6 +32,6 @@ class ManageSubscriptionNextView(
 
     companion object {
         @get:LayoutRes
-        val layout: Int get() = 2131558651
+        val layout: Int get() = R.layout.manage_subscription_next_view
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.BaseObservable
 
+import com.fenritra.drugs.R
 import com.fenritra.drugs.utils.StringUtil
 
 /**
@@ -64,9 +65,9 @@ class MenuSelectionNextView<E : MenuSelectorAnswer>(
                 // Items only get check icons when something is selected; with a null selection no
                 // icons are set.
                 if (currentlySelectedIndex == counter) {
-                    menu.menu.findItem(counter).setIcon(2131230871)
+                    menu.menu.findItem(counter).setIcon(R.drawable.checkbox_checked)
                 } else {
-                    menu.menu.findItem(counter).setIcon(2131230873)
+                    menu.menu.findItem(counter).setIcon(R.drawable.checkbox_unchecked)
                 }
             }
         }
@@ -79,10 +80,10 @@ class MenuSelectionNextView<E : MenuSelectorAnswer>(
         menu.setOnMenuItemClickListener {
             setTitle(it.title.toString())
             if (currentlySelectedIndex != null) {
-                menu.menu.findItem(currentlySelectedIndex!!).setIcon(2131230873)
+                menu.menu.findItem(currentlySelectedIndex!!).setIcon(R.drawable.checkbox_unchecked)
             }
             currentlySelectedIndex = it.itemId
-            menu.menu.findItem(currentlySelectedIndex!!).setIcon(2131230871)
+            menu.menu.findItem(currentlySelectedIndex!!).setIcon(R.drawable.checkbox_checked)
             // The callback receives the list entry looked up by item id, relying on ids equal to
             // positions.
             onPopupSelectedCallback.invoke(listMenus[currentlySelectedIndex!!])
@@ -96,6 +97,6 @@ class MenuSelectionNextView<E : MenuSelectorAnswer>(
 
     companion object {
         @get:LayoutRes
-        val layout: Int get() = 2131558669
+        val layout: Int get() = R.layout.menu_selection_view
     }
 }

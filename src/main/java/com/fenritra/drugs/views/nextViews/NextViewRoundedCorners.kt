@@ -2,6 +2,7 @@ package com.fenritra.drugs.views.nextViews
 
 import androidx.annotation.DrawableRes
 
+import com.fenritra.drugs.R
 import java.io.Serializable
 
 /**
@@ -9,10 +10,10 @@ import java.io.Serializable
  * affects stored values.
  */
 enum class NextViewRoundedCorners(var position: String, @DrawableRes val drawableRes: Int, @DrawableRes val drawableResNoRipple: Int) : Serializable {
-    TOP("top", 2131231608, 2131231609),
-    BOTTOM("bottom", 2131230895, 2131230896),
-    BOTH("both", 2131230892, 2131230893),
-    NONE("none", 2131231502, 2131231503),
+    TOP("top", R.drawable.rounded_top_background, R.drawable.rounded_top_background_no_ripple),
+    BOTTOM("bottom", R.drawable.background_rounded_bottom, R.drawable.background_rounded_bottom_no_ripple),
+    BOTH("both", R.drawable.background_rounded_both, R.drawable.background_rounded_both_no_ripple),
+    NONE("none", R.drawable.rounded_corners_none, R.drawable.rounded_corners_none_no_ripple),
     /**
      * Zero drawable ids mean no background is applied.
      */

@@ -1,6 +1,7 @@
 package com.fenritra.drugs.views.nextViews
 
 import androidx.annotation.LayoutRes
+import com.fenritra.drugs.R
 
 class NoSmpcNextView : INextView, NextViewComparable<NoSmpcNextView> {
     override var roundedCorners: NextViewRoundedCorners = NextViewRoundedCorners.NONE
@@ -14,6 +15,6 @@ class NoSmpcNextView : INextView, NextViewComparable<NoSmpcNextView> {
     
 
     companion object {
-        val layout: Int @LayoutRes get() = 2131558828
+        val layout: Int @LayoutRes get() = R.layout.view_no_smpc
     }
 }

@@ -2,6 +2,7 @@ package com.fenritra.drugs.data.model.impl
 
 import android.content.Context
 import androidx.preference.PreferenceManager
+import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper
 import com.fenritra.drugs.extensions.launchPaywalls
 import com.fenritra.drugs.utils.AnalyticsUtil
@@ -69,26 +70,26 @@ class BottomSheetManager(
         // Track that the bottom sheet was shown, per layout
         bottomSheetWithView.show { viewId, _ ->
             when (viewId) {
-                2131558735 -> {
+                R.layout.popup_introducing_pro -> {
                     analyticsUtil.sendEvent(
                         context = context,
-                        label = context.getString(2131952055),
+                        label = context.getString(R.string.f_popup_shown),
                         eventParams = hashMapOf(
-                            context.getString(2131952053) to context.getString(2131952054),
+                            context.getString(R.string.f_popup_name) to context.getString(R.string.f_popup_name_introducing_pro),
                         ),
                     )
                 }
-                // Layouts 2131558736 and 2131558737 send the same shown event label.
-                2131558736 -> {
+                // Layouts R.layout.popup_welcome_to_business_pro and R.layout.popup_welcome_to_pro send the same shown event label.
+                R.layout.popup_welcome_to_business_pro -> {
                     analyticsUtil.sendEvent(
                         context = context,
-                        label = context.getString(2131952241),
+                        label = context.getString(R.string.popup_welcome_shown),
                     )
                 }
-                2131558737 -> {
+                R.layout.popup_welcome_to_pro -> {
                     analyticsUtil.sendEvent(
                         context = context,
-                        label = context.getString(2131952241),
+                        label = context.getString(R.string.popup_welcome_shown),
                     )
                 }
             }
@@ -97,49 +98,49 @@ class BottomSheetManager(
         // Track that the bottom sheet was dismissed, per layout
         bottomSheetWithView.setOnDismissCallback { viewId, dialog ->
             when (viewId) {
-                2131558735 -> {
+                R.layout.popup_introducing_pro -> {
                     analyticsUtil.sendEvent(
                         context = context,
-                        label = context.getString(2131952052),
+                        label = context.getString(R.string.f_popup_introducing_pro),
                         eventParams = hashMapOf(
-                            context.getString(2131952049) to context.getString(2131952051),
-                            context.getString(2131952053) to context.getString(2131952054),
+                            context.getString(R.string.f_popup_action) to context.getString(R.string.f_popup_action_dismissed),
+                            context.getString(R.string.f_popup_name) to context.getString(R.string.f_popup_name_introducing_pro),
                         ),
                     )
                 }
-                2131558736 -> {
+                R.layout.popup_welcome_to_business_pro -> {
                     analyticsUtil.sendEvent(
                         context = context,
-                        label = context.getString(2131952240),
+                        label = context.getString(R.string.popup_welcome_dismissed),
                     )
                 }
-                2131558737 -> {
+                R.layout.popup_welcome_to_pro -> {
                     analyticsUtil.sendEvent(
                         context = context,
-                        label = context.getString(2131952240),
+                        label = context.getString(R.string.popup_welcome_dismissed),
                     )
                 }
             }
         }
 
-        // Only the sheet for layout 2131558735 reacts to this click; for the other layouts the
+        // Only the sheet for layout R.layout.popup_introducing_pro reacts to this click; for the other layouts the
         // click does nothing here.
-        bottomSheetWithView.setOnClickListener(2131362520) { viewId, dialog ->
-            if (viewId == 2131558735) {
+        bottomSheetWithView.setOnClickListener(R.id.popup_try_it_for_free) { viewId, dialog ->
+            if (viewId == R.layout.popup_introducing_pro) {
 
                 // Track the button click, then open the paywall
                 analyticsUtil.sendEvent(
                     context = context,
-                    label = context.getString(2131952052),
+                    label = context.getString(R.string.f_popup_introducing_pro),
                     eventParams = hashMapOf(
-                        context.getString(2131952053) to context.getString(2131952054),
-                        context.getString(2131952049) to context.getString(2131952050),
+                        context.getString(R.string.f_popup_name) to context.getString(R.string.f_popup_name_introducing_pro),
+                        context.getString(R.string.f_popup_action) to context.getString(R.string.f_popup_action_clicked),
                     ),
                 )
 
                 // The paywall is launched before the dismiss, so the dismiss callback fires after
                 // the click event and also sends its own event.
-                val pyrusSettings = context.getString(2131952158)
+                val pyrusSettings = context.getString(R.string.paywall_source_introducing_pro)
                 context.launchPaywalls(configCatWrapper, pyrusSettings)
                 dialog.dismiss()
             }
@@ -160,46 +161,46 @@ class BottomSheetManager(
         if (NetworkUtil.isNetworkAvailable(context)) {
             if (FreemiumUtil.hasUserAccessedOfflineMode(context) && !FreemiumUtil.isSubscribed(context)) {
 
-                val bottomSheetWithView = BottomSheetWithCustomView(context, 2131558738)
+                val bottomSheetWithView = BottomSheetWithCustomView(context, R.layout.popup_you_were_offline)
 
                 // Track that the offline reminder was shown
                 bottomSheetWithView.show { viewId, _ ->
-                    if (viewId == 2131558738) {
+                    if (viewId == R.layout.popup_you_were_offline) {
                         analyticsUtil.sendEvent(
                             context = context,
-                            label = context.getString(2131952097),
+                            label = context.getString(R.string.f_reminder_offline_shown),
                         )
                     }
                 }
 
                 // The click and dismiss events share one label and differ only in their parameter
                 // value.
-                bottomSheetWithView.setOnClickListener(2131362521) { viewId, dialog ->
-                    if (viewId == 2131558738) {
+                bottomSheetWithView.setOnClickListener(R.id.popup_you_were_offline_on_click) { viewId, dialog ->
+                    if (viewId == R.layout.popup_you_were_offline) {
 
                         // Track the button click, then open the paywall
                         analyticsUtil.sendEvent(
                             context = context,
-                            label = context.getString(2131952093),
+                            label = context.getString(R.string.f_reminder_offline),
                             eventParams = hashMapOf(
-                                context.getString(2131952094) to context.getString(2131952096),
+                                context.getString(R.string.f_reminder_offline_action) to context.getString(R.string.f_reminder_offline_action_open),
                             ),
                         )
 
-                        val pyrusOfflineMode = context.getString(2131952161)
+                        val pyrusOfflineMode = context.getString(R.string.paywall_source_offline_mode)
                         context.launchPaywalls(configCatWrapper, pyrusOfflineMode)
                         dialog.dismiss()
                     }
                 }
 
                 bottomSheetWithView.setOnDismissCallback { viewId, dialog ->
-                    if (viewId == 2131558738) {
+                    if (viewId == R.layout.popup_you_were_offline) {
                         // Track offline reminder dismiss
                         analyticsUtil.sendEvent(
                             context = context,
-                            label = context.getString(2131952093),
+                            label = context.getString(R.string.f_reminder_offline),
                             eventParams = hashMapOf(
-                                context.getString(2131952094) to context.getString(2131952095),
+                                context.getString(R.string.f_reminder_offline_action) to context.getString(R.string.f_reminder_offline_action_dismissed),
                             ),
 
                         )

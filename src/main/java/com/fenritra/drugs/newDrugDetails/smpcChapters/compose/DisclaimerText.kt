@@ -2,6 +2,7 @@ package com.fenritra.drugs.newDrugDetails.smpcChapters.compose
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.fenritra.drugs.R
 import com.fenritra.drugs.utils.StringUtil
 import kotlin.jvm.internal.Lambda
 
@@ -13,6 +14,6 @@ internal class DisclaimerText(private val disclaimer: String?) : Lambda<Unit>(1)
         // A null disclaimer throws NullPointerException here. Leading and trailing whitespace is
         // trimmed from the HTML-rendered text.
         it.text = StringUtil.fromHtml(disclaimer!!).trim()
-        it.setTextColor(ContextCompat.getColor(it.context, 2131100512))
+        it.setTextColor(ContextCompat.getColor(it.context, R.color.text_primary))
     }
 }

@@ -37,14 +37,14 @@ public class RxJavaUtil {
 
                 Func2<Throwable, Integer, Observable<Integer>> zipFunction = new Func2<Throwable, Integer, Observable<Integer>>() {
                     @Override
-                    public Observable<Integer> call(final Throwable throwable, final Integer integer) {
+                    public Observable<Integer> call(final Throwable throwable, final Integer retryIndex) {
                         // Only the index matters until the retries are used up; then the error is passed on.
-                        return integer > maxRetryCount ? Observable.<Integer>error(throwable) : Observable.just(integer);
+                        return retryIndex > maxRetryCount ? Observable.<Integer>error(throwable) : Observable.just(retryIndex);
                     }
                 };
 
                 // Pair every error with the current retry index
-                Observable<Integer> animInter = Observable.concat(Observable.zip(inputObservable, indexObs, zipFunction));
+                Observable<Integer> retryIndexes = Observable.concat(Observable.zip(inputObservable, indexObs, zipFunction));
 
 
                 final Func1<Integer, Observable<Long>> funcWaitTime = new Func1<Integer, Observable<Long>>() {
@@ -62,7 +62,7 @@ public class RxJavaUtil {
                 };
 
                 // Wait before each retry, exponentially longer depending on the current index
-                return animInter.flatMap(funcWaitTime);
+                return retryIndexes.flatMap(funcWaitTime);
 
 
             }

@@ -15,31 +15,31 @@ public final class ActivityCallback implements Action1, OnSuccessListener {
     public final int caseId;
     public final Function1 handler;
 
-    public ActivityCallback(int i, Function1 function1) {
-        this.caseId = i;
-        this.handler = function1;
+    public ActivityCallback(int caseId, Function1 handler) {
+        this.caseId = caseId;
+        this.handler = handler;
     }
 
     @Override
-    public final void call(Object obj) {
-        int i = this.caseId;
-        Function1 function1 = this.handler;
+    public final void call(Object value) {
+        int caseId = this.caseId;
+        Function1 handler = this.handler;
         // caseId 3 has no case and, like any value above 4, falls into default.
-        switch (i) {
+        switch (caseId) {
             case 0:
-                ATCResultsActivity.ATCResultFragment.acceptValue(obj, function1);
+                ATCResultsActivity.ATCResultFragment.acceptValue(value, handler);
                 break;
             case 1:
-                DrugListActivityFragment.dispatchToConsumer(obj, function1);
+                DrugListActivityFragment.dispatchToConsumer(value, handler);
                 break;
             case 2:
-                MainActivity.invokeSubscriptionCallback(obj, function1);
+                MainActivity.invokeSubscriptionCallback(value, handler);
                 break;
             case 4:
-                RegistrationActivity.callOnResumeStateHandler(obj, function1);
+                RegistrationActivity.callOnResumeStateHandler(value, handler);
                 break;
             default:
-                RegistrationActivity.callOnResumePopupHandler(obj, function1);
+                RegistrationActivity.callOnResumePopupHandler(value, handler);
                 break;
         }
     }
@@ -48,7 +48,7 @@ public final class ActivityCallback implements Action1, OnSuccessListener {
      * onSuccess ignores caseId and always routes to the update callback.
      */
     @Override
-    public final void onSuccess(Object obj) {
-        MainActivity.invokeUpdateCallback(obj, this.handler);
+    public final void onSuccess(Object result) {
+        MainActivity.invokeUpdateCallback(result, this.handler);
     }
 }

@@ -13,32 +13,32 @@ public final class ErrorCallback implements Action1, TabLayoutMediator.TabConfig
 
     public final int caseId;
 
-    public ErrorCallback(int i) {
-        this.caseId = i;
+    public ErrorCallback(int caseId) {
+        this.caseId = caseId;
     }
 
     /**
      * Tab configuration does not depend on caseId.
      */
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        OnboardingActivity.configureTab(tab, i);
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        OnboardingActivity.configureTab(tab, position);
     }
 
     @Override
-    public final void call(Object obj) {
-        int i = this.caseId;
-        Throwable th = (Throwable) obj;
+    public final void call(Object error) {
+        int caseId = this.caseId;
+        Throwable throwable = (Throwable) error;
         // Any caseId other than 0 or 1 logs as a subscription error.
-        switch (i) {
+        switch (caseId) {
             case 0:
-                ATCResultsActivity.ATCResultFragment.handleError(th);
+                ATCResultsActivity.ATCResultFragment.handleError(throwable);
                 break;
             case 1:
-                DrugListActivityFragment.logError(th);
+                DrugListActivityFragment.logError(throwable);
                 break;
             default:
-                MainActivity.logSubscriptionError(th);
+                MainActivity.logSubscriptionError(throwable);
                 break;
         }
     }

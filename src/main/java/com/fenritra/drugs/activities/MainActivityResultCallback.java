@@ -23,8 +23,8 @@ public final class MainActivityResultCallback implements OnCompleteListener, Act
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // The result object is cast to ActivityResult; another type throws ClassCastException.
-        MainActivity.onActivityResultForUpdate(this.activity, (ActivityResult) obj);
+        MainActivity.onActivityResultForUpdate(this.activity, (ActivityResult) result);
     }
 }

@@ -8,17 +8,17 @@ public final class MainActivityRunnable implements Runnable {
     public final int caseId;
     public final MainActivity activity;
 
-    public MainActivityRunnable(MainActivity mainActivity, int i) {
-        this.caseId = i;
+    public MainActivityRunnable(MainActivity mainActivity, int caseId) {
+        this.caseId = caseId;
         this.activity = mainActivity;
     }
 
     @Override
     public final void run() {
-        int i = this.caseId;
+        int caseId = this.caseId;
         MainActivity mainActivity = this.activity;
         // Ids 0 to 2 focus a tab's fragment; any other value opens profile editing.
-        switch (i) {
+        switch (caseId) {
             case 0:
                 MainActivity.focusDrugsFragment(mainActivity);
                 break;

@@ -9,27 +9,27 @@ public final class MainActivityStringRunnable implements Runnable {
     public final MainActivity activity;
     public final String text;
 
-    public MainActivityStringRunnable(MainActivity mainActivity, String str, int i) {
-        this.caseId = i;
+    public MainActivityStringRunnable(MainActivity mainActivity, String query, int caseId) {
+        this.caseId = caseId;
         this.activity = mainActivity;
-        this.text = str;
+        this.text = query;
     }
 
     @Override
     public final void run() {
-        int i = this.caseId;
-        String str = this.text;
+        int caseId = this.caseId;
+        String query = this.text;
         MainActivity mainActivity = this.activity;
         // 0 sets the interaction query, 1 the ICD query; any other id is treated as a drug query.
-        switch (i) {
+        switch (caseId) {
             case 0:
-                MainActivity.setBaseInteractionQuery(mainActivity, str);
+                MainActivity.setBaseInteractionQuery(mainActivity, query);
                 break;
             case 1:
-                MainActivity.setIcdQueryFromDeepLink(mainActivity, str);
+                MainActivity.setIcdQueryFromDeepLink(mainActivity, query);
                 break;
             default:
-                MainActivity.setDrugQueryFromDeepLink(mainActivity, str);
+                MainActivity.setDrugQueryFromDeepLink(mainActivity, query);
                 break;
         }
     }

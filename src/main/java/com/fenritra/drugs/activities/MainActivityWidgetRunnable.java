@@ -11,20 +11,20 @@ public final class MainActivityWidgetRunnable implements Runnable {
     public final MainActivity activity;
     public final WidgetDeepLinkResolver.WidgetAction widgetAction;
 
-    public MainActivityWidgetRunnable(MainActivity mainActivity, WidgetDeepLinkResolver.WidgetAction widgetAction, int i) {
-        this.caseId = i;
+    public MainActivityWidgetRunnable(MainActivity mainActivity, WidgetDeepLinkResolver.WidgetAction widgetAction, int caseId) {
+        this.caseId = caseId;
         this.activity = mainActivity;
         this.widgetAction = widgetAction;
     }
 
     @Override
     public final void run() {
-        int i = this.caseId;
+        int caseId = this.caseId;
         WidgetDeepLinkResolver.WidgetAction widgetAction = this.widgetAction;
         MainActivity mainActivity = this.activity;
         // 0 drug search, 1 ICD search, every other value tool search, so an unknown id ends up as
         // a tool search.
-        switch (i) {
+        switch (caseId) {
             case 0:
                 MainActivity.onDrugSearchAction(mainActivity, widgetAction);
                 break;

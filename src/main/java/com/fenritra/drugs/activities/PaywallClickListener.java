@@ -10,18 +10,18 @@ public final class PaywallClickListener implements View.OnClickListener {
     public final int caseId;
     public final PaywallActivity activity;
 
-    public PaywallClickListener(PaywallActivity paywallActivity, int i) {
-        this.caseId = i;
+    public PaywallClickListener(PaywallActivity paywallActivity, int caseId) {
+        this.caseId = caseId;
         this.activity = paywallActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseId;
+        int caseId = this.caseId;
         PaywallActivity paywallActivity = this.activity;
         // Ids 0 to 3 are explicit; any other value triggers a purchase, so a wrong id starts the
         // purchase flow.
-        switch (i) {
+        switch (caseId) {
             case 0:
                 PaywallActivity.onCloseClicked(paywallActivity, view);
                 break;

@@ -25,13 +25,13 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.caseId) {
             case 1:
-                PermissionUtil.onRationaleButtonClicked((ActivityResultLauncher<String>) this.target, dialogInterface, i);
+                PermissionUtil.onRationaleButtonClicked((ActivityResultLauncher<String>) this.target, dialogInterface, which);
                 break;
             case 2:
-                UserUtil.openStorageSettings((Activity) this.target, dialogInterface, i);
+                UserUtil.openStorageSettings((Activity) this.target, dialogInterface, which);
                 break;
             default:
                 dialogInterface.dismiss();

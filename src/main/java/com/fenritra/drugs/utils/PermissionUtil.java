@@ -18,8 +18,8 @@ public class PermissionUtil {
     /**
      * The dialog and button index are ignored; clicking only forwards to the permission request.
      */
-    public static void onRationaleButtonClicked(ActivityResultLauncher<String> permissionCallback, DialogInterface dialogInterface, int i) {
-        launchWritePermissionRequest(permissionCallback, dialogInterface, i);
+    public static void onRationaleButtonClicked(ActivityResultLauncher<String> permissionCallback, DialogInterface dialogInterface, int which) {
+        launchWritePermissionRequest(permissionCallback, dialogInterface, which);
     }
 
     /**
@@ -47,7 +47,7 @@ public class PermissionUtil {
         }
     }
 
-    private static void launchWritePermissionRequest(ActivityResultLauncher<String> permissionCallback, DialogInterface dialogInterface, int i) {
+    private static void launchWritePermissionRequest(ActivityResultLauncher<String> permissionCallback, DialogInterface dialogInterface, int which) {
         permissionCallback.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
     }

@@ -22,24 +22,22 @@ public final class ActivityCallback implements Action1, OnSuccessListener {
 
     @Override
     public final void call(Object value) {
-        int caseId = this.caseId;
-        Function1 handler = this.handler;
         // caseId 3 has no case and, like any value above 4, falls into default.
-        switch (caseId) {
+        switch (this.caseId) {
             case 0:
-                ATCResultsActivity.ATCResultFragment.acceptValue(value, handler);
+                ATCResultsActivity.ATCResultFragment.acceptValue(value, this.handler);
                 break;
             case 1:
-                DrugListActivityFragment.dispatchToConsumer(value, handler);
+                DrugListActivityFragment.dispatchToConsumer(value, this.handler);
                 break;
             case 2:
-                MainActivity.invokeSubscriptionCallback(value, handler);
+                MainActivity.invokeSubscriptionCallback(value, this.handler);
                 break;
             case 4:
-                RegistrationActivity.callOnResumeStateHandler(value, handler);
+                RegistrationActivity.callOnResumeStateHandler(value, this.handler);
                 break;
             default:
-                RegistrationActivity.callOnResumePopupHandler(value, handler);
+                RegistrationActivity.callOnResumePopupHandler(value, this.handler);
                 break;
         }
     }

@@ -27,10 +27,9 @@ public final class ErrorCallback implements Action1, TabLayoutMediator.TabConfig
 
     @Override
     public final void call(Object error) {
-        int caseId = this.caseId;
         Throwable throwable = (Throwable) error;
         // Any caseId other than 0 or 1 logs as a subscription error.
-        switch (caseId) {
+        switch (this.caseId) {
             case 0:
                 ATCResultsActivity.ATCResultFragment.handleError(throwable);
                 break;

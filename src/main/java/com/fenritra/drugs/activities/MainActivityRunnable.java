@@ -15,21 +15,19 @@ public final class MainActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int caseId = this.caseId;
-        MainActivity mainActivity = this.activity;
         // Ids 0 to 2 focus a tab's fragment; any other value opens profile editing.
-        switch (caseId) {
+        switch (this.caseId) {
             case 0:
-                MainActivity.focusDrugsFragment(mainActivity);
+                MainActivity.focusDrugsFragment(this.activity);
                 break;
             case 1:
-                MainActivity.focusIcd10Fragment(mainActivity);
+                MainActivity.focusIcd10Fragment(this.activity);
                 break;
             case 2:
-                MainActivity.focusBaseInteractionFragment(mainActivity);
+                MainActivity.focusBaseInteractionFragment(this.activity);
                 break;
             default:
-                MainActivity.openProfileEdit(mainActivity);
+                MainActivity.openProfileEdit(this.activity);
                 break;
         }
     }

@@ -17,19 +17,16 @@ public final class MainActivityStringRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int caseId = this.caseId;
-        String query = this.text;
-        MainActivity mainActivity = this.activity;
         // 0 sets the interaction query, 1 the ICD query; any other id is treated as a drug query.
-        switch (caseId) {
+        switch (this.caseId) {
             case 0:
-                MainActivity.setBaseInteractionQuery(mainActivity, query);
+                MainActivity.setBaseInteractionQuery(this.activity, this.text);
                 break;
             case 1:
-                MainActivity.setIcdQueryFromDeepLink(mainActivity, query);
+                MainActivity.setIcdQueryFromDeepLink(this.activity, this.text);
                 break;
             default:
-                MainActivity.setDrugQueryFromDeepLink(mainActivity, query);
+                MainActivity.setDrugQueryFromDeepLink(this.activity, this.text);
                 break;
         }
     }

@@ -19,20 +19,17 @@ public final class MainActivityWidgetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int caseId = this.caseId;
-        WidgetDeepLinkResolver.WidgetAction widgetAction = this.widgetAction;
-        MainActivity mainActivity = this.activity;
         // 0 drug search, 1 ICD search, every other value tool search, so an unknown id ends up as
         // a tool search.
-        switch (caseId) {
+        switch (this.caseId) {
             case 0:
-                MainActivity.onDrugSearchAction(mainActivity, widgetAction);
+                MainActivity.onDrugSearchAction(this.activity, this.widgetAction);
                 break;
             case 1:
-                MainActivity.onIcdSearchAction(mainActivity, widgetAction);
+                MainActivity.onIcdSearchAction(this.activity, this.widgetAction);
                 break;
             default:
-                MainActivity.onToolSearchAction(mainActivity, widgetAction);
+                MainActivity.onToolSearchAction(this.activity, this.widgetAction);
                 break;
         }
     }

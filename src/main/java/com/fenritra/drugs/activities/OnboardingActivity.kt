@@ -186,8 +186,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         }
 
         override fun createFragment(position: Int): Fragment {
-            val fragment = OnboardingSlideFragment.newInstance(onboardingScreens[position])
-            return fragment
+            return OnboardingSlideFragment.newInstance(onboardingScreens[position])
         }
     }
 

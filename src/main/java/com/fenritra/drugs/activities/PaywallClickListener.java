@@ -17,25 +17,23 @@ public final class PaywallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int caseId = this.caseId;
-        PaywallActivity paywallActivity = this.activity;
         // Ids 0 to 3 are explicit; any other value triggers a purchase, so a wrong id starts the
         // purchase flow.
-        switch (caseId) {
+        switch (this.caseId) {
             case 0:
-                PaywallActivity.onCloseClicked(paywallActivity, view);
+                PaywallActivity.onCloseClicked(this.activity, view);
                 break;
             case 1:
-                PaywallActivity.onRestoreClicked(paywallActivity, view);
+                PaywallActivity.onRestoreClicked(this.activity, view);
                 break;
             case 2:
-                PaywallActivity.onLegalLinkClicked(paywallActivity, view);
+                PaywallActivity.onLegalLinkClicked(this.activity, view);
                 break;
             case 3:
-                PaywallActivity.onManageSubscriptionClicked(paywallActivity, view);
+                PaywallActivity.onManageSubscriptionClicked(this.activity, view);
                 break;
             default:
-                PaywallActivity.onPurchaseButtonClicked(paywallActivity, view);
+                PaywallActivity.onPurchaseButtonClicked(this.activity, view);
                 break;
         }
     }

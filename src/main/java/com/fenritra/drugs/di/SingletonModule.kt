@@ -40,8 +40,7 @@ class SingletonModule {
     fun provideWorkManager(
         @ApplicationContext context: Context,
     ): WorkManager {
-        val workManager = WorkManager.getInstance(context)
-        return workManager
+        return WorkManager.getInstance(context)
     }
 
     /**

@@ -36,8 +36,7 @@ class RegistrationFragment1 : Hilt_RegistrationFragment1() {
 
     companion object {
         fun newInstance(): Fragment {
-            val fragment = RegistrationFragment1()
-            return fragment
+            return RegistrationFragment1()
         }
     }
 

@@ -55,9 +55,7 @@ public class RxJavaUtil {
                         // initialDelay 2 in milliseconds, the waits are 2, 4, 8. An initialDelay
                         // of 1 gives a fixed 1-unit delay.
                         long nextTickInMillis = (long) Math.pow(initialDelay, value);
-                        Observable<Long> jj = Observable.timer(nextTickInMillis, timeUnit);
-
-                        return jj;
+                        return Observable.timer(nextTickInMillis, timeUnit);
                     }
                 };
 

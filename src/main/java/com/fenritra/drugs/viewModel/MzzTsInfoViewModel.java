@@ -56,7 +56,6 @@ public class MzzTsInfoViewModel extends BaseObservable {
 
     // Delegates to the model so the text is resolved with this view model's context.
     public String getPatientCover() {
-        String patientCoverText = mMzzTsInfo.getPatientCoverString(mContext);
-        return patientCoverText;
+        return mMzzTsInfo.getPatientCoverString(mContext);
     }
 }

@@ -109,8 +109,7 @@ class ResultsLegendFragment :
 
     companion object {
         fun newInstance(): ResultsLegendFragment {
-            val fragment = ResultsLegendFragment()
-            return fragment
+            return ResultsLegendFragment()
         }
     }
 }

@@ -325,8 +325,7 @@ class Icd10Fragment  :
         } else {
             setIcdAdapter()
         }
-        val v = binding!!.searchViewLayout.searchView
-        setupSearch(v)
+        setupSearch(binding!!.searchViewLayout.searchView)
 
         binding!!.recyclerViewIcd10.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -395,10 +394,10 @@ class Icd10Fragment  :
         emptySectionAdapter.notifyDataSetChanged()
     }
 
-    private fun setupSearch(v: MainSearchView) {
-        v.setQueryHint(requireContext().getString(R.string.icd_search_hint))
+    private fun setupSearch(searchView: MainSearchView) {
+        searchView.setQueryHint(requireContext().getString(R.string.icd_search_hint))
 
-        v.addTextChangedListener(object : TextWatcher {
+        searchView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Text changes are ignored until the database is ready, while a hotfix runs, and
@@ -406,7 +405,7 @@ class Icd10Fragment  :
                 // value.
                 if (Fenritra.isIcdDatabaseReady() && !isHotfixInProgress && activity != null) {
                     query = s.toString().trim()
-                    v.toggleCloseButton(query.isNotEmpty())
+                    searchView.toggleCloseButton(query.isNotEmpty())
                     if (query.isEmpty()) {
                         // When the query is cleared, the browsing adapter is reattached and
                         // refreshed with the current level, then scrolled to the top.
@@ -423,7 +422,7 @@ class Icd10Fragment  :
             override fun afterTextChanged(editable: Editable?) { }
         })
 
-        v.setOnFocusChangeListener { _, hasFocus ->
+        searchView.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 val param = HashMap<String, String>()
                 param[requireContext().getString(R.string.clicked_icd_entry_event_initiated_by)] =

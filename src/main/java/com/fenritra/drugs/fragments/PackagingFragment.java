@@ -99,8 +99,8 @@ public class PackagingFragment extends Hilt_PackagingFragment {
         if (packagings.size() > 0) {
             ArrayList<List<IView>> packagingViews = new ArrayList<>();
             for (int index = 0; index < packagings.size(); ++index) {
-                Packaging packaging1 = packagings.get(index);
-                packagingViews.add(CountryDataImpl.INSTANCE.getPackagingViews(requireContext(), packaging1, databaseHelperWrapper.getDatabaseHelper()));
+                Packaging currentPackaging = packagings.get(index);
+                packagingViews.add(CountryDataImpl.INSTANCE.getPackagingViews(requireContext(), currentPackaging, databaseHelperWrapper.getDatabaseHelper()));
             }
 
             return ViewUtil.createList(packagingViews, packaging, true);
@@ -123,11 +123,11 @@ public class PackagingFragment extends Hilt_PackagingFragment {
         super.onResume();
         // Two analytics events are sent on every resume: a page view and a tab open.
         if (getActivity() != null) {
-            HashMap<String, String> data1 = new HashMap<>();
-            data1.put(getString(R.string.param_page), getString(R.string.screen_packaging));
-            data1.put(getString(R.string.param_current_drug), mDrug.registeredName);
-            data1.put(getString(R.string.param_active_ingredient), mDrug.activeIngredient);
-            analyticsUtil.sendEvent(requireContext(), getString(R.string.event_initial_page), true, data1);
+            HashMap<String, String> pageData = new HashMap<>();
+            pageData.put(getString(R.string.param_page), getString(R.string.screen_packaging));
+            pageData.put(getString(R.string.param_current_drug), mDrug.registeredName);
+            pageData.put(getString(R.string.param_active_ingredient), mDrug.activeIngredient);
+            analyticsUtil.sendEvent(requireContext(), getString(R.string.event_initial_page), true, pageData);
 
             HashMap<String, String> data = new HashMap<>();
             data.put(getString(R.string.param_function), getString(R.string.function_packaging));

@@ -36,9 +36,9 @@ public class FenritraClient {
             // The subdomain is read once, so a change in it needs reset to take effect.
             String fenritraApiSubdomain = ApiUtil.getFenritraApiSubdomain(context);
 
-            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
             // Adds app_id to every request's query string, read again on each request.
-            builder.addInterceptor(new Interceptor() {
+            httpClientBuilder.addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(@NonNull Chain chain) throws IOException {
                     Request original = chain.request();
@@ -58,14 +58,14 @@ public class FenritraClient {
 
             // Set custom timeout interceptor
             TimeoutInterceptor timeoutInterceptor = new TimeoutInterceptor(context);
-            builder.addInterceptor(timeoutInterceptor);
+            httpClientBuilder.addInterceptor(timeoutInterceptor);
 
-            Retrofit.Builder builder2 = new Retrofit.Builder()
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                     .baseUrl(fenritraApiSubdomain)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create());
-            builder2.client(builder.build());
-            Retrofit retrofit = builder2.build();
+            retrofitBuilder.client(httpClientBuilder.build());
+            Retrofit retrofit = retrofitBuilder.build();
 
             // Stores the service so later calls return it without rebuilding.
             sFenritraService = retrofit.create(FenritraApi.class);

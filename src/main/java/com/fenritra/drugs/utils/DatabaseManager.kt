@@ -62,12 +62,12 @@ object DatabaseManager {
         // With no directory able to hold the required bytes, no work is enqueued and the no-space
         // error is published to listeners instead.
         if (availableDatabaseDir == null) {
-            val e3 = IOException(
+            val noSpaceException = IOException(
                 "Not enough space on device for $latestDatabaseName database" +
                         " with size $requiredSizeInBytes"
             )
-            DatabaseErrorSubject.setError(DatabaseError.NoSpaceError(requiredSizeInBytes, e3))
-            CrashAnalytics.logException(e3)
+            DatabaseErrorSubject.setError(DatabaseError.NoSpaceError(requiredSizeInBytes, noSpaceException))
+            CrashAnalytics.logException(noSpaceException)
         } else {
             availableDatabaseDir.mkdirs()
 
@@ -420,12 +420,12 @@ object DatabaseManager {
                 DatabaseStorageUtil.getAvailableDirForDb(context, databaseSize)
 
             if (availableDatabaseDir == null) {
-                val e3 = IOException(
+                val noSpaceException = IOException(
                     "Not enough space on device for $bundledPath database" +
                         " with size $databaseSize"
                 )
-                DatabaseErrorSubject.setError(DatabaseError.NoSpaceError(databaseSize, e3))
-                CrashAnalytics.logException(e3)
+                DatabaseErrorSubject.setError(DatabaseError.NoSpaceError(databaseSize, noSpaceException))
+                CrashAnalytics.logException(noSpaceException)
                 // One database without space aborts the whole method, so no extraction work is
                 // enqueued, even for databases that would have fit.
                 return

@@ -22,8 +22,8 @@ object StringUtil {
 
     fun removeNonAlphaNumericChars(arg: String): String {
         // NFC is used here, so accented letters stay whole and are kept as \p{L}.
-        val arg1 = Normalizer.normalize(arg, Normalizer.Form.NFC)
-        return arg1.replace("[^\\p{L}\\p{Nd}\\s-]".toRegex(), "")
+        val normalized = Normalizer.normalize(arg, Normalizer.Form.NFC)
+        return normalized.replace("[^\\p{L}\\p{Nd}\\s-]".toRegex(), "")
     }
 
     fun addQuotes(s: String) = "\"$s\""

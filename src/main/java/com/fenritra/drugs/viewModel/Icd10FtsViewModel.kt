@@ -19,7 +19,7 @@ class Icd10FtsViewModel(val context: Context, val icd10: Icd10Fts, query: String
      * Non-alphanumeric chars are removed before lowercasing, and the result is what the
      * highlighting splits on spaces.
      */
-    private val noramlizedQuery: String = StringUtil.removeNonAlphaNumericChars(query).lowercase()
+    private val normalizedQuery: String = StringUtil.removeNonAlphaNumericChars(query).lowercase()
     private val codeSpannable: SpannableString = SpannableString(icd10.code)
     private val nameSpannable: SpannableString = SpannableString(icd10.name)
     /**
@@ -34,15 +34,15 @@ class Icd10FtsViewModel(val context: Context, val icd10: Icd10Fts, query: String
 
     init {
         // Queries of 2 or fewer normalized chars skip highlighting entirely.
-        if (noramlizedQuery.isNotEmpty() && noramlizedQuery.length > 2) {
+        if (normalizedQuery.isNotEmpty() && normalizedQuery.length > 2) {
 
-            val q: List<String> = noramlizedQuery.split(" ")
+            val queryWords: List<String> = normalizedQuery.split(" ")
             // Code and name are force-unwrapped; a null either one throws while the model is
             // built.
             val code = icd10.code!!.lowercase(Locale.getDefault())
             val name = icd10.name!!.lowercase(Locale.getDefault())
             val latName = icd10.latName?.lowercase(Locale.getDefault()) ?: ""
-            for (item in q) {
+            for (item in queryWords) {
                 // Each query word is matched only at a word start; it is put into the regex
                 // unescaped.
                 val pattern = Pattern.compile("\\b$item")
@@ -50,32 +50,32 @@ class Icd10FtsViewModel(val context: Context, val icd10: Icd10Fts, query: String
                 run {
                     val matcher = pattern.matcher(code)
                     if (matcher.find()) {
-                        val item1 = matcher.group()
+                        val matchedText = matcher.group()
                         // The span start comes from indexOf of the matched text, i.e. its first
                         // occurrence, which can be earlier than the word-start match. For "ab" in
                         // "cab ab" it marks 1..3, not 4..6.
-                        val index = code.indexOf(item1)
+                        val index = code.indexOf(matchedText)
                         // Each word highlights at most its first hit per field, since find is
                         // called once.
-                        codeSpannable.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, com.fenritra.drugs.R.color.selection)), index, index + item1.length, Spanned.SPAN_COMPOSING)
+                        codeSpannable.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, com.fenritra.drugs.R.color.selection)), index, index + matchedText.length, Spanned.SPAN_COMPOSING)
                     }
                 }
 
                 run {
                     val matcher = pattern.matcher(name)
                     if (matcher.find()) {
-                        val item1 = matcher.group()
-                        val index = name.indexOf(item1)
-                        nameSpannable.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, com.fenritra.drugs.R.color.selection)), index, index + item1.length, Spanned.SPAN_COMPOSING)
+                        val matchedText = matcher.group()
+                        val index = name.indexOf(matchedText)
+                        nameSpannable.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, com.fenritra.drugs.R.color.selection)), index, index + matchedText.length, Spanned.SPAN_COMPOSING)
                     }
                 }
 
                 run {
                     val matcher = pattern.matcher(latName)
                     if (matcher.find()) {
-                        val item1 = matcher.group()
-                        val index = latName.indexOf(item1)
-                        latNameSpannable.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, com.fenritra.drugs.R.color.selection)), index, index + item1.length, Spanned.SPAN_COMPOSING)
+                        val matchedText = matcher.group()
+                        val index = latName.indexOf(matchedText)
+                        latNameSpannable.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, com.fenritra.drugs.R.color.selection)), index, index + matchedText.length, Spanned.SPAN_COMPOSING)
                     }
                 }
             }

@@ -96,13 +96,13 @@ class ConfigCatWrapper(context: Context) {
                 // Only keys listed in FeatureFlags are reported. All other flags are skipped
                 // silently.
                 if (flag != null) {
-                    val obj = JSONObject()
-                    obj.put("Experiment name", experimentName)
-                    obj.put("Variant name", variantName)
+                    val experimentProperties = JSONObject()
+                    experimentProperties.put("Experiment name", experimentName)
+                    experimentProperties.put("Variant name", variantName)
                     // The backslash keeps the dollar sign literal. Each known flag produces two
                     // Mixpanel events: this one with name and variant, and the next with the
                     // variant only.
-                    mixpanelAPI.track("\$experiment_started", obj)
+                    mixpanelAPI.track("\$experiment_started", experimentProperties)
 
                     val variationObject = JSONObject().put("VariationID", variantName)
                     mixpanelAPI.track("Experiment group assigned", variationObject)

@@ -21,7 +21,7 @@ class MixpanelAnalytics : Analytics {
         }
     }
 
-    override fun sendEvent(c: Context, name: String, z: Boolean, map: HashMap<String, String>?) {
+    override fun sendEvent(c: Context, name: String, isTimed: Boolean, map: HashMap<String, String>?) {
         val mixpanelAPI = getMixpanelAPI(c)
 
             synchronized(mixpanelAPI) {
@@ -30,7 +30,7 @@ class MixpanelAnalytics : Analytics {
                 // sent.
                 val props = if (map != null && map.isNotEmpty()) {
                     val jsonObject = JSONObject()
-                    map.entries.forEach { map -> jsonObject.put(map.key, map.value) }
+                    map.entries.forEach { entry -> jsonObject.put(entry.key, entry.value) }
                     jsonObject
                 } else {
                     null

@@ -147,10 +147,10 @@ enum class LocalTools(
         }
 
         fun openAtc(activity: FragmentActivity, localTools: LocalTools) {
-            val bool = activity.resources.getBoolean(R.bool.atc_works_as_activity)
+            val atcWorksAsActivity = activity.resources.getBoolean(R.bool.atc_works_as_activity)
 
             // When the flag is set the ATC fragment replaces the container's content, otherwise its activity is started
-            if (bool) {
+            if (atcWorksAsActivity) {
                 val fm = activity.supportFragmentManager
                 // Clears the whole back stack first so only one ATC fragment sits on top of the
                 // container.

@@ -227,8 +227,7 @@ open class PaginationAdapter<E : Any>(
         setBackgroundAndMargin(holder, position)
         val binding = holder.binding
         binding.setVariable(getVariable(type!!), item)
-        val binding1 = holder.binding
-        binding1.executePendingBindings()
+        binding.executePendingBindings()
 
     }
 

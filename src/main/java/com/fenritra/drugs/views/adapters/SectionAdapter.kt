@@ -174,10 +174,10 @@ open class SectionAdapter(
     }
 
     fun getType(position: Int): BaseItemType? {
-        val obj = getItem(position)
+        val item = getItem(position)
         // The lookup is by exact runtime class, so a subclass needs its own mapping; a superclass
         // entry is not used for it.
-        return mapClassType[obj!!::class.java]
+        return mapClassType[item!!::class.java]
     }
 
     /**

@@ -37,8 +37,8 @@ public abstract class ActivityRestrictionsResultsLegendBinding extends ViewDataB
     }
 
     @NonNull
-    public static ActivityRestrictionsResultsLegendBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        return inflate(layoutInflater, viewGroup, z10, null);
+    public static ActivityRestrictionsResultsLegendBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
@@ -50,10 +50,10 @@ public abstract class ActivityRestrictionsResultsLegendBinding extends ViewDataB
 
     @Deprecated
     @NonNull
-    public static ActivityRestrictionsResultsLegendBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10, Object obj) {
-        // inflateInternal does the attach step itself when z10 is true, so viewGroup must then be
+    public static ActivityRestrictionsResultsLegendBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        // inflateInternal does the attach step itself when attachToParent is true, so viewGroup must then be
         // non-null.
-        return (ActivityRestrictionsResultsLegendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_restrictions_results_legend, viewGroup, z10, obj);
+        return (ActivityRestrictionsResultsLegendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_restrictions_results_legend, viewGroup, attachToParent, obj);
     }
 
     @NonNull

@@ -56,11 +56,11 @@ public final class ActivityScoreInfoBinding {
     }
 
     @NonNull
-    public static ActivityScoreInfoBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static ActivityScoreInfoBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching so bind works on the layout's own root, then added by hand
-        // when z10 is true; z10 with a null parent throws.
+        // when attachToParent is true; attachToParent with a null parent throws.
         View inflate = layoutInflater.inflate(R.layout.activity_score_info, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

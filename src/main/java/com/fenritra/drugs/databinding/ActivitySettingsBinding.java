@@ -78,10 +78,10 @@ public final class ActivitySettingsBinding {
     }
 
     @NonNull
-    public static ActivitySettingsBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static ActivitySettingsBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Attach false here keeps getRoot the inflated LinearLayout rather than the parent.
         View inflate = layoutInflater.inflate(R.layout.activity_settings, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -36,8 +36,8 @@ public abstract class ActivitySmpcChapterBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySmpcChapterBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        return inflate(layoutInflater, viewGroup, z10, null);
+    public static ActivitySmpcChapterBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
@@ -49,9 +49,9 @@ public abstract class ActivitySmpcChapterBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivitySmpcChapterBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10, Object obj) {
-        // When z10 is true viewGroup must be non-null so the root can be attached.
-        return (ActivitySmpcChapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_smpc_chapter, viewGroup, z10, obj);
+    public static ActivitySmpcChapterBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        // When attachToParent is true viewGroup must be non-null so the root can be attached.
+        return (ActivitySmpcChapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_smpc_chapter, viewGroup, attachToParent, obj);
     }
 
     @NonNull

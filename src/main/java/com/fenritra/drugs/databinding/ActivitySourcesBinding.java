@@ -55,10 +55,10 @@ public final class ActivitySourcesBinding {
     }
 
     @NonNull
-    public static ActivitySourcesBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        // z10 true with a null viewGroup throws on addView.
+    public static ActivitySourcesBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToParent true with a null viewGroup throws on addView.
         View inflate = layoutInflater.inflate(R.layout.activity_sources, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

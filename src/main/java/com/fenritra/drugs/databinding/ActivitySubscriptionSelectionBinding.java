@@ -46,8 +46,8 @@ public abstract class ActivitySubscriptionSelectionBinding extends ViewDataBindi
     }
 
     @NonNull
-    public static ActivitySubscriptionSelectionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        return inflate(layoutInflater, viewGroup, z10, null);
+    public static ActivitySubscriptionSelectionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
@@ -58,9 +58,9 @@ public abstract class ActivitySubscriptionSelectionBinding extends ViewDataBindi
 
     @Deprecated
     @NonNull
-    public static ActivitySubscriptionSelectionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10, Object obj) {
-        // z10 true requires a non-null viewGroup.
-        return (ActivitySubscriptionSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_subscription_selection, viewGroup, z10, obj);
+    public static ActivitySubscriptionSelectionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        // attachToParent true requires a non-null viewGroup.
+        return (ActivitySubscriptionSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_subscription_selection, viewGroup, attachToParent, obj);
     }
 
     @NonNull

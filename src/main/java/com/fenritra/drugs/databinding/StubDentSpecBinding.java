@@ -35,8 +35,8 @@ public abstract class StubDentSpecBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static StubDentSpecBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflate(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static StubDentSpecBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,8 +48,8 @@ public abstract class StubDentSpecBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static StubDentSpecBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (StubDentSpecBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.stub_dent_spec, viewGroup, z2, obj);
+    public static StubDentSpecBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (StubDentSpecBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.stub_dent_spec, viewGroup, attachToParent, obj);
     }
 
     @NonNull

@@ -35,8 +35,8 @@ public abstract class StubMedSubspecBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static StubMedSubspecBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflate(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static StubMedSubspecBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,9 +48,9 @@ public abstract class StubMedSubspecBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static StubMedSubspecBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
+    public static StubMedSubspecBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // With attachToRoot true the inflated view is added to viewGroup.
-        return (StubMedSubspecBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.stub_med_subspec, viewGroup, z2, obj);
+        return (StubMedSubspecBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.stub_med_subspec, viewGroup, attachToParent, obj);
     }
 
     @NonNull

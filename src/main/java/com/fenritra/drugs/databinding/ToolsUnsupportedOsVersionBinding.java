@@ -37,8 +37,8 @@ public abstract class ToolsUnsupportedOsVersionBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ToolsUnsupportedOsVersionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        return inflate(layoutInflater, viewGroup, z10, null);
+    public static ToolsUnsupportedOsVersionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public ToolsUnsupportedOSVersion getItem() {
@@ -72,7 +72,7 @@ public abstract class ToolsUnsupportedOsVersionBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ToolsUnsupportedOsVersionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10, Object obj) {
-        return (ToolsUnsupportedOsVersionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.tools_unsupported_os_version, viewGroup, z10, obj);
+    public static ToolsUnsupportedOsVersionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (ToolsUnsupportedOsVersionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.tools_unsupported_os_version, viewGroup, attachToParent, obj);
     }
 }

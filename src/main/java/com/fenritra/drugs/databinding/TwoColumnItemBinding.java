@@ -60,8 +60,8 @@ public abstract class TwoColumnItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static TwoColumnItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        return inflate(layoutInflater, viewGroup, z10, (Object) null);
+    public static TwoColumnItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
     public TwoColumnNextView getItem() {
@@ -93,7 +93,7 @@ public abstract class TwoColumnItemBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static TwoColumnItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10, Object obj) {
-        return (TwoColumnItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.two_column_item, viewGroup, z10, obj);
+    public static TwoColumnItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (TwoColumnItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.two_column_item, viewGroup, attachToParent, obj);
     }
 }

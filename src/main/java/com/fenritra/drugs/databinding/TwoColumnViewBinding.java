@@ -70,8 +70,8 @@ public abstract class TwoColumnViewBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static TwoColumnViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        return inflate(layoutInflater, viewGroup, z10, (Object) null);
+    public static TwoColumnViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
     public String getText1() {
@@ -127,7 +127,7 @@ public abstract class TwoColumnViewBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static TwoColumnViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10, Object obj) {
-        return (TwoColumnViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.two_column_view, viewGroup, z10, obj);
+    public static TwoColumnViewBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (TwoColumnViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.two_column_view, viewGroup, attachToParent, obj);
     }
 }

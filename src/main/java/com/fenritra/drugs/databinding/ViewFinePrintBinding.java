@@ -59,11 +59,11 @@ public final class ViewFinePrintBinding {
     }
 
     @NonNull
-    public static ViewFinePrintBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        // Inflates with viewGroup so its layout params apply, but never attaches here. When z10 is
+    public static ViewFinePrintBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates with viewGroup so its layout params apply, but never attaches here. When attachToParent is
         // true, viewGroup must be non-null or addView fails.
         View inflate = layoutInflater.inflate(R.layout.view_fine_print, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -42,11 +42,11 @@ public final class ViewMaterialSubheaderBinding {
     }
 
     @NonNull
-    public static ViewMaterialSubheaderBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        // Layout params come from viewGroup, and attaching happens only when z10 is true. In that
+    public static ViewMaterialSubheaderBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Layout params come from viewGroup, and attaching happens only when attachToParent is true. In that
         // case viewGroup must be non-null.
         View inflate = layoutInflater.inflate(R.layout.view_material_subheader, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

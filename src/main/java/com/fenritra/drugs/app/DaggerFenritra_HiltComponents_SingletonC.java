@@ -162,8 +162,8 @@ import com.fenritra.drugs.di.ToolManagerModule_ProvidesToolsManagerFactory;
 import com.fenritra.drugs.di.TopBarIconManagerModule;
 import com.fenritra.drugs.di.TopBarIconManagerModule_ProvidesTopBarIconManagerModuleFactory;
 import com.fenritra.drugs.di.UseCasesModule;
-import com.fenritra.drugs.di.UseCasesModule_PricedeGetOfferingsUseCaseFactory;
-import com.fenritra.drugs.di.UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory;
+import com.fenritra.drugs.di.UseCasesModule_ProvideGetOfferingsUseCaseFactory;
+import com.fenritra.drugs.di.UseCasesModule_ProvideGetUserEntitlementsUseCaseFactory;
 import com.fenritra.drugs.di.WidgetDeepLinkResolverModule;
 import com.fenritra.drugs.di.WidgetDeepLinkResolverModule_ProvidesWidgetDeepLinkResolverFactory;
 import com.fenritra.drugs.fragments.BaseFragment;
@@ -904,9 +904,9 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
 
     private Provider providePromotionManagerProvider;
 
-    private Provider pricedeGetOfferingsUseCaseProvider;
+    private Provider provideGetOfferingsUseCaseProvider;
 
-    private Provider pricedeGetUserEntitlementsUseCaseProvider;
+    private Provider provideGetUserEntitlementsUseCaseProvider;
 
     private Provider providesAppsflyerProvider;
 
@@ -1164,7 +1164,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       provideGetSavedActiveIngredientUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
       provideGetSavedDrugsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
       provideInteractionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
-      pricedeGetOfferingsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+      provideGetOfferingsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
       provideNewsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
       provideNewsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
       provideDatabaseProgressNextViewProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
@@ -1175,7 +1175,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       providePerCountryParallelsModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
       provideRestrictionsOfUseDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
       providePerCountryRestrictionsOfUseInfoModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
-      pricedeGetUserEntitlementsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+      provideGetUserEntitlementsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
     }
 
     /**
@@ -1323,7 +1323,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
     }
 
     public static Provider getOfferingsUseCaseProvider(SingletonCImpl impl) {
-      return impl.pricedeGetOfferingsUseCaseProvider;
+      return impl.provideGetOfferingsUseCaseProvider;
     }
 
     public static Provider getUpdateInteractionClassificationsUseCaseProvider(SingletonCImpl impl) {
@@ -1331,7 +1331,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
     }
 
     public static Provider getUserEntitlementsUseCaseProvider(SingletonCImpl impl) {
-      return impl.pricedeGetUserEntitlementsUseCaseProvider;
+      return impl.provideGetUserEntitlementsUseCaseProvider;
     }
 
     /**
@@ -2178,7 +2178,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return (T) InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory.provideInteractionsUseCase(SingletonCImpl.getInteractionsUseCaseModule(singletonCImpl),
                 (InteractionsRepository) SingletonCImpl.getInteractionsRepositoryProvider(singletonCImpl).get());
           case 70:
-            return (T) UseCasesModule_PricedeGetOfferingsUseCaseFactory.pricedeGetOfferingsUseCase(SingletonCImpl.getUseCasesModule(singletonCImpl),
+            return (T) UseCasesModule_ProvideGetOfferingsUseCaseFactory.provideGetOfferingsUseCase(SingletonCImpl.getUseCasesModule(singletonCImpl),
                 (PurchasingRepository) SingletonCImpl.getPurchasingRepositoryProvider(singletonCImpl).get());
           case 71:
             // The news DAO depends on the news database provider in the same way as the other
@@ -2238,7 +2238,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
                 context, (CountryManager) SingletonCImpl.getCountryManagerProvider(singletonCImpl).get());
           }
           case 81:
-            return (T) UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory.pricedeGetUserEntitlementsUseCase(SingletonCImpl.getUseCasesModule(singletonCImpl),
+            return (T) UseCasesModule_ProvideGetUserEntitlementsUseCaseFactory.provideGetUserEntitlementsUseCase(SingletonCImpl.getUseCasesModule(singletonCImpl),
                 (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
           // Indices run contiguously from 0 to 81. Adding a binding means adding a case with an
           // unused index and a provider created with that same index.

@@ -16,7 +16,7 @@ class UseCasesModule {
      * Unscoped, so each view model gets its own use case over the shared preferences.
      */
     @Provides
-    fun pricedeGetUserEntitlementsUseCase(
+    fun provideGetUserEntitlementsUseCase(
         sharedPreferences: SharedPreferences
     ) = GetUserEntitlementsUseCase(
         sharedPreferences
@@ -26,7 +26,7 @@ class UseCasesModule {
      * Each view model gets its own use case, but all use the singleton purchasing repository.
      */
     @Provides
-    fun pricedeGetOfferingsUseCase(
+    fun provideGetOfferingsUseCase(
         purchasingRepository: PurchasingRepository,
     ) = GetOfferingsUseCase(
         purchasingRepository

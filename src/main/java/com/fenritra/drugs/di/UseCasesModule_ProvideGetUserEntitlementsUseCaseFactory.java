@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
  * Builds GetUserEntitlementsUseCase from the held module and SharedPreferences fetched on every
  * get() call.
  */
-public final class UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory implements Provider<GetUserEntitlementsUseCase> {
+public final class UseCasesModule_ProvideGetUserEntitlementsUseCaseFactory implements Provider<GetUserEntitlementsUseCase> {
   private final UseCasesModule module;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory(UseCasesModule module,
+  public UseCasesModule_ProvideGetUserEntitlementsUseCaseFactory(UseCasesModule module,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -26,20 +26,20 @@ public final class UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory imple
   @Override
   public GetUserEntitlementsUseCase get() {
     // Preferences are resolved first and then passed to the module method of the same name.
-    return pricedeGetUserEntitlementsUseCase(module, sharedPreferencesProvider.get());
+    return provideGetUserEntitlementsUseCase(module, sharedPreferencesProvider.get());
   }
 
-  public static UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory create(
+  public static UseCasesModule_ProvideGetUserEntitlementsUseCaseFactory create(
       UseCasesModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory(module, sharedPreferencesProvider);
+    return new UseCasesModule_ProvideGetUserEntitlementsUseCaseFactory(module, sharedPreferencesProvider);
   }
 
   /**
    * Static form taking the module and preferences explicitly.
    */
-  public static GetUserEntitlementsUseCase pricedeGetUserEntitlementsUseCase(UseCasesModule instance,
+  public static GetUserEntitlementsUseCase provideGetUserEntitlementsUseCase(UseCasesModule instance,
       SharedPreferences sharedPreferences) {
-    GetUserEntitlementsUseCase useCase = instance.pricedeGetUserEntitlementsUseCase(sharedPreferences);
+    GetUserEntitlementsUseCase useCase = instance.provideGetUserEntitlementsUseCase(sharedPreferences);
     // A null use case from the module fails here.
     Preconditions.checkNotNull(useCase);
     return useCase;

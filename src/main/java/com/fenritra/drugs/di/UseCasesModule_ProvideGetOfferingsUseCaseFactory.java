@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  * Builds GetOfferingsUseCase from the held module and a PurchasingRepository fetched on every
  * get() call.
  */
-public final class UseCasesModule_PricedeGetOfferingsUseCaseFactory implements Provider<GetOfferingsUseCase> {
+public final class UseCasesModule_ProvideGetOfferingsUseCaseFactory implements Provider<GetOfferingsUseCase> {
   private final UseCasesModule module;
 
   private final Provider<PurchasingRepository> purchasingRepositoryProvider;
 
-  public UseCasesModule_PricedeGetOfferingsUseCaseFactory(UseCasesModule module,
+  public UseCasesModule_ProvideGetOfferingsUseCaseFactory(UseCasesModule module,
       Provider<PurchasingRepository> purchasingRepositoryProvider) {
     this.module = module;
     this.purchasingRepositoryProvider = purchasingRepositoryProvider;
@@ -24,22 +24,22 @@ public final class UseCasesModule_PricedeGetOfferingsUseCaseFactory implements P
 
   @Override
   public GetOfferingsUseCase get() {
-    // The method name pricedeGetOfferingsUseCase must match the module method exactly, since this
+    // The method name provideGetOfferingsUseCase must match the module method exactly, since this
     // factory calls it by that name.
-    return pricedeGetOfferingsUseCase(module, purchasingRepositoryProvider.get());
+    return provideGetOfferingsUseCase(module, purchasingRepositoryProvider.get());
   }
 
-  public static UseCasesModule_PricedeGetOfferingsUseCaseFactory create(UseCasesModule module,
+  public static UseCasesModule_ProvideGetOfferingsUseCaseFactory create(UseCasesModule module,
       Provider<PurchasingRepository> purchasingRepositoryProvider) {
-    return new UseCasesModule_PricedeGetOfferingsUseCaseFactory(module, purchasingRepositoryProvider);
+    return new UseCasesModule_ProvideGetOfferingsUseCaseFactory(module, purchasingRepositoryProvider);
   }
 
   /**
    * Static path taking the module and repository explicitly.
    */
-  public static GetOfferingsUseCase pricedeGetOfferingsUseCase(UseCasesModule instance,
+  public static GetOfferingsUseCase provideGetOfferingsUseCase(UseCasesModule instance,
       PurchasingRepository purchasingRepository) {
-    GetOfferingsUseCase useCase = instance.pricedeGetOfferingsUseCase(purchasingRepository);
+    GetOfferingsUseCase useCase = instance.provideGetOfferingsUseCase(purchasingRepository);
     // Rejects a null use case before injection.
     Preconditions.checkNotNull(useCase);
     return useCase;

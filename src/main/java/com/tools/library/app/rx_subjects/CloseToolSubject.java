@@ -12,19 +12,19 @@ import com.tools.library.app.rx_subjects.rx_objects.CloseTool;
  */
 public class CloseToolSubject {
 
-    private static CloseToolSubject sToolEventSubscription;
+    private static CloseToolSubject sInstance;
 
     private PublishSubject<CloseTool> subject = PublishSubject.create();
 
     public static CloseToolSubject getInstance() {
-        if (sToolEventSubscription == null) {
+        if (sInstance == null) {
             synchronized (CloseToolSubject.class) {
-                if (sToolEventSubscription == null) {
-                    sToolEventSubscription = new CloseToolSubject();
+                if (sInstance == null) {
+                    sInstance = new CloseToolSubject();
                 }
             }
         }
-        return sToolEventSubscription;
+        return sInstance;
     }
 
     /**

@@ -12,19 +12,19 @@ import com.tools.library.app.rx_subjects.rx_objects.CreatePDFReport;
  */
 public class CreatePDFReportSubject {
 
-    private static CreatePDFReportSubject sToolEventSubscription;
+    private static CreatePDFReportSubject sInstance;
 
     private PublishSubject<CreatePDFReport> subject = PublishSubject.create();
 
     public static CreatePDFReportSubject getInstance() {
-        if (sToolEventSubscription == null) {
+        if (sInstance == null) {
             synchronized (CreatePDFReportSubject.class) {
-                if (sToolEventSubscription == null) {
-                    sToolEventSubscription = new CreatePDFReportSubject();
+                if (sInstance == null) {
+                    sInstance = new CreatePDFReportSubject();
                 }
             }
         }
-        return sToolEventSubscription;
+        return sInstance;
     }
 
     /**

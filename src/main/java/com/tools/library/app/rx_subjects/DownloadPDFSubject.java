@@ -12,19 +12,19 @@ import android.net.Uri;
  */
 public class DownloadPDFSubject {
 
-    private static DownloadPDFSubject sToolEventSubscription;
+    private static DownloadPDFSubject sInstance;
 
     private PublishSubject<Uri> subject = PublishSubject.create();
 
     public static DownloadPDFSubject getInstance() {
-        if (sToolEventSubscription == null) {
+        if (sInstance == null) {
             synchronized (DownloadPDFSubject.class) {
-                if (sToolEventSubscription == null) {
-                    sToolEventSubscription = new DownloadPDFSubject();
+                if (sInstance == null) {
+                    sInstance = new DownloadPDFSubject();
                 }
             }
         }
-        return sToolEventSubscription;
+        return sInstance;
     }
 
     /**

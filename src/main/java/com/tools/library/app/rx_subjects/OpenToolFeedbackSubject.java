@@ -12,19 +12,19 @@ import com.tools.library.app.rx_subjects.rx_objects.OpenToolFeedback;
  */
 public class OpenToolFeedbackSubject {
 
-    private static OpenToolFeedbackSubject sToolEventSubscription;
+    private static OpenToolFeedbackSubject sInstance;
 
     private PublishSubject<OpenToolFeedback> subject = PublishSubject.create();
 
     public static OpenToolFeedbackSubject getInstance() {
-        if (sToolEventSubscription == null) {
+        if (sInstance == null) {
             synchronized (OpenToolFeedbackSubject.class) {
-                if (sToolEventSubscription == null) {
-                    sToolEventSubscription = new OpenToolFeedbackSubject();
+                if (sInstance == null) {
+                    sInstance = new OpenToolFeedbackSubject();
                 }
             }
         }
-        return sToolEventSubscription;
+        return sInstance;
     }
 
     /**

@@ -12,19 +12,19 @@ import com.tools.library.app.rx_subjects.rx_objects.OpenInfo;
  */
 public class OpenToolInfoSubject {
 
-    private static OpenToolInfoSubject sToolEventSubscription;
+    private static OpenToolInfoSubject sInstance;
 
     private PublishSubject<OpenInfo> subject = PublishSubject.create();
 
     public static OpenToolInfoSubject getInstance() {
-        if (sToolEventSubscription == null) {
+        if (sInstance == null) {
             synchronized (OpenToolInfoSubject.class) {
-                if (sToolEventSubscription == null) {
-                    sToolEventSubscription = new OpenToolInfoSubject();
+                if (sInstance == null) {
+                    sInstance = new OpenToolInfoSubject();
                 }
             }
         }
-        return sToolEventSubscription;
+        return sInstance;
     }
 
     /**

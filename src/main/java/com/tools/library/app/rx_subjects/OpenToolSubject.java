@@ -14,19 +14,19 @@ public class OpenToolSubject {
     /**
      * All tool-opening requests go through this one lazily created instance.
      */
-    private static OpenToolSubject sToolEventSubscription;
+    private static OpenToolSubject sInstance;
 
     private PublishSubject<OpenTool> subject = PublishSubject.create();
 
     public static OpenToolSubject getInstance() {
-        if (sToolEventSubscription == null) {
+        if (sInstance == null) {
             synchronized (OpenToolSubject.class) {
-                if (sToolEventSubscription == null) {
-                    sToolEventSubscription = new OpenToolSubject();
+                if (sInstance == null) {
+                    sInstance = new OpenToolSubject();
                 }
             }
         }
-        return sToolEventSubscription;
+        return sInstance;
     }
 
     /**

@@ -12,19 +12,19 @@ import com.tools.library.app.rx_subjects.rx_objects.ToolErrorEvent;
  */
 public class ToolErrorSubject {
 
-    private static ToolErrorSubject sToolEventSubscription;
+    private static ToolErrorSubject sInstance;
 
     private BehaviorSubject<ToolErrorEvent> subject = BehaviorSubject.create();
 
     public static ToolErrorSubject getInstance() {
-        if (sToolEventSubscription == null) {
+        if (sInstance == null) {
             synchronized (ToolErrorSubject.class) {
-                if (sToolEventSubscription == null) {
-                    sToolEventSubscription = new ToolErrorSubject();
+                if (sInstance == null) {
+                    sInstance = new ToolErrorSubject();
                 }
             }
         }
-        return sToolEventSubscription;
+        return sInstance;
     }
 
     /**

@@ -375,13 +375,13 @@ public class StringUtil {
     
     public static Spanned fromHtml(@NonNull CharSequence html, boolean liberal) {
         // When liberal is false, the text goes to Html.fromHtml unchanged.
-        String html2 = String.valueOf(html);
+        String markup = String.valueOf(html);
         if (liberal) {
             // Order matters. Stray '<' chars are escaped first, so the sup/sub scan then sees only
             // allowed tags.
-            html2 = fixHtmlSmallTags(fixHtmlTags(String.valueOf(html)));
+            markup = fixHtmlSmallTags(fixHtmlTags(String.valueOf(html)));
         }
-        return Html.fromHtml(html2, Html.FROM_HTML_MODE_LEGACY);
+        return Html.fromHtml(markup, Html.FROM_HTML_MODE_LEGACY);
     }
     
     public static int indexOf(CharSequence cs, CharSequence searchChar, int start) {

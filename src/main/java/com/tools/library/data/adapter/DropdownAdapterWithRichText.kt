@@ -17,8 +17,8 @@ class DropdownAdapterWithRichText(context: Context, val layout: Int, objects: Li
      */
     override fun getView(i: Int, view: View?, group: ViewGroup): View {
         val item: Answer? = getItem(i)
-        val view1: View = (view ?: LayoutInflater.from(getContext()).inflate(layout, null))
-        (view1.findViewById<View?>(R.id.dropdown_item) as TextView).text = item!!.titleHtml
-        return view1
+        val itemView: View = (view ?: LayoutInflater.from(getContext()).inflate(layout, null))
+        (itemView.findViewById<View?>(R.id.dropdown_item) as TextView).text = item!!.titleHtml
+        return itemView
     }
 }

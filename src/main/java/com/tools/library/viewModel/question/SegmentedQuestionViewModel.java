@@ -52,35 +52,35 @@ public class SegmentedQuestionViewModel extends AbstractQuestionViewModel<Segmen
 
         for (int i = 0; i < length; i++) {
 
-            final RadioButton v = new RadioButton(context);
+            final RadioButton button = new RadioButton(context);
             // Zero width with weight 1 splits the row evenly, e.g. three answers each take a
             // third.
-            RadioGroup.LayoutParams l = new RadioGroup.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1);
-            v.setLayoutParams(l);
+            RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1);
+            button.setLayoutParams(layoutParams);
             int padding = Math.round(ViewUtil.convertDpToPixel(2, context));
-            v.setPadding(padding, 0, padding, 0);
+            button.setPadding(padding, 0, padding, 0);
 
-            v.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.question_elements));
+            button.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.question_elements));
 
             // The null check comes first because unboxing a null answer index would throw.
-            v.setChecked(model.getAnswerIndex() != null && model.getAnswerIndex() == i);
+            button.setChecked(model.getAnswerIndex() != null && model.getAnswerIndex() == i);
 
 
             String title = answers.get(i).getTitle();
 
-            v.setText(StringUtil.fromHtml(TextLocaleUtils.Companion.formatNumbersForLocale(title)));
+            button.setText(StringUtil.fromHtml(TextLocaleUtils.Companion.formatNumbersForLocale(title)));
 
-            setCompoundButtonTextColor(v);
+            setCompoundButtonTextColor(button);
             // Hides the radio circle so each option draws as a plain segment.
-            v.setButtonDrawable(android.R.color.transparent);
+            button.setButtonDrawable(android.R.color.transparent);
             // Only the outer segments get rounded corners; a single answer is both first and last.
-            setCompoundButtonBackground(v, i == 0, i == length - 1);
-            v.setGravity(Gravity.CENTER);
+            setCompoundButtonBackground(button, i == 0, i == length - 1);
+            button.setGravity(Gravity.CENTER);
             // A RadioGroup needs distinct ids to keep only one button checked at a time.
-            v.setId(View.generateViewId());
+            button.setId(View.generateViewId());
 
 
-            v.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            button.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
@@ -98,7 +98,7 @@ public class SegmentedQuestionViewModel extends AbstractQuestionViewModel<Segmen
 
                     // The background depends on the checked state, so it is rebuilt on every
                     // change for both the newly checked and the unchecked button.
-                    setCompoundButtonBackground(v, pos == 0, pos == length - 1);
+                    setCompoundButtonBackground(button, pos == 0, pos == length - 1);
 
                     // Only the newly checked button updates the model, so one tap reports one
                     // change and not two.
@@ -114,10 +114,10 @@ public class SegmentedQuestionViewModel extends AbstractQuestionViewModel<Segmen
 
             // Checking before addView means the group does not react to this preset state.
             if (model.getAnswerIndex() != null && i == model.getAnswerIndex()) {
-                v.setChecked(true);
+                button.setChecked(true);
             }
 
-            radioGroup.addView(v);
+            radioGroup.addView(button);
         }
     }
 

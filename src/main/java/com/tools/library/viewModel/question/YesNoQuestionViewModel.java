@@ -33,9 +33,9 @@ public class YesNoQuestionViewModel extends AbstractQuestionViewModel<YesNoQuest
     }
 
     private static void toggleAnswer(YesNoQuestion model, AnswerChangedListener answerChangedListener, View v) {
-        final CompoundButton t = (CompoundButton) v;
+        final CompoundButton toggle = (CompoundButton) v;
 
-        SegmentedQuestionViewModel.setCompoundButtonTextColor(t);
+        SegmentedQuestionViewModel.setCompoundButtonTextColor(toggle);
 
         // Any value other than 0, including 1, flips to 0, so the toggle always alternates between
         // the two states.

@@ -65,9 +65,9 @@ class SKVTERiskInternalMedicineViewModel(activity: AppCompatActivity, model: SKV
             // EXTRA_HTML_TEXT.
             email.putExtra(Intent.EXTRA_TEXT, StringUtil.fromHtml(emailText))
             email.putExtra(Intent.EXTRA_HTML_TEXT, emailText)
-            val `object` = HashMap<String, String>()
-            `object`[context.getString(R.string.f_tool_id)] = model.toolId
-            val analyticsEvent = SendToolAnalyticsEvent(context.getString(R.string.f_tool_result_share), `object`)
+            val metadataMap = HashMap<String, String>()
+            metadataMap[context.getString(R.string.f_tool_id)] = model.toolId
+            val analyticsEvent = SendToolAnalyticsEvent(context.getString(R.string.f_tool_result_share), metadataMap)
             // The share event is sent before the chooser opens, so it is logged even if the user
             // cancels.
             ToolAnalyticsSubject.getInstance().send(analyticsEvent)
@@ -76,7 +76,7 @@ class SKVTERiskInternalMedicineViewModel(activity: AppCompatActivity, model: SKV
     }
 
     fun createEmail(email: String): String {
-        var PEones = ""
+        var riskFactors = ""
         val bmi = Formatters.variableDoubleFormatter(model.bmi!!)
         val points = Formatters.integerFormatter(model.sumOfPoints()!!)
         for (iItemModel in model.vteSection.sectionQuestionsMap.values) {
@@ -84,14 +84,14 @@ class SKVTERiskInternalMedicineViewModel(activity: AppCompatActivity, model: SKV
                 // Only questions answered "yes" are listed. Each title ends with <br> so the HTML
                 // body shows one risk per line.
                 if ((iItemModel as YesNoQuestion).answerId == "yes") {
-                    PEones += iItemModel.getTitle() + "<br>"
+                    riskFactors += iItemModel.getTitle() + "<br>"
                 }
             }
         }
         // With no "yes" answers, the "noKnownRisks" text is used, so the template never gets an
         // empty list.
-        if (PEones.isEmpty()) {
-            PEones = model.answerAll.getResultFromHashMap("noKnownRisks")
+        if (riskFactors.isEmpty()) {
+            riskFactors = model.answerAll.getResultFromHashMap("noKnownRisks")
         }
         // Only visible result items are kept. The last() call below needs at least one and throws
         // NoSuchElementException otherwise.
@@ -104,7 +104,7 @@ class SKVTERiskInternalMedicineViewModel(activity: AppCompatActivity, model: SKV
             Locale.getDefault(), email,
             model.yearOfBirth.points!!.toInt().toString(),
             StringUtil.formatDecimal(bmi),
-            PEones,
+            riskFactors,
             StringUtil.formatInt(points),
             (prescriptionUKArray.last() as ResultItemModel).title
         )

@@ -64,9 +64,9 @@ class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSu
             // EXTRA_HTML_TEXT.
             email.putExtra(Intent.EXTRA_TEXT, StringUtil.fromHtml(emailText))
             email.putExtra(Intent.EXTRA_HTML_TEXT, emailText)
-            val `object` = HashMap<String, String>()
-            `object`[context.getString(R.string.f_tool_id)] = model.toolId
-            val analyticsEvent = SendToolAnalyticsEvent(context.getString(R.string.f_tool_result_share), `object`)
+            val metadataMap = HashMap<String, String>()
+            metadataMap[context.getString(R.string.f_tool_id)] = model.toolId
+            val analyticsEvent = SendToolAnalyticsEvent(context.getString(R.string.f_tool_result_share), metadataMap)
             // The share event is logged before the chooser opens, even if the user then cancels.
             ToolAnalyticsSubject.getInstance().send(analyticsEvent)
             context.startActivity(Intent.createChooser(email, subject))
@@ -74,17 +74,17 @@ class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSu
     }
 
     fun createEmail(email: String): String {
-        var PEones = ""
+        var riskFactors = ""
         val bmi = Formatters.variableDoubleFormatter(model.bmi!!)
         val points = Formatters.integerFormatter(model.sumOfPoints()!!)
         // The operation type heads the risk list, but only when its value is above zero.
-        if (model.operationType.value > 0) PEones += "${model.operationType.answerTitle}<br>"
+        if (model.operationType.value > 0) riskFactors += "${model.operationType.answerTitle}<br>"
         for (iItemModel in model.vteSection.sectionQuestionsMap.values)
             if (iItemModel is YesNoQuestion)
                 // Each "yes" title ends with <br> so the HTML body shows one risk per line.
-                if (iItemModel.answerId == "yes") PEones += "${iItemModel.getTitle()}<br>"
+                if (iItemModel.answerId == "yes") riskFactors += "${iItemModel.getTitle()}<br>"
         // With no listed risks, the "noKnownRisks" text fills the slot.
-        if (PEones.isEmpty()) PEones = model.answerAll.getResultFromHashMap("noKnownRisks")
+        if (riskFactors.isEmpty()) riskFactors = model.answerAll.getResultFromHashMap("noKnownRisks")
         var prescriptionUKArray = mutableListOf<IItemModel>()
         // Only visible result items are kept. last() below throws if none are visible.
         for (item in model.resultSection.sectionQuestionsMap.values) if (!item.isHidden) prescriptionUKArray.add(item)
@@ -94,7 +94,7 @@ class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSu
             Locale.getDefault(), email,
             model.yearOfBirth.points!!.toInt().toString(),
             StringUtil.formatDecimal(bmi),
-            PEones,
+            riskFactors,
             StringUtil.formatInt(points),
             (prescriptionUKArray.last() as ResultItemModel).title
         )

@@ -92,12 +92,12 @@ data class Section(val id: String,
 
         // Pushes the section's visibility rules, hidden flag and id onto header, divider,
         // questions and footer alike; a null isHidden leaves each object's own flag untouched.
-        for (obj in sectionObjectsMap.values) {
-            this.visibleOn?.let { obj.setSectionVisibleOn(it) }
+        for (itemModel in sectionObjectsMap.values) {
+            this.visibleOn?.let { itemModel.setSectionVisibleOn(it) }
             if (this.isHidden != null) {
-                obj.setIsHidden(this.isHidden!!)
+                itemModel.setIsHidden(this.isHidden!!)
             }
-            obj.setSectionId(this.id)
+            itemModel.setSectionId(this.id)
         }
     }
 
@@ -123,8 +123,8 @@ data class Section(val id: String,
      */
     fun createViewModels(activity: AppCompatActivity, answerChangedListener: AnswerChangedListener?): ArrayList<IItemViewModel> {
         val viewModels = ArrayList<IItemViewModel>()
-        for (obj in sectionObjectsMap.values) {
-            viewModels.add(obj.newInstance(activity, answerChangedListener))
+        for (itemModel in sectionObjectsMap.values) {
+            viewModels.add(itemModel.newInstance(activity, answerChangedListener))
         }
         return viewModels
     }

@@ -38,10 +38,10 @@ class Sections() : Serializable {
     fun flattenSections(): LinkedHashMap<String, IItemModel> {
         val flattenedObjects: LinkedHashMap<String, IItemModel> = LinkedHashMap()
         for (section in sections.values) {
-            for (obj in section.sectionObjectsMap.values) {
+            for (itemModel in section.sectionObjectsMap.values) {
                 // Keyed by object id, so an id repeated across sections keeps the last section's
                 // object, in the first occurrence's position.
-                flattenedObjects[obj.id] = obj
+                flattenedObjects[itemModel.id] = itemModel
             }
         }
         return flattenedObjects

@@ -81,19 +81,19 @@ public abstract class AbstractToolModel implements Serializable {
      * give "1|null|3". A tool with no questions logs a warning and returns "".
      */
     public String getAnswersString() {
-        StringBuilder mAnswersString = new StringBuilder();
+        StringBuilder answersString = new StringBuilder();
         for (IItemModel item : mQuestionItems.values()) {
             if (item instanceof AbstractQuestionModel) {
                 final AbstractQuestionModel question = (AbstractQuestionModel) item;
-                mAnswersString.append(question.getValue());
-                mAnswersString.append("|");
+                answersString.append(question.getValue());
+                answersString.append("|");
             }
 
         }
 
-        if (mAnswersString.length() > 0) {
+        if (answersString.length() > 0) {
             // Drops the trailing "|" added after the last value.
-            return mAnswersString.substring(0, mAnswersString.length() - 1);
+            return answersString.substring(0, answersString.length() - 1);
         } else {
             Log.w("Tool with id: " + getToolId(), "Has no questions in question map!");
             return "";

@@ -52,10 +52,10 @@ class GlaucomaModel(toolID: String, sections: Sections) : AbstractToolModel(tool
         }
 
         // update pressure points
-        val pr = Math.round(untreatedPressure.value.toDouble())
+        val pressure = Math.round(untreatedPressure.value.toDouble())
 
         // The pressure is rounded to a whole number first, so 21.6 counts as 22 and scores 1.
-        mScore += if (pr < 22L) { 0 } else if (pr < 24L) { 1 } else if (pr < 26L) { 2 } else if (pr < 28L) { 3 } else { 4 }
+        mScore += if (pressure < 22L) { 0 } else if (pressure < 24L) { 1 } else if (pressure < 26L) { 2 } else if (pressure < 28L) { 3 } else { 4 }
 
         // update corneal thickness points
         val thickness = Math.round(cornealThickness.value.toDouble())

@@ -362,14 +362,14 @@ class LonsurfDosing(toolId: String, sections: Sections) : AbstractToolModel(tool
         val dailyDose = Formatters.integerFormatter(doseMgl.dose * 2.0)
         // Week 1 and week 2 use their own timeline format but the same dose, so their tablet
         // counts are equal.
-        val pd1 = pillDoses(doseMgl, regularTimeline1!!)
-        val wk1d1to5Result = pd1.text
-        val pills15pw = pd1.count15
-        val pills20pw = pd1.count20
-        val pd2 = pillDoses(doseMgl, regularTimeline2!!)
-        val wk2d1to5Result = pd2.text
-        val pills15pw2 = pd2.count15
-        val pills20pw2 = pd2.count20
+        val week1Doses = pillDoses(doseMgl, regularTimeline1!!)
+        val wk1d1to5Result = week1Doses.text
+        val pills15pw = week1Doses.count15
+        val pills20pw = week1Doses.count20
+        val week2Doses = pillDoses(doseMgl, regularTimeline2!!)
+        val wk2d1to5Result = week2Doses.text
+        val pills15pw2 = week2Doses.count15
+        val pills20pw2 = week2Doses.count20
 
         bsaResultQuestion.result = String.format(bsaFormat!!, bsaText)
         // The lowered-dose line is set only for "lowered". Otherwise it keeps whatever value it

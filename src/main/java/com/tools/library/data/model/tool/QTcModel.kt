@@ -10,12 +10,12 @@ import kotlin.math.pow
 internal class QTcModel(toolID: String, sections: Sections) : AbstractToolModel(toolID, sections) {
 
     override fun calculate() {
-        val tmp1 = getNumber(QT_INTERVAL).value
-        val tmp2 = getNumber(HEART_RATE).value
+        val qtInterval = getNumber(QT_INTERVAL).value
+        val heartRate = getNumber(HEART_RATE).value
 
         // The score is rounded to a whole number, and it is 0 when either input is missing.
-        mScore = if (tmp1 != null && tmp2 != null) {
-            Math.round(tmp1 / 60.toDouble().div(tmp2).pow(1.0 / 3.0)).toDouble()
+        mScore = if (qtInterval != null && heartRate != null) {
+            Math.round(qtInterval / 60.toDouble().div(heartRate).pow(1.0 / 3.0)).toDouble()
         } else {
             0.0
         }

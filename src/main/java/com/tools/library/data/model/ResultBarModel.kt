@@ -175,8 +175,7 @@ class ResultBarModel(val context: Context, val toolID: String, var results: List
     }
 
     fun setResultFromID(resultId: String) {
-        val r = getResultFromID(resultId)
-        setResult(r!!)
+        setResult(getResultFromID(resultId)!!)
     }
 
     /**

@@ -494,8 +494,7 @@ interface IJavaScriptable {
     @get:Suppress("UNCHECKED_CAST")
     val toolExportAnswers: NativeObject
         get() {
-            val inputs = ScriptableObject.getProperty(globalScope, "inputs") as NativeObject
-            return inputs
+            return ScriptableObject.getProperty(globalScope, "inputs") as NativeObject
         }
 
     val toolExportCalculation: ExportResultCalculation

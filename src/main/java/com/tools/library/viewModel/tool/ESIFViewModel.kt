@@ -68,10 +68,9 @@ class ESIFViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, res
 
 
     private fun onEmailClick(viewModel: ESIFViewModel, view: View) {
-        val view1 = view
         // The view comes from the click listener's non-null argument, so the context is taken from
         // the view that was tapped.
-        val context = view1!!.context
+        val context = view.context
 
         val intent = Intent(Intent.ACTION_SEND)
 

@@ -582,28 +582,28 @@ interface IJavaScriptable {
                                     // currentDate is in seconds, so it is multiplied to
                                     // milliseconds before conversion.
                                     val localDateTime = DateQuestion.createLocalDateTimeFromMilis(date.toLong() * 1000)
-                                    (questionVM as DateQuestionViewModel).setLocalDateTime(localDateTime)
+                                    questionVM.setLocalDateTime(localDateTime)
                                 }else {
-                                    (questionVM as DateQuestionViewModel).setLocalDateTime(null)
+                                    questionVM.setLocalDateTime(null)
                                 }
                             }
                             is SegmentedQuestionViewModel -> {
-                                (questionVM as SegmentedQuestionViewModel).setAnswer(answer)
+                                questionVM.setAnswer(answer)
                             }
                             is DropdownQuestionViewModel -> {
-                                (questionVM as DropdownQuestionViewModel).setAnswer(answer)
+                                questionVM.setAnswer(answer)
                             }
                             is NumberQuestionViewModel -> {
                                 questionVM.setAnswer(points)
                                 if(!TextUtils.isEmpty(answer)){
-                                    (questionVM as NumberQuestionViewModel).setCurrentUnitType(answer!!)
+                                    questionVM.setCurrentUnitType(answer!!)
                                 }
                             }
                             is YesNoQuestionViewModel -> {
-                                (questionVM as YesNoQuestionViewModel).setAnswer(answer)
+                                questionVM.setAnswer(answer)
                             }
                             is ToolLinkQuestionViewModel -> {
-                                (questionVM as ToolLinkQuestionViewModel).model.resultBarAnswerID = answer
+                                questionVM.model.resultBarAnswerID = answer
                                 questionVM.model.value = points
                                 questionVM.updateAllVisibility()
                             }

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager
 
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.item.Answer
-import com.tools.library.data.model.question.SegmentedQuestion
 import com.tools.library.data.model.tool.JavaScriptCoreModel
 import com.tools.library.network.entity.UnitType
 import com.tools.library.network.entity.Units
@@ -97,7 +96,7 @@ class ChildPughViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel
                 (bilirubinmgdL.model).setIsHidden(false)
             }
 
-            val index = getAnswerIndexFromID(unit, (bilirubinSwitch.model as SegmentedQuestion).answerArray)
+            val index = getAnswerIndexFromID(unit, bilirubinSwitch.model.answerArray)
             // Throws if the saved unit is no longer an answer ID of the switch.
             bilirubinSwitch.setAnswer(index!!.toDouble())
         }
@@ -116,7 +115,7 @@ class ChildPughViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel
                 (albumingdL.model).setIsHidden(false)
             }
 
-            val index = getAnswerIndexFromID(unit, (albuminSwitch.model as SegmentedQuestion).answerArray)
+            val index = getAnswerIndexFromID(unit, albuminSwitch.model.answerArray)
             // Throws if the saved unit no longer matches an answer ID of the switch.
             albuminSwitch.setAnswer(index!!.toDouble())
         }

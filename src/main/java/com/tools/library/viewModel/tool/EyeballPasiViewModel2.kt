@@ -2,7 +2,6 @@ package com.tools.library.viewModel.tool
 
 import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
-import com.tools.library.data.model.item.Answer
 import com.tools.library.data.model.item.ResultItemModel
 import com.tools.library.data.model.question.interfaces.IAnswerable
 import com.tools.library.data.model.tool.EyeballPasiModel2
@@ -22,7 +21,7 @@ class EyeballPasiViewModel2(activity: AppCompatActivity, model: EyeballPasiModel
         // These strings name image resources, so they must match existing asset names.
         model.resultImage = if (isCorrect) "ActivityLevelGreen" else "ActivityLevelRed"
         // Format result text
-        model.result = String.format(Locale.getDefault(), model.defaultResultText, (answerable.answerArray[this.model!!.correctAnswers[correctAnswerIndex]] as Answer).title, answerable.answerTitle!!)
+        model.result = String.format(Locale.getDefault(), model.defaultResultText, answerable.answerArray[this.model!!.correctAnswers[correctAnswerIndex]].title, answerable.answerTitle!!)
     }
 
     private fun formatResultQuestionDouble(model: ResultItemModel, resultDesired: Double, result: Double) {

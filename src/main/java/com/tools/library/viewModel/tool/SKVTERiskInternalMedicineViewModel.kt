@@ -83,7 +83,7 @@ class SKVTERiskInternalMedicineViewModel(activity: AppCompatActivity, model: SKV
             if (iItemModel is YesNoQuestion) {
                 // Only questions answered "yes" are listed. Each title ends with <br> so the HTML
                 // body shows one risk per line.
-                if ((iItemModel as YesNoQuestion).answerId == "yes") {
+                if (iItemModel.answerId == "yes") {
                     riskFactors += iItemModel.getTitle() + "<br>"
                 }
             }

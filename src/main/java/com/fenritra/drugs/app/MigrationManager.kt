@@ -75,7 +75,7 @@ class MigrationManager(val application: Application) {
         val lastMigrationVersion = getLastMigrationVersion()
         // Versions are compared part by part as numbers. When the stored version is greater,
         // nothing runs.
-        if (isFirstLaunch || compareVersions(lastMigrationVersion, currentVersion) > 0) {
+        if (isFirstLaunch || Migration.compareVersions(lastMigrationVersion, currentVersion) > 0) {
             CrashAnalytics.log("Migrations up to date.")
         } else {
             val migrations: ArrayList<Migration> = loadMigrations()
@@ -502,20 +502,10 @@ class MigrationManager(val application: Application) {
         // Sorted by numeric version, so the run order comes from this sort, not from the order in
         // which migrations were added.
         if (migrations.size > 1) {
-            migrations.sortWith(Comparator { a, b -> compareVersions(a.migrationVersion, b.migrationVersion) })
+            migrations.sortWith(Comparator { a, b -> Migration.compareVersions(a.migrationVersion, b.migrationVersion) })
         }
 
         return migrations
-    }
-
-    private fun compareVersions(a: String, b: String): Int {
-        val pa = a.split(".").map { it.toIntOrNull() ?: 0 }
-        val pb = b.split(".").map { it.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
-            if (c != 0) return c
-        }
-        return 0
     }
 
     private fun saveLastSuccessfulMigrationVersion(versionName: String) {

@@ -75,14 +75,16 @@ class RegistrationActivityTest : AppTest() {
         idleUntil { currentStep() is RegistrationFragment2 }
     }
 
-    @Test
-    fun fourStepsCreateTheUserOnTheBackend() {
-        fillStep1()
-
-        // Step 2: title, confirmed as a health professional, then specialisation.
-        tapText(activity.window.decorView, "Doktor medicine")
+    /** Taps a title and confirms the health-professional dialog it opens. */
+    private fun pickTitle(title: String) {
+        tapText(activity.window.decorView, title)
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun fillSteps2And3() {
+        // Step 2: title, confirmed as a health professional, then specialisation.
+        pickTitle("Doktor medicine")
         tapText(activity.window.decorView, "Obiteljska medicina")
         idleUntil { currentStep() is RegistrationFragment3 }
 
@@ -91,6 +93,13 @@ class RegistrationActivityTest : AppTest() {
         type(R.id.institutionNameTil, "Clinical Hospital Dubrava")
         tap(R.id.btnRegister)
         idleUntil { currentStep() is RegistrationFragment4 }
+    }
+
+    @Test
+    fun fourStepsCreateTheUserOnTheBackend() {
+        fillStep1()
+
+        fillSteps2And3()
         assertTrue(UserUtil.isRegistered(activity))
         assertEquals("iva.novak@fenritra.example", UserUtil.getUser(activity).email)
         assertEquals("Doktor medicine", UserUtil.getUser(activity).title)
@@ -111,15 +120,7 @@ class RegistrationActivityTest : AppTest() {
         controller.recreate()
         activity = controller.get()
 
-        tapText(activity.window.decorView, "Doktor medicine")
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        tapText(activity.window.decorView, "Obiteljska medicina")
-        idleUntil { currentStep() is RegistrationFragment3 }
-        type(R.id.nameSurnameTil, "Iva Novak")
-        type(R.id.institutionNameTil, "Clinical Hospital Dubrava")
-        tap(R.id.btnRegister)
-        idleUntil { currentStep() is RegistrationFragment4 }
+        fillSteps2And3()
         assertEquals(AuthProvider.GOOGLE, UserUtil.getUser(activity).authProvider)
     }
 
@@ -141,9 +142,7 @@ class RegistrationActivityTest : AppTest() {
 
         // Step 3 refuses an empty name and workplace.
         fillStep1()
-        tapText(activity.window.decorView, "Medicinska sestra / tehničar")
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickTitle("Medicinska sestra / tehničar")
         idleUntil { currentStep() is RegistrationFragment3 }
         tap(R.id.btnRegister)
         val incorrect = activity.getString(R.string.incorrect_name_format)
@@ -157,9 +156,7 @@ class RegistrationActivityTest : AppTest() {
     @Test
     fun turningTheScreenTwiceKeepsTheSteps() {
         fillStep1()
-        tapText(activity.window.decorView, "Medicinska sestra / tehničar")
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickTitle("Medicinska sestra / tehničar")
         idleUntil { currentStep() is RegistrationFragment3 }
         controller.recreate()
         controller.recreate()

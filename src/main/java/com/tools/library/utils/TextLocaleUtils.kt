@@ -54,6 +54,10 @@ class TextLocaleUtils {
                     R.plurals.days_plurals,
                     quantity
                 )
+                point -> context.resources.getQuantityString(
+                    R.plurals.points_plurals,
+                    quantity
+                )
                 else -> context.resources.getQuantityString(
                     R.plurals.years_plurals,
                     quantity

@@ -162,6 +162,13 @@ public class ToolActivityFragmentTest extends AppTest {
         layout(tool);
     }
 
+    @Test
+    public void pointPlaceholderInAToolTextReadsAsPoints() {
+        TextView text = new TextView(tool);
+        com.tools.library.view.BindingAdapters.setText(text, "Score [[point, 2]]");
+        assertEquals("Score 2 Points plurals", text.getText().toString());
+    }
+
     private String status() {
         return ((TextView) screen.findViewById(R.id.statusText)).getText().toString();
     }

@@ -45,9 +45,8 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
             task.addOnSuccessListener(
                 object : OnSuccessListener<T> {
                     override fun onSuccess(results: T) {
-                        // A null metadata from the Bitmap overload reaches this !! and throws
-                        // here.
-                        onSuccess(results, metadata!!)
+                        // The Bitmap overload passes no metadata, so it is handed on as null.
+                        onSuccess(results, metadata)
                         // Detection of the next stored frame starts only after this result, so
                         // there is at most one normal detection chain at a time.
                         processLatestImage()
@@ -72,7 +71,7 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
 
     protected abstract fun onSuccess(
         results: T,
-        frameMetadata: FrameMetadata
+        frameMetadata: FrameMetadata?
     )
 
     private fun processImage(data: ByteBuffer, frameMetadata: FrameMetadata) {

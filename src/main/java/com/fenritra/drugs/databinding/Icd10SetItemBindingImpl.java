@@ -33,7 +33,7 @@ public class Icd10SetItemBindingImpl extends Icd10SetItemBinding  {
     private final LinearLayout mboundView0;
 
     public Icd10SetItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots: the root at 0, the code at 1, the title at 2, the badge at 3 and the spacer
+        // Five slots: the root at 0, the code at 1, the badge at 2, the title at 3 and the spacer
         // at 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }

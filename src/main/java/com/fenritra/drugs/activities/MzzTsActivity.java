@@ -176,14 +176,13 @@ public class MzzTsActivity extends BaseActivity {
             new TabLayoutMediator(mTabLayout, mViewPager, (tab, position) -> {
                 Locale default_locale = Locale.getDefault();
                 switch (position) {
-                    // The label at position TAB_MZZ is R.string.ts and at TAB_TS is R.string.mzz,
-                    // while createFragment puts MzzFragment at TAB_MZZ; a change to one mapping
-                    // must be checked against the other.
+                    // The labels follow createFragment's pages (MzzFragment at TAB_MZZ); a change
+                    // to one mapping must be checked against the other.
                     case TAB_MZZ:
-                        tab.setText(getString(R.string.ts).toUpperCase(default_locale));
+                        tab.setText(getString(R.string.mzz).toUpperCase(default_locale));
                         break;
                     case TAB_TS:
-                        tab.setText(getString(R.string.mzz).toUpperCase(default_locale));
+                        tab.setText(getString(R.string.ts).toUpperCase(default_locale));
                         break;
                 }
             }).attach();

@@ -11,6 +11,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
@@ -172,10 +173,12 @@ public class DrugDetailFragment extends Hilt_DrugDetailFragment {
             mDrug = DrugUtil.Companion.getDrug(getDatabaseHelperWrapper().getDatabaseHelper(), drugId);
             mStartTabIndex = bundle.getInt(START_TAB_INDEX);
 
-            // A second lookup with the same id; a drug still missing after it fails at the next
-            // line.
+            // An id the database no longer holds (a screen restored after a database update) says
+            // so and closes the screen before it is shown.
             if (mDrug == null) {
-                mDrug = DrugUtil.Companion.getDrug(getDatabaseHelperWrapper().getDatabaseHelper(), drugId);
+                Toast.makeText(requireContext(), R.string.drug_not_found, Toast.LENGTH_LONG).show();
+                requireActivity().finish();
+                return;
             }
 
             if (!TextUtils.isEmpty(mDrug.id)) {

@@ -143,4 +143,17 @@ class NewDrugDetailActivityTest : AppTest() {
         assertTrue("Parallel drugs" in pages[2])
         assertTrue("20 tablets in blister" in pages[3])
     }
+
+    /** Database details restored after a database update dropped the drug say it is not found and close. */
+    @Test
+    fun databaseDetailsRestoredAfterTheDrugWasDroppedClose() {
+        val intent = DrugDetailActivity.newIntent(support.context(), fenalgin, 0)
+        val state = android.os.Bundle().also { Robolectric.buildActivity(DrugDetailActivity::class.java, intent).setup().saveInstanceState(it) }
+        android.database.sqlite.SQLiteDatabase.openDatabase(support.context().getFileStreamPath("drugs.db").path, null, 0)
+            .use { it.delete("drugs", "id = ?", arrayOf(fenalgin)) }
+        // Android starts no activity that finished in onCreate, so only create is run.
+        val restored = Robolectric.buildActivity(DrugDetailActivity::class.java, intent).create(state).get()
+        assertTrue(restored.isFinishing)
+        org.junit.Assert.assertEquals(restored.getString(R.string.drug_not_found), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }

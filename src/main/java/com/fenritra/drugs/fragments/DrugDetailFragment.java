@@ -173,8 +173,11 @@ public class DrugDetailFragment extends Hilt_DrugDetailFragment {
             mDrug = DrugUtil.Companion.getDrug(getDatabaseHelperWrapper().getDatabaseHelper(), drugId);
             mStartTabIndex = bundle.getInt(START_TAB_INDEX);
 
-            // An id the database no longer holds (a screen restored after a database update) says
-            // so and closes the screen before it is shown.
+            // A second lookup with the same id; an id the database still does not hold (a screen
+            // restored after a database update) says so and closes the screen before it is shown.
+            if (mDrug == null) {
+                mDrug = DrugUtil.Companion.getDrug(getDatabaseHelperWrapper().getDatabaseHelper(), drugId);
+            }
             if (mDrug == null) {
                 Toast.makeText(requireContext(), R.string.drug_not_found, Toast.LENGTH_LONG).show();
                 requireActivity().finish();

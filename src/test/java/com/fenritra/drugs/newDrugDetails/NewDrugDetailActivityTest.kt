@@ -156,4 +156,18 @@ class NewDrugDetailActivityTest : AppTest() {
         assertTrue(restored.isFinishing)
         org.junit.Assert.assertEquals(restored.getString(R.string.drug_not_found), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
+
+    /** The MZZ and TS lists opened from the parallels tab are labelled by the list each tab shows. */
+    @Test
+    fun mzzAndTsTabsAreLabelledByTheirLists() {
+        val intent = NewDrugDetailActivity.newIntent(support.context(), fenalgin, "Fenalgin 500 mg tablets", "paracetamol", 0, "N02BE01")
+        val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
+        support.find<ViewPager2>(activity.window.decorView)!!.currentItem = 2
+        support.tapText(activity.window.decorView, activity.getString(R.string.mzz))
+        val lists = Robolectric.buildActivity(com.fenritra.drugs.activities.MzzTsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val root = lists.window.decorView
+        support.idleUntil { lists.getString(R.string.no_ts_message) in support.texts(root) } // no MZZ list, so the TS tab opens
+        val tabs = support.find<com.google.android.material.tabs.TabLayout>(root)!!
+        org.junit.Assert.assertEquals("TS", tabs.getTabAt(support.find<ViewPager2>(root)!!.currentItem)!!.text)
+    }
 }

@@ -156,7 +156,7 @@ class DrugAuthMainActivity : BaseActivity() {
         builder.setPositiveButton(getString(R.string.drug_auth_open_app_settings), DialogInterface.OnClickListener { _, _ ->
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-            intent.data = Uri.fromParts("package", "example.medicines.app", null)
+            intent.data = Uri.fromParts("package", packageName, null)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             this@DrugAuthMainActivity.startActivity(intent)
         })
@@ -272,6 +272,15 @@ class DrugAuthMainActivity : BaseActivity() {
                 binding.viewModel = drugAuthMainViewModel
             }
         }
+    }
+
+    /**
+     * A pack scanned after "scan another product" brings this screen back to the front with a new intent.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        setupUI(null)
     }
 
     public override fun onDestroy() {

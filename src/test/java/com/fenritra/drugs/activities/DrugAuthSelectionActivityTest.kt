@@ -5,7 +5,9 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.app.KeyguardManager
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -122,6 +125,32 @@ class DrugAuthSelectionActivityTest : AppTest() {
             DrugAuthMainActivity.createIntent(app, PackagingUUID("03859889123457", "NOPE1"))).setup().get()
         unknown.binding.checkProductState.performClick()
         idleUntil({ texts(unknown) }) { texts(unknown).any { it.contains("is not known. Do not supply it.") } }
+    }
+
+    /** A pack scanned while the result screen is open brings that screen back showing the new pack. */
+    @Test
+    fun resultScreenBroughtBackShowsTheNewlyScannedPack() {
+        val main = Robolectric.buildActivity(DrugAuthMainActivity::class.java,
+            DrugAuthMainActivity.createIntent(app, PackagingUUID("03859889123457", "SN0002B"))).setup()
+        main.pause().stop()
+        val selection = Robolectric.buildActivity(DrugAuthSelectionActivity::class.java).setup().get()
+        main.newIntent(scan(selection)).restart().resume()
+        idle(0)
+        assertTrue(texts(main.get()).toString(), texts(main.get()).contains("SN0001A"))
+    }
+
+    /** Denying location for good offers this app's own settings page. */
+    @Test
+    fun deniedLocationOpensTheAppsOwnSettings() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = Robolectric.buildActivity(DrugAuthMainActivity::class.java,
+            DrugAuthMainActivity.createIntent(app, PackagingUUID("03859889123457", "SN0001A"))).setup().get()
+        main.onRequestPermissionsResult(DrugAuthMainActivity.PERMISSION_REQUESTS,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(0)
+        assertEquals("package:com.fenritra.drugs", shadowOf(main).nextStartedActivity.dataString)
     }
 
     /** Logs the demo user in through the login screen (the stand-in verifies packs for logged-in users only). */

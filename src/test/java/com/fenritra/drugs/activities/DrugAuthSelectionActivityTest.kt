@@ -139,9 +139,9 @@ class DrugAuthSelectionActivityTest : AppTest() {
         assertTrue(texts(main.get()).toString(), texts(main.get()).contains("SN0001A"))
     }
 
-    /** Denying location for good offers this app's own settings page. */
+    /** Denying location (result screen) or the camera (onboarding) for good offers this app's own settings page. */
     @Test
-    fun deniedLocationOpensTheAppsOwnSettings() {
+    fun deniedPermissionsOpenTheAppsOwnSettings() {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = Robolectric.buildActivity(DrugAuthMainActivity::class.java,
             DrugAuthMainActivity.createIntent(app, PackagingUUID("03859889123457", "SN0001A"))).setup().get()
@@ -151,6 +151,11 @@ class DrugAuthSelectionActivityTest : AppTest() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle(0)
         assertEquals("package:com.fenritra.drugs", shadowOf(main).nextStartedActivity.dataString)
+        val onboarding = Robolectric.buildActivity(DrugAuthOnboardingActivity::class.java).setup().get()
+        onboarding.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(0)
+        assertEquals("package:com.fenritra.drugs", shadowOf(onboarding).nextStartedActivity.dataString)
     }
 
     /** Logs the demo user in through the login screen (the stand-in verifies packs for logged-in users only). */

@@ -47,7 +47,7 @@ class DrugAuthOnboardingViewModel(
                     // Open settings of app
                     val intent = Intent()
                     intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                    val uri = Uri.fromParts("package", "si.modrajagoda.bazalijekova", null)
+                    val uri = Uri.fromParts("package", activity.packageName, null)
                     intent.data = uri
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     activity.startActivityForResult(intent, REQUEST_PERMISSION_SETTING)

@@ -325,9 +325,12 @@ class ProfilePageEditViewModel(
         // The position is the item id from onTitleClick, which numbers titleEntries in the same
         // order as professions.
         val newTitleProfession = professions[position]
+        val oldTitleProfession = titleProfession
+        val oldSpecProfession = specProfession
+        val oldSubSpecProfession = subSpecProfession
         titleProfession = newTitleProfession
         // The lower selections are cleared right away, even on the branch that asks for
-        // confirmation before updating the user.
+        // confirmation before updating the user; No puts the old selections back.
         specProfession = null
         subSpecProfession = null
 
@@ -340,8 +343,8 @@ class ProfilePageEditViewModel(
             // replaced.
             alertDialog?.dismiss()
             // The confirmation dialog must not be cancelable, so it can only be closed with yes or
-            // no. Yes writes the title to the user. No only refreshes one bound property and
-            // leaves the user's stored title unchanged.
+            // no. Yes writes the title to the user. No restores the previous selections, refreshes
+            // one bound property and leaves the user's stored title unchanged.
             val builder = MaterialAlertDialogBuilder(context)
             builder.setTitle(R.string.title_profession_changing_dialog_title)
             builder.setMessage(R.string.title_profession_changing_dialog_message)
@@ -354,9 +357,12 @@ class ProfilePageEditViewModel(
             builder.setNegativeButton(
                 R.string.general_no,
             ) { _, _ ->
+                titleProfession = oldTitleProfession
+                specProfession = oldSpecProfession
+                subSpecProfession = oldSubSpecProfession
                 notifyPropertyChanged(104)
             }
-            alertDialog = builder.create()
+            alertDialog = builder.show()
         } else {
             // For a non-HCP title the doctor numbers are cleared before the title is stored.
             // Otherwise stale values would stay on the user.

@@ -1,10 +1,16 @@
 package com.fenritra.drugs.activities
 
+import android.app.Application
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.R
+import com.fenritra.drugs.activities.AccountsTestSupport.findByText
 import com.fenritra.drugs.activities.AccountsTestSupport.idleUntil
 import com.fenritra.drugs.activities.AccountsTestSupport.tapText
 import com.fenritra.drugs.utils.UserUtil
@@ -12,10 +18,12 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The profile (ProfilePageActivity) shows the logged-in user; ProfilePageEditActivity saves edits on the backend and the profile shows them on return. */
 class ProfilePageEditActivityTest : AppTest() {
@@ -72,5 +80,38 @@ class ProfilePageEditActivityTest : AppTest() {
         assertEquals(edit.getString(R.string.validation_empty), edit.findViewById<TextInputLayout>(R.id.nameSurnameTil).error)
         assertFalse(edit.isFinishing)
         assertEquals("Ana Demo", UserUtil.getUser(edit).name)
+    }
+
+    @Test
+    fun aHealthProfessionalTitleIsAppliedOnlyWhenConfirmed() {
+        val edit = Robolectric.buildActivity(ProfilePageEditActivity::class.java).setup().get()
+        idleUntil { edit.viewModel.isHCP() }
+        val title = edit.findViewById<TextView>(R.id.spinnerTitle)
+        pick(title, "Magistar farmacije")
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        // Declined: the specialization menu still offers the old title's specializations.
+        val specialization = edit.findViewById<TextView>(R.id.spinnerSpecs)
+        pick(specialization, "Obiteljska medicina")
+        assertEquals("Obiteljska medicina", specialization.text.toString())
+
+        pick(title, "Magistar farmacije")
+        answer(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("Magistar farmacije", title.text.toString())
+    }
+
+    /** Opens the field's menu and taps the item with this text. */
+    private fun pick(field: View, item: String) {
+        val app = shadowOf(AccountsTestSupport.context() as Application)
+        field.performClick()
+        idleUntil { app.latestPopupWindow?.isShowing == true }
+        var view = findByText(app.latestPopupWindow.contentView, item)!!
+        while (view.parent !is ListView) view = view.parent as View
+        (view.parent as ListView).let { it.performItemClick(view, it.getPositionForView(view), 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun answer(button: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).also { assertTrue(it.isShowing) }.getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

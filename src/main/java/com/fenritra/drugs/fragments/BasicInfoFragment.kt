@@ -382,9 +382,6 @@ class BasicInfoFragment : Hilt_BasicInfoFragment(), View.OnClickListener {
             intent.data = Uri.parse(uri)
             intent.setPackage(requireContext().packageName)
             requireContext().startActivity(intent)
-            // Local tools both fire the deep link and are opened directly through
-            // LocalTools.openTool.
-            LocalTools.openTool(requireActivity() as AppCompatActivity, tag)
         } else if (tag is Tool) {
             val (id) = tag
             val intent = Intent()

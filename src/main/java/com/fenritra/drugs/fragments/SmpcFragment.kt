@@ -260,7 +260,7 @@ class SmpcFragment : Hilt_SmpcFragment() {
                     R.drawable.ic_dosing,
                     UiText.ResourceText(R.string.dosing),
                     SmpcViewType.DOSING,
-                    TextUtils.isEmpty(spc?.indications),
+                    TextUtils.isEmpty(spc?.dosing),
                     false,
                 ),
             )

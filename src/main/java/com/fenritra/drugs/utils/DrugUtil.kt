@@ -118,12 +118,12 @@ class DrugUtil {
                 if (forSearchUsingAPI) {
                     // The chapter screen is committed after the drug fragment and on its own back
                     // stack entry, so Back returns to the drug details.
-                    if (!TextUtils.isEmpty(chapter) && SmpcChapterType.valueOf(chapter!!) != null && hasSmpc == true) {
+                    if (!TextUtils.isEmpty(chapter) && SmpcChapterType.Companion.valueOf(chapter!!) != null && hasSmpc == true) {
                         val smpcFragment: SmpcChaptersFragment = SmpcChaptersFragment.newInstance(
                             id!!,
                             registrationId,
                             name!!,
-                            SmpcChapterType.valueOf(chapter)!!,
+                            SmpcChapterType.Companion.valueOf(chapter)!!,
                         )
                         val smpcTransaction = fragmentManager.beginTransaction()
                         smpcTransaction.replace(R.id.fragment_container, smpcFragment, null)
@@ -156,16 +156,16 @@ class DrugUtil {
                     DrugDetailActivity.newIntent(context, id, event.startTabIndex)
                 }
 
-                // valueOf throws on an unknown chapter name, so an unrecognised chapter fails here
-                // rather than falling through to a plain start.
-                if (!TextUtils.isEmpty(chapter) && SmpcChapterType.valueOf(chapter!!) != null && hasSmpc == true) {
+                // The companion's valueOf looks the chapter up by its id and gives null for an
+                // unknown one, which falls through to a plain start.
+                if (!TextUtils.isEmpty(chapter) && SmpcChapterType.Companion.valueOf(chapter!!) != null && hasSmpc == true) {
                     val smpcChapterIntent = if (forSearchUsingAPI) {
                         SmpcChapterActivity.getInteractionSmpcChapterIntent(
                             context,
                             drugId = id!!,
                             registrationId = registrationId,
                             drugName = name!!,
-                            spcChapter = SmpcChapterType.valueOf(chapter)!!,
+                            spcChapter = SmpcChapterType.Companion.valueOf(chapter)!!,
                         )
                     } else {
                         SmpcDetailActivity.newIntent(context, id, chapter)

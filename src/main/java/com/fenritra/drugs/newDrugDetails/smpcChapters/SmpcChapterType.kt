@@ -86,7 +86,8 @@ enum class SmpcChapterType(
     companion object {
         /**
          * Matches the id case-insensitively by lowering the input, e.g. "DOSING" gives DOSING; an
-         * unknown id gives null.
+         * unknown id gives null. Callers name the companion (SmpcChapterType.Companion.valueOf):
+         * a plain SmpcChapterType.valueOf is the enum's built-in, which throws for a lowercase id.
          */
         fun valueOf(id: String): SmpcChapterType? {
             return entries.firstOrNull { it.id == id.lowercase() }

@@ -2,6 +2,7 @@ package com.fenritra.drugs.newDrugDetails
 
 import android.app.Activity
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
 import android.view.Window
@@ -14,6 +15,7 @@ import com.fenritra.drugs.activities.DrugListActivity
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.fragments.ContentTestSupport
 import com.fenritra.drugs.fragments.DrugsTestSupport
+import com.fenritra.drugs.network.FenritraClient
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.restrictionsResultsLegend.RestrictionsResultsLegendActivity
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterActivity
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterType
@@ -22,7 +24,9 @@ import com.fenritra.drugs.utils.Country
 import com.fenritra.drugs.utils.CountryManager
 import com.fenritra.drugs.utils.FavoritesManger
 import com.fenritra.stubs.FenritraStubServer
+import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -142,5 +146,39 @@ class NewDrugDetailActivityTest : AppTest() {
         assertTrue(activity.getString(R.string.clinical_information) in pages[1])
         assertTrue("Parallel drugs" in pages[2])
         assertTrue("20 tablets in blister" in pages[3])
+    }
+
+    /** A drug's local tool on the database details opens once, through the app's tool link. */
+    @Test
+    fun localToolOnDatabaseDetailsOpensOneScreen() {
+        val atorvastatin = "17321136-a590-5e48-a00a-c585bd9ce793"
+        FenritraClient.reset() // built by an earlier test, it would still call that test's stand-in
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        support.idleUntil { main.toolsManager.getToolListForDrug(atorvastatin).isNotEmpty() }
+        val details = Robolectric.buildActivity(DrugDetailActivity::class.java, DrugDetailActivity.newIntent(main, atorvastatin, 0)).setup().get()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        support.tapText(details.window.decorView, "Medicine verification")
+        val started = generateSequence { shadowOf(details).nextStartedActivity }.toList()
+        assertEquals(listOf("fenritra://tool/DrugAuth"), started.map { it.data.toString().substringBefore('?') })
+    }
+
+    /** On the database details' SmPC tab the dosing opens for a drug whose SmPC has dosing but no indications. */
+    @Test
+    fun dosingOpensOnTheSmpcTabOfADrugWithoutIndications() {
+        SQLiteDatabase.openDatabase(File(support.context().filesDir, "drugs.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("UPDATE smpcs SET indications = NULL WHERE id = (SELECT smpc_id FROM drugs WHERE id = ?)", arrayOf(fenalgin))
+        }
+        val activity = Robolectric.buildActivity(DrugDetailActivity::class.java, DrugDetailActivity.newIntent(support.context(), fenalgin, 1)).setup().get()
+        support.tapText(activity.window.decorView, activity.getString(R.string.dosing))
+        assertEquals("dosing", shadowOf(activity).nextStartedActivity?.getStringExtra("smpc_chapter"))
+    }
+
+    /** A link to a drug's SmPC chapter by the chapter's id opens that chapter over the drug. */
+    @Test
+    fun linkToADrugsChapterOpensTheChapter() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("fenritra://drug/$fenalgin#dosing")).setClass(support.context(), MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        assertTrue(started.any { it.component?.className == SmpcChapterActivity::class.java.name && it.getStringExtra("chapter") == "dosing" })
     }
 }

@@ -43,6 +43,7 @@ public abstract class AppTest {
         Field toolsClient = com.tools.library.retrofit.ToolsClient.class.getDeclaredField("sFenritraService");
         toolsClient.setAccessible(true);
         toolsClient.set(null, null);
+        com.fenritra.drugs.network.FenritraClient.reset(); // the app's API client keeps it the same way
         // The drugs database helper is process-wide too; left open, it would serve the next test the last one's file.
         DatabaseHelper.getHelper(ApplicationProvider.getApplicationContext()).reset();
     }

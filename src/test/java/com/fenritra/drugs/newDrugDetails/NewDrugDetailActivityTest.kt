@@ -2,6 +2,7 @@ package com.fenritra.drugs.newDrugDetails
 
 import android.app.Activity
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
 import android.view.Window
@@ -18,11 +19,14 @@ import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.restrictionsResult
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterActivity
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterType
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterViewModel
+import com.fenritra.drugs.newDrugDetails.views.AddToInteractionsNextView
 import com.fenritra.drugs.utils.Country
 import com.fenritra.drugs.utils.CountryManager
 import com.fenritra.drugs.utils.FavoritesManger
 import com.fenritra.stubs.FenritraStubServer
+import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -133,6 +137,19 @@ class NewDrugDetailActivityTest : AppTest() {
         assertTrue(viewModel.smpcChapterUiState.value.showPaywallCta)
     }
 
+    /** A drug added to the interactions from its SmPC chapter links to them through the app's own scheme. */
+    @Test
+    fun chapterAddsTheDrugToInteractionsAndLinksToThem() {
+        val intent = SmpcChapterActivity.getInteractionSmpcChapterIntent(support.context(), fenalgin, "HR-H-175355058", "Fenalgin 500 mg tablets", SmpcChapterType.DOSING)
+        val activity = Robolectric.buildActivity(SmpcChapterActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity.supportFragmentManager.fragments.first())[SmpcChapterViewModel::class.java]
+        support.idleUntil { viewModel.smpcChapterUiState.value.content != null }
+        viewModel.smpcChapterUiState.value.addToInteractionsClick!!(AddToInteractionsNextView.AddToIcxState.ADD)
+        support.idleUntil { viewModel.smpcChapterUiState.value.addToIcxUiState.showSnackBar }
+        viewModel.smpcChapterUiState.value.addToIcxUiState.snackBarActionClick!!()
+        assertEquals("fenritra://interactions", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
     @Test
     fun databaseDetailsTabsShowTheDrugsData() {
         val intent = DrugDetailActivity.newIntent(support.context(), fenalgin, 0)
@@ -149,12 +166,12 @@ class NewDrugDetailActivityTest : AppTest() {
     fun databaseDetailsRestoredAfterTheDrugWasDroppedClose() {
         val intent = DrugDetailActivity.newIntent(support.context(), fenalgin, 0)
         val state = android.os.Bundle().also { Robolectric.buildActivity(DrugDetailActivity::class.java, intent).setup().saveInstanceState(it) }
-        android.database.sqlite.SQLiteDatabase.openDatabase(support.context().getFileStreamPath("drugs.db").path, null, 0)
+        SQLiteDatabase.openDatabase(support.context().getFileStreamPath("drugs.db").path, null, 0)
             .use { it.delete("drugs", "id = ?", arrayOf(fenalgin)) }
         // Android starts no activity that finished in onCreate, so only create is run.
         val restored = Robolectric.buildActivity(DrugDetailActivity::class.java, intent).create(state).get()
         assertTrue(restored.isFinishing)
-        org.junit.Assert.assertEquals(restored.getString(R.string.drug_not_found), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(restored.getString(R.string.drug_not_found), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     /** The MZZ and TS lists opened from the parallels tab are labelled by the list each tab shows. */
@@ -168,6 +185,39 @@ class NewDrugDetailActivityTest : AppTest() {
         val root = lists.window.decorView
         support.idleUntil { lists.getString(R.string.no_ts_message) in support.texts(root) } // no MZZ list, so the TS tab opens
         val tabs = support.find<com.google.android.material.tabs.TabLayout>(root)!!
-        org.junit.Assert.assertEquals("TS", tabs.getTabAt(support.find<ViewPager2>(root)!!.currentItem)!!.text)
+        assertEquals("TS", tabs.getTabAt(support.find<ViewPager2>(root)!!.currentItem)!!.text)
+    }
+
+    /** A drug's local tool on the database details opens once, through the app's tool link. */
+    @Test
+    fun localToolOnDatabaseDetailsOpensOneScreen() {
+        val atorvastatin = "17321136-a590-5e48-a00a-c585bd9ce793"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        support.idleUntil { main.toolsManager.getToolListForDrug(atorvastatin).isNotEmpty() }
+        val details = Robolectric.buildActivity(DrugDetailActivity::class.java, DrugDetailActivity.newIntent(main, atorvastatin, 0)).setup().get()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        support.tapText(details.window.decorView, "Medicine verification")
+        val started = generateSequence { shadowOf(details).nextStartedActivity }.toList()
+        assertEquals(listOf("fenritra://tool/DrugAuth"), started.map { it.data.toString().substringBefore('?') })
+    }
+
+    /** On the database details' SmPC tab the dosing opens for a drug whose SmPC has dosing but no indications. */
+    @Test
+    fun dosingOpensOnTheSmpcTabOfADrugWithoutIndications() {
+        SQLiteDatabase.openDatabase(File(support.context().filesDir, "drugs.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("UPDATE smpcs SET indications = NULL WHERE id = (SELECT smpc_id FROM drugs WHERE id = ?)", arrayOf(fenalgin))
+        }
+        val activity = Robolectric.buildActivity(DrugDetailActivity::class.java, DrugDetailActivity.newIntent(support.context(), fenalgin, 1)).setup().get()
+        support.tapText(activity.window.decorView, activity.getString(R.string.dosing))
+        assertEquals("dosing", shadowOf(activity).nextStartedActivity?.getStringExtra("smpc_chapter"))
+    }
+
+    /** A link to a drug's SmPC chapter by the chapter's id opens that chapter over the drug. */
+    @Test
+    fun linkToADrugsChapterOpensTheChapter() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("fenritra://drug/$fenalgin#dosing")).setClass(support.context(), MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        assertTrue(started.any { it.component?.className == SmpcChapterActivity::class.java.name && it.getStringExtra("chapter") == "dosing" })
     }
 }

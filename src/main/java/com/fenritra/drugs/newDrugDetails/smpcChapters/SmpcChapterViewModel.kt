@@ -194,12 +194,12 @@ class SmpcChapterViewModel(
         // With no tool id, or an empty one, there is no tool to open, so the click is ignored.
         if (!TextUtils.isEmpty(toolId)) {
             val intent = Intent(Intent.ACTION_VIEW)
-            // Builds "<uriScheme>://tool/<toolId>?from = SmPC chapter&drug = <drugName>"; the
-            // query text, spaces included, is passed to Uri.parse exactly as written.
+            // Builds "<uriScheme>://tool/<toolId>?from=SmPC chapter&drug=<drugName>", the query that
+            // MainActivity reads from and drug from.
             intent.data = Uri.parse(
                 "${context.getString(
                     R.string.uriScheme
-                )}://tool/$toolId?from = SmPC chapter&drug = $drugName"
+                )}://tool/$toolId?from=SmPC chapter&drug=$drugName"
             )
             intent.setPackage(context.packageName)
             context.startActivity(intent)

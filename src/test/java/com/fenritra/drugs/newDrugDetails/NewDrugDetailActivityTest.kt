@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +14,7 @@ import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.DrugDetailActivity
 import com.fenritra.drugs.activities.DrugListActivity
 import com.fenritra.drugs.activities.MainActivity
+import com.fenritra.drugs.activities.MzzTsActivity
 import com.fenritra.drugs.fragments.ContentTestSupport
 import com.fenritra.drugs.fragments.DrugsTestSupport
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.restrictionsResultsLegend.RestrictionsResultsLegendActivity
@@ -24,6 +26,7 @@ import com.fenritra.drugs.utils.Country
 import com.fenritra.drugs.utils.CountryManager
 import com.fenritra.drugs.utils.FavoritesManger
 import com.fenritra.stubs.FenritraStubServer
+import com.google.android.material.tabs.TabLayout
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
 
 /** Drug details: the API details screen with its tabs and favourite, an SmPC chapter, the database details. */
 class NewDrugDetailActivityTest : AppTest() {
@@ -165,13 +169,13 @@ class NewDrugDetailActivityTest : AppTest() {
     @Test
     fun databaseDetailsRestoredAfterTheDrugWasDroppedClose() {
         val intent = DrugDetailActivity.newIntent(support.context(), fenalgin, 0)
-        val state = android.os.Bundle().also { Robolectric.buildActivity(DrugDetailActivity::class.java, intent).setup().saveInstanceState(it) }
-        SQLiteDatabase.openDatabase(support.context().getFileStreamPath("drugs.db").path, null, 0)
+        val state = Bundle().also { Robolectric.buildActivity(DrugDetailActivity::class.java, intent).setup().saveInstanceState(it) }
+        SQLiteDatabase.openDatabase(File(support.context().filesDir, "drugs.db").path, null, SQLiteDatabase.OPEN_READWRITE)
             .use { it.delete("drugs", "id = ?", arrayOf(fenalgin)) }
         // Android starts no activity that finished in onCreate, so only create is run.
         val restored = Robolectric.buildActivity(DrugDetailActivity::class.java, intent).create(state).get()
         assertTrue(restored.isFinishing)
-        assertEquals(restored.getString(R.string.drug_not_found), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(restored.getString(R.string.drug_not_found), ShadowToast.getTextOfLatestToast())
     }
 
     /** The MZZ and TS lists opened from the parallels tab are labelled by the list each tab shows. */
@@ -181,10 +185,10 @@ class NewDrugDetailActivityTest : AppTest() {
         val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
         support.find<ViewPager2>(activity.window.decorView)!!.currentItem = 2
         support.tapText(activity.window.decorView, activity.getString(R.string.mzz))
-        val lists = Robolectric.buildActivity(com.fenritra.drugs.activities.MzzTsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val lists = Robolectric.buildActivity(MzzTsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val root = lists.window.decorView
         support.idleUntil { lists.getString(R.string.no_ts_message) in support.texts(root) } // no MZZ list, so the TS tab opens
-        val tabs = support.find<com.google.android.material.tabs.TabLayout>(root)!!
+        val tabs = support.find<TabLayout>(root)!!
         assertEquals("TS", tabs.getTabAt(support.find<ViewPager2>(root)!!.currentItem)!!.text)
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
 import androidx.viewpager2.widget.ViewPager2
 import com.fenritra.drugs.AppTest
 import com.fenritra.drugs.R
@@ -17,6 +18,8 @@ import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.activities.MzzTsActivity
 import com.fenritra.drugs.fragments.ContentTestSupport
 import com.fenritra.drugs.fragments.DrugsTestSupport
+import com.fenritra.drugs.interactions.InteractionBase
+import com.fenritra.drugs.interactions.InteractionsDrugsDatabase
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.restrictionsResultsLegend.RestrictionsResultsLegendActivity
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterActivity
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterType
@@ -27,7 +30,9 @@ import com.fenritra.drugs.utils.CountryManager
 import com.fenritra.drugs.utils.FavoritesManger
 import com.fenritra.stubs.FenritraStubServer
 import com.google.android.material.tabs.TabLayout
+import com.revenuecat.purchases.Purchases
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Drug details: the API details screen with its tabs and favourite, an SmPC chapter, the database details. */
@@ -56,6 +62,7 @@ class NewDrugDetailActivityTest : AppTest() {
 
     @After
     fun tearDown() {
+        Purchases.setEntitlementForTests(null)
         FenritraStubServer.stop()
     }
 
@@ -152,6 +159,21 @@ class NewDrugDetailActivityTest : AppTest() {
         support.idleUntil { viewModel.smpcChapterUiState.value.addToIcxUiState.showSnackBar }
         viewModel.smpcChapterUiState.value.addToIcxUiState.snackBarActionClick!!()
         assertEquals("fenritra://interactions", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    /** With the interactions list full, adding a drug from its basic info says so and the row still offers to add it. */
+    @Test
+    fun addingToAFullInteractionsListFromBasicInfoShowsTheLimit() {
+        Purchases.setEntitlementForTests("pro")
+        Room.databaseBuilder(support.context(), InteractionsDrugsDatabase::class.java, "interactions_drugs_local_storage.db").build().also { db ->
+            runBlocking { repeat(20) { db.interactionsDrugsDao().insert(InteractionBase("saved$it", "Drug $it", null, "HR-H-$it", true)) } }
+        }.close()
+        val intent = NewDrugDetailActivity.newIntent(support.context(), fenalgin, "Fenalgin 500 mg tablets", "paracetamol", 0, "N02BE01")
+        val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
+        support.tapText(activity.window.decorView, activity.getString(R.string.add_to_interactions_position))
+        support.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(activity.getString(R.string.maximum_drugs_reached_dialog_title) in support.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        support.idleUntil { activity.getString(R.string.add_to_interactions_position) in support.texts(activity.window.decorView) }
     }
 
     @Test

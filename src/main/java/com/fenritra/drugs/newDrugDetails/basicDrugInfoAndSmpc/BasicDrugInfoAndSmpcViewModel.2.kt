@@ -10,9 +10,7 @@ import com.fenritra.drugs.app.analytics.sendDrugDetailDataLoading
 import com.fenritra.drugs.app.analytics.sendIcAddItemEvent
 import com.fenritra.drugs.extensions.add
 import com.fenritra.drugs.interactions.di.IoDispatcher
-import com.fenritra.drugs.interactions.toInteractionDrugView
 import com.fenritra.drugs.interactions.useCases.GetInteractionDrugFromRemoteByIxIdUseCase
-import com.fenritra.drugs.interactions.useCases.InteractionDrugRemoteResult
 import com.fenritra.drugs.interactions.useCases.IsInteractionDrugSavedUseCase
 import com.fenritra.drugs.interactions.useCases.RemoveDrugByIxIdUseCase
 import com.fenritra.drugs.interactions.useCases.SaveDrugUseCase
@@ -58,9 +56,9 @@ class BasicDrugInfoAndSmpcViewModel(
     application: Application,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val getBasicDrugInfoAndSmpcUseCase: GetBasicDrugInfoAndSmpcUseCase,
-    private val icxSaveDrugUseCase: SaveDrugUseCase,
-    private val removeDrugByIxIdUseCase: RemoveDrugByIxIdUseCase,
-    private val getInteractionDrugFromRemoteByIxIdUseCase: GetInteractionDrugFromRemoteByIxIdUseCase,
+    internal val icxSaveDrugUseCase: SaveDrugUseCase,
+    internal val removeDrugByIxIdUseCase: RemoveDrugByIxIdUseCase,
+    internal val getInteractionDrugFromRemoteByIxIdUseCase: GetInteractionDrugFromRemoteByIxIdUseCase,
     private val isInteractionDrugSavedUseCase: IsInteractionDrugSavedUseCase,
     private val perCountryBasicDrugInfo: PerCountryBasicDrugInfo,
     private val freemiumUtil: IFreemiumUtil,
@@ -72,7 +70,7 @@ class BasicDrugInfoAndSmpcViewModel(
     private var drugUuid: String? = null
     private var drugRegistrationId: String? = null
 
-    private val _basicDrugInfoUiState = MutableStateFlow(BasicDrugInfoUiState())
+    internal val _basicDrugInfoUiState = MutableStateFlow(BasicDrugInfoUiState())
     val basicDrugInfoUiState: StateFlow<BasicDrugInfoUiState> = _basicDrugInfoUiState
     private val _smpcUiState = MutableStateFlow(SmpcUiState())
     val smpcUiState: StateFlow<SmpcUiState> = _smpcUiState
@@ -81,7 +79,7 @@ class BasicDrugInfoAndSmpcViewModel(
      * receive the last result immediately instead of waiting for the next load.
      */
     private val _remoteBasicDrugInfoAndSmpcResult = MutableSharedFlow<RemoteBasicDrugInfoAndSmpcResult>(replay = 1)
-    private val _addToIcxUiState = MutableStateFlow(AddToIcxUiState())
+    internal val _addToIcxUiState = MutableStateFlow(AddToIcxUiState())
     /**
      * Shared with every AddToInteractionsNextView, so a change made by handleAddToIcx or
      * setAddToIcxInitialState reaches all of them. The upstream stays active only while the UI
@@ -98,25 +96,25 @@ class BasicDrugInfoAndSmpcViewModel(
      * Each clear helper replaces the whole state with a fresh BasicDrugInfoUiState. Fields other
      * than the one named are reset to their defaults, not kept.
      */
-    private fun clearMaxDrugsMaxState() {
+    internal fun clearMaxDrugsMaxState() {
         viewModelScope.launch {
             _basicDrugInfoUiState.value = BasicDrugInfoUiState(showMaxIcxDrugsPopup = null)
         }
     }
 
-    private fun clearNoDrugFoundState() {
+    internal fun clearNoDrugFoundState() {
         viewModelScope.launch {
             _basicDrugInfoUiState.value = BasicDrugInfoUiState(showNoIcxDrugFoundPopup = null)
         }
     }
 
-    private fun clearShowNoInternetState() {
+    internal fun clearShowNoInternetState() {
         viewModelScope.launch {
             _basicDrugInfoUiState.value = BasicDrugInfoUiState(showNoInternetPopup = null)
         }
     }
 
-    private fun clearSnackBarState() {
+    internal fun clearSnackBarState() {
         viewModelScope.launch {
             _basicDrugInfoUiState.value = BasicDrugInfoUiState(showSnackBar = null)
         }
@@ -542,9 +540,9 @@ class BasicDrugInfoAndSmpcViewModel(
     }
 
     /**
-     * Only REMOVE and ADD act; any other state, such as NOT_PRO, is ignored. When the remote
-     * lookup returns null, nothing is saved, the callback is not run and the button state stays
-     * unchanged.
+     * Only REMOVE and ADD act; any other state, such as NOT_PRO, is ignored. handleAddToIcxState
+     * shows how an add ended: the snackbar once the drug is saved, else a popup (no internet, no
+     * drug found, or the list full) with the button back on ADD.
      */
     fun handleAddToIcx(
         state: AddToInteractionsNextView.AddToIcxState,
@@ -552,20 +550,7 @@ class BasicDrugInfoAndSmpcViewModel(
     ) {
         drugRegistrationId?.let { drugRegistrationId ->
             viewModelScope.launch(ioDispatcher) {
-                if (state == AddToInteractionsNextView.AddToIcxState.REMOVE) {
-                    removeDrugByIxIdUseCase(drugRegistrationId)
-                    _addToIcxUiState.value =
-                        AddToIcxUiState(AddToInteractionsNextView.AddToIcxState.ADD)
-                } else if (state == AddToInteractionsNextView.AddToIcxState.ADD) {
-                    (getInteractionDrugFromRemoteByIxIdUseCase(drugRegistrationId) as? InteractionDrugRemoteResult.Result)?.drug?.let { drug ->
-                        icxSaveDrugUseCase(drug.toInteractionDrugView())
-                        // Analytics fire only after the save call has returned, and before the
-                        // button switches to REMOVE.
-                        analyticsCallback()
-                        _addToIcxUiState.value =
-                            AddToIcxUiState(AddToInteractionsNextView.AddToIcxState.REMOVE)
-                    }
-                }
+                handleAddToIcxState(state, drugRegistrationId, analyticsCallback)
             }
         }
     }

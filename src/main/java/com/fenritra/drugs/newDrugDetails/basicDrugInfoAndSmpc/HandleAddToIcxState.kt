@@ -20,18 +20,18 @@ internal suspend fun BasicDrugInfoAndSmpcViewModel.handleAddToIcxState(
             // idle while the lookup runs.
             _addToIcxUiState.emit(
                 AddToIcxUiState(
-                    displayState =
+                    addToIcxState =
                         AddToInteractionsNextView.AddToIcxState.API_CALL,
                 ),
             )
 
             val result = getInteractionDrugFromRemoteByIxIdUseCase(drugId)
-            // On no internet the button goes back to ADD, so a retry through retryAddToIcx starts
-            // from the same state as a first tap.
+            // On no internet the button goes back to ADD, so a retry from the popup starts from the
+            // same state as a first tap.
             if (result is InteractionDrugRemoteResult.InternetError) {
                 _addToIcxUiState.emit(
                     AddToIcxUiState(
-                        displayState =
+                        addToIcxState =
                             AddToInteractionsNextView.AddToIcxState.ADD,
                     ),
                 )
@@ -40,7 +40,7 @@ internal suspend fun BasicDrugInfoAndSmpcViewModel.handleAddToIcxState(
                     BasicDrugInfoUiState(
                         showNoInternetPopup =
                             Pair(
-                                ::retryAddToIcx,
+                                ::clearShowNoInternetState,
                                 analyticsCallback,
                             ),
                     ),
@@ -59,14 +59,14 @@ internal suspend fun BasicDrugInfoAndSmpcViewModel.handleAddToIcxState(
 
                         _addToIcxUiState.emit(
                             AddToIcxUiState(
-                                displayState =
+                                addToIcxState =
                                     AddToInteractionsNextView.AddToIcxState.REMOVE,
                             ),
                         )
 
                         _basicDrugInfoUiState.emit(
                             BasicDrugInfoUiState(
-                                showSnackBar = ::snackBarAction,
+                                showSnackBar = ::clearSnackBarState,
                             ),
                         )
                     }
@@ -76,7 +76,7 @@ internal suspend fun BasicDrugInfoAndSmpcViewModel.handleAddToIcxState(
                         // button reverts to ADD.
                         _addToIcxUiState.emit(
                             AddToIcxUiState(
-                                displayState =
+                                addToIcxState =
                                     AddToInteractionsNextView.AddToIcxState.ADD,
                             ),
                         )
@@ -84,14 +84,14 @@ internal suspend fun BasicDrugInfoAndSmpcViewModel.handleAddToIcxState(
                         _basicDrugInfoUiState.emit(
                             BasicDrugInfoUiState(
                                 showMaxIcxDrugsPopup =
-                                    ::maxIcxDrugsPopupAction,
+                                    ::clearMaxDrugsMaxState,
                             ),
                         )
                     }
                 }
             } else if (result is InteractionDrugRemoteResult.NoDrug) {
                 _addToIcxUiState.emit(
-                    AddToIcxUiState(displayState = AddToInteractionsNextView.AddToIcxState.ADD),
+                    AddToIcxUiState(addToIcxState = AddToInteractionsNextView.AddToIcxState.ADD),
                 )
 
                 _basicDrugInfoUiState.emit(
@@ -107,7 +107,7 @@ internal suspend fun BasicDrugInfoAndSmpcViewModel.handleAddToIcxState(
             removeDrugByIxIdUseCase(drugId)
             _addToIcxUiState.emit(
                 AddToIcxUiState(
-                    displayState = AddToInteractionsNextView.AddToIcxState.ADD,
+                    addToIcxState = AddToInteractionsNextView.AddToIcxState.ADD,
                 ),
             )
         }

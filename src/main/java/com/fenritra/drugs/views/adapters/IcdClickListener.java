@@ -2,6 +2,11 @@ package com.fenritra.drugs.views.adapters;
 
 import android.view.View;
 
+import com.fenritra.drugs.databinding.Icd10ChapterItemBinding;
+import com.fenritra.drugs.databinding.Icd10CodeItemBinding;
+import com.fenritra.drugs.databinding.Icd10SetItemBinding;
+import com.fenritra.drugs.databinding.MenuSelectionViewBinding;
+
 /**
  * Sends a click on an ICD list row to the chapter, code, version-selection or set handler, chosen
  * by type.
@@ -23,18 +28,18 @@ public final class IcdClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                IcdAdapter$onChapterClick$1.onChapterItemClick(listener, holder, v);
+                listener.onChapterClick(((Icd10ChapterItemBinding) holder.getBinding()).getItem());
                 break;
             case 1:
-                IcdAdapter$onCodeClick$1.onCodeItemClick(listener, holder, v);
+                listener.onCodeClick(((Icd10CodeItemBinding) holder.getBinding()).getItem());
                 break;
             case 2:
-                IcdAdapter$onIcdVersionSelectionClick$1.onVersionSelectionItemClick(listener, holder, v);
+                listener.onIcdVersionSelectionClick(((MenuSelectionViewBinding) holder.getBinding()).getItem(), v);
                 break;
             case 3:
             // Type 3 and any unknown value are both handled as a set click.
             default:
-                IcdAdapter$onSetClick$1.onSetItemClick(listener, holder, v);
+                listener.onSetClick(((Icd10SetItemBinding) holder.getBinding()).getItem());
                 break;
         }
     }

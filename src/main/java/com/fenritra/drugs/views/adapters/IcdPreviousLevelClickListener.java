@@ -19,12 +19,12 @@ public final class IcdPreviousLevelClickListener implements View.OnClickListener
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                IcdAdapter$onChapterPreviousLevelClick$1.onChapterPreviousLevelItemClick(listener, v);
+                listener.onChapterPreviousLevelClick();
                 break;
             case 1:
             // Type 1 and any unknown value are both handled as a set click.
             default:
-                IcdAdapter$onSetPreviousLevelClick$1.onSetPreviousLevelItemClick(listener, v);
+                listener.onSetPreviousLevelClick();
                 break;
         }
     }

@@ -29,13 +29,15 @@ public final class PagedLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        // The handler's return value is passed straight through as the "consumed" result of the
-        // long click.
+        // The long click is reported as consumed once the handler has run, as the adapters' own
+        // listeners do.
         switch (type) {
             case 0:
-                return PaginationAdapter.invokeOnLongClick(function, (PagedItemHolder) holder, v);
+                function.invoke((PagedItemHolder) holder);
+                return true;
             default:
-                return SectionAdapter.invokeLongClickListener(function, (ItemHolder) holder, v);
+                function.invoke((ItemHolder) holder);
+                return true;
         }
     }
 }
